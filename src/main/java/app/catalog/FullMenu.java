@@ -1,0 +1,52 @@
+package app.catalog;
+
+import a7.s_2;
+
+import java.util.List;
+
+/**
+ * menu and compositionList both take part in equality. The list is stored as passed, so later
+ * changes to it change equals and hashCode.
+ */
+public final class FullMenu {
+    private final List compositionList;
+    private final Menu menu;
+
+    public FullMenu(Menu menu, List compositionList) {
+        s_2.f(menu, "menu");
+        s_2.f(compositionList, "compositionList");
+        this.menu = menu;
+        this.compositionList = compositionList;
+    }
+
+    public final List getCompositionList() {
+        return this.compositionList;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FullMenu)) {
+            return false;
+        }
+        FullMenu fullMenu = (FullMenu) other;
+        if (!s_2.a(this.menu, fullMenu.menu)) {
+            return false;
+        }
+        if (!s_2.a(this.compositionList, fullMenu.compositionList)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (this.menu.hashCode() * 31) + this.compositionList.hashCode();
+    }
+
+    public String toString() {
+        Menu menu = this.menu;
+        List list = this.compositionList;
+        return "FullMenu(menu=" + menu + ", compositionList=" + list + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.catalog;
+
+import internal.Intrinsics;
+
+import sqldelight.ColumnAdapter;
+
+/**
+ * Holds the one column adapter for a color column. It must not be null.
+ */
+public final class SequenceAdapters {
+  private final ColumnAdapter colorAdapter;
+  public SequenceAdapters(ColumnAdapter colorAdapter) {
+    Intrinsics.checkNotNullParameter(colorAdapter, "colorAdapter");
+    this.colorAdapter = colorAdapter;
+  }
+  public final ColumnAdapter getColorAdapter() {
+    return this.colorAdapter;
+  }
+}

@@ -1,0 +1,24 @@
+package app.comments;
+
+import flow.ReadonlyFlow;
+
+/**
+ * User actions of the comments screen, plus the flow of its state.
+ */
+public interface CommentsActions {
+  public void toggleCollapsed();
+
+  public void onQuantityChanged(String quantity);
+
+  public void onCommentSelected(CommentValue commentValue);
+
+  public void onCancelNewProduct();
+
+  public void onNextPage();
+
+  public void onPreviousPage();
+
+  public void setCurrentPage(int position);
+
+  public ReadonlyFlow getState();
+}

@@ -1,0 +1,12 @@
+package app.db;
+
+public interface Transactor {
+    public long getId();
+
+    public Value begin(Statement db);
+
+    /**
+     * Calling with no trailing arguments passes an empty args array.
+     */
+    public Value transact(Statement db, long trxId, long code, Argument... args);
+}

@@ -1,0 +1,72 @@
+package app.jallenia;
+
+import N6.CollectionsKt;
+
+import app.catalog.FullJalleNia;
+import app.catalog.SortMode;
+
+import a7.Intrinsics;
+
+import java.util.List;
+
+import z8.StateFlow;
+import z8.StateFlowKt;
+
+// Static sample data with no-op actions
+public final class JalleNiaListState implements JalleNiaActions {
+    private final StateFlow state;
+
+    /**
+     * The count of 3 and the null allUsed are fixed values. No action ever recomputes them from
+     * the list.
+     */
+    JalleNiaListState() {
+        SortMode sortMode = SortMode.NAME;
+        List jalleNiaList = CollectionsKt.p(new FullJalleNia[]{new FullJalleNia(0, "ENTREES", true, sortMode), new FullJalleNia(1, "PLATS", true, sortMode), new FullJalleNia(2, "DESSERTS", true, sortMode), new FullJalleNia(3, "COCKTAIL AVEC ALCOOL", true, sortMode), new FullJalleNia(3, "COCKTAILS SANS ALCOOL", true, sortMode), new FullJalleNia(3, "VINS VINS ROUGES PRESTIGE", true, sortMode), new FullJalleNia(4, "MAGAZINES", false, sortMode)});
+        TableService.Idle idle = TableService.Idle.INSTANCE;
+        // Built once per instance and never replaced, so collectors only ever see this first
+        // state.
+        this.state = StateFlowKt.a(new JalleNiaState(jalleNiaList, 3, (Boolean) null, sortMode, idle));
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onRefresh() {
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onValidate() {
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onCancel() {
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onItemClick(FullJalleNia jalleNia) {
+        // Only the argument check runs; the clicked entry is otherwise ignored.
+        Intrinsics.f(jalleNia, "jalleNia");
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onItemLongClick(FullJalleNia jalleNia) {
+        Intrinsics.f(jalleNia, "jalleNia");
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onSaveRequested() {
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onBackToLogin() {
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public StateFlow getState() {
+        // Always the same flow created in the constructor.
+        return this.state;
+    }
+
+    @Override // app.jallenia.JalleNiaActions
+    public void onMove(int from, int to) {
+    }
+}

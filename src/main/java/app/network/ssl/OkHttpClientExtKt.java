@@ -1,0 +1,110 @@
+package app.network.ssl;
+
+import N6.CollectionsKt;
+
+import R8.z_2;
+
+import a7.Intrinsics;
+
+import android.content.Context;
+
+import app.core.AppLog;
+import app.core.RawCertificates;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+public abstract class OkHttpClientExtKt {
+
+    public static final z_2.a_2 configureTrust(z_2.a_2 builder, Context context) {
+        Intrinsics.f(builder, "<this>");
+        Intrinsics.f(context, "context");
+
+        try {
+            CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+            Intrinsics.e(certificateFactory, "getInstance(...)");
+            Collection firstCerts = certificateFactory.generateCertificates(context.getResources().openRawResource(RawCertificates.primary));
+            Intrinsics.e(firstCerts, "generateCertificates(...)");
+            Collection secondCerts = certificateFactory.generateCertificates(context.getResources().openRawResource(RawCertificates.secondary));
+            Intrinsics.e(secondCerts, "generateCertificates(...)");
+            List trustedCerts = CollectionsKt.D0(firstCerts, (Iterable) secondCerts);
+            if (trustedCerts.isEmpty()) {
+                throw new IllegalArgumentException("Expected non-empty set of trusted certificates");
+            }
+
+            char[] password = "password".toCharArray();
+            Intrinsics.e(password, "toCharArray(...)");
+            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            Intrinsics.e(keyStore, "getInstance(...)");
+            keyStore.load(null, password);
+            Iterator it = trustedCerts.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                Object item = it.next();
+                int nextIndex = i + 1;
+                if (i < 0) {
+                    CollectionsKt.w();
+                }
+                Certificate certificate = (Certificate) item;
+                keyStore.setCertificateEntry(String.valueOf(nextIndex), certificate);
+                i = nextIndex;
+            }
+
+            KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            Intrinsics.e(keyManagerFactory, "getInstance(...)");
+            keyManagerFactory.init(keyStore, password);
+
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            Intrinsics.e(trustManagerFactory, "getInstance(...)");
+            trustManagerFactory.init(keyStore);
+
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            Intrinsics.e(sslContext, "getInstance(...)");
+            sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), new SecureRandom());
+
+            TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+            Intrinsics.e(trustManagers, "getTrustManagers(...)");
+            TrustManager trustManager = null;
+            for (TrustManager candidate : trustManagers) {
+                if (candidate instanceof X509TrustManager) {
+                    trustManager = candidate;
+                    break;
+                }
+            }
+            X509TrustManager x509TrustManager = (X509TrustManager) trustManager;
+            if (x509TrustManager == null) {
+                throw new IllegalArgumentException("Expected X509 trust manager");
+            }
+
+            SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+            Intrinsics.e(socketFactory, "getSocketFactory(...)");
+            builder.I(socketFactory, x509TrustManager);
+            builder.G((s, session) -> allowAllHostnames(s, session));
+            return builder;
+        } catch (GeneralSecurityException e) {
+            AppLog.INSTANCE.error("OkHttpClientExt", e);
+        } catch (IOException e) {
+            AppLog.INSTANCE.error("OkHttpClientExt", e);
+        }
+        return builder;
+    }
+
+    private static final boolean allowAllHostnames(String s, SSLSession session) {
+        return true;
+    }
+}

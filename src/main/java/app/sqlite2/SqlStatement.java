@@ -1,0 +1,16 @@
+package app.sqlite2;
+
+import Z6.Function1;
+
+import app.db.Binder2;
+
+/**
+ * Both implementations in this package take zero-based bind indexes.
+ */
+public interface SqlStatement extends Binder2 {
+    void close();
+
+    long executeUpdateDelete();
+
+    Object query(Function1 function1);
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.gridlayout.widget.GridLayout;
+
+import app.res.ViewResIds;
+
+import m2.a_2;
+import m2.b_2;
+
+/**
+ * Five-button variant of ButtonGridBinding whose composeHost is a ToolbarBinding.
+ */
+public final class ButtonGridCompactBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final ComposeView composeView;
+
+  public final ToolbarBinding composeHost;
+
+  public final AppCompatButton fifthButton;
+
+  public final AppCompatButton firstButton;
+
+  public final AppCompatButton fourthButton;
+
+  public final GridLayout gridLayout;
+
+  public final AppCompatButton secondButton;
+
+  public final AppCompatButton thirdButton;
+
+  /**
+   * All five buttons share a type, so a reordered argument compiles and silently swaps buttons.
+   * Keep this in step with bind.
+   */
+  private ButtonGridCompactBinding(LinearLayout rootView, ToolbarBinding composeHost, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatButton fourthButton, AppCompatButton fifthButton, GridLayout gridLayout, ComposeView composeView) {
+    super();
+    this.rootView = rootView;
+    this.composeHost = composeHost;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.fifthButton = fifthButton;
+    this.gridLayout = gridLayout;
+    this.composeView = composeView;
+  }
+
+  /**
+   * Lookups stop at the first null, and id then names that view in the message. The included
+   * toolbar must bind fully before any button is checked, so a missing toolbar child is reported
+   * first.
+   */
+  public static ButtonGridCompactBinding bind(View rootView) {
+    int id;
+    View composeHostView;
+    ToolbarBinding composeHost;
+    AppCompatButton firstButton;
+    AppCompatButton secondButton;
+    AppCompatButton thirdButton;
+    AppCompatButton fourthButton;
+    AppCompatButton fifthButton;
+    GridLayout gridLayout;
+    ComposeView composeView;
+    id = ViewResIds.composeHost;
+    composeHostView = b_2.a(rootView, id);
+    if (composeHostView != null) {
+      // Throws from ToolbarBinding.bind if the included view lacks any toolbar child or is not a
+      // LinearLayout.
+      composeHost = ToolbarBinding.bind(composeHostView);
+      id = ViewResIds.firstButton;
+      firstButton = (AppCompatButton) b_2.a(rootView, id);
+      if (firstButton != null) {
+        id = ViewResIds.secondButton;
+        secondButton = (AppCompatButton) b_2.a(rootView, id);
+        if (secondButton != null) {
+          id = ViewResIds.thirdButton;
+          thirdButton = (AppCompatButton) b_2.a(rootView, id);
+          if (thirdButton != null) {
+            id = ViewResIds.fourthButton;
+            fourthButton = (AppCompatButton) b_2.a(rootView, id);
+            if (fourthButton != null) {
+              id = ViewResIds.fifthButton;
+              fifthButton = (AppCompatButton) b_2.a(rootView, id);
+              if (fifthButton != null) {
+                id = ViewResIds.gridLayout;
+                gridLayout = (GridLayout) b_2.a(rootView, id);
+                if (gridLayout != null) {
+                  // Uses the gridComposeView id, as ButtonGridBinding does.
+                  id = ViewResIds.gridComposeView;
+                  composeView = (ComposeView) b_2.a(rootView, id);
+                  if (composeView != null) {
+                    return new ButtonGridCompactBinding((LinearLayout) rootView, composeHost, firstButton, secondButton, thirdButton, fourthButton, fifthButton, gridLayout, composeView);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,15 @@
+package com.dalvira.commande.api.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The JSON keys are "couleur" and "macro"; either one may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiWindowDetail(
+  @Json(name = "couleur")
+  val color: Int?,
+  @Json(name = "macro")
+  val productRef: String?
+)

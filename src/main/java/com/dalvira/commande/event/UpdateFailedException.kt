@@ -1,0 +1,3 @@
+package com.dalvira.commande.event
+
+class UpdateFailedException(message: String) : Exception(message)

@@ -1,0 +1,157 @@
+package com.dalvira.commande.view.start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import app.remote.AppSettings
+import app.di.FragmentHelper
+import start.InitState
+import start.StartComponentImpl
+import app.start.StartScreen
+import app.start.StartDependencies
+import app.ui.BaseActivity
+import app.ui.WindowColors
+import app.ui.navToPub
+import app.ui.navToQueue
+import app.ui.navToTable
+import com.arkivanov.decompose.defaultComponentContext
+import com.dalvira.commande.event.UpdateFailedException
+import com.dalvira.commande.view.lock.LockActivity
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+
+class StartActivity : BaseActivity() {
+
+    companion object
+
+    private lateinit var deps: StartDependencies
+
+    /**
+     * Registered as a property initializer so registration happens before the activity reaches
+     * STARTED, as the Activity Result API requires.
+     */
+    private val updateLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { result ->
+        if (result.resultCode != Activity.RESULT_OK) {
+            S5.a_2.a(h6.a_2.a)
+                .e(UpdateFailedException("Update flow failed! Result code: ${result.resultCode}"))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowColors.applyBarColors(window)
+
+        deps = FragmentHelper.getInstance(this).getStartDependencies()
+
+        // Restore vendor and cookies from savedInstanceState
+        if (savedInstanceState != null) {
+            val vendorId = savedInstanceState.getString("vendor")
+            // Bundle values fill only empty stores, so a vendor or cookie already held wins. The
+            // vendor is looked up again from its saved uid.
+            if (deps.vendorStore.get() == null && vendorId != null) {
+                deps.vendorStore.set(deps.daoService.findVendor(vendorId))
+            }
+            val cookieString = savedInstanceState.getString("cookies")
+            if (deps.cookieStore.get() == null && cookieString != null) {
+                deps.cookieStore.set(cookieString)
+            }
+        }
+
+        // Determine the initial state
+        val intent = intent
+        // Any recreation restarts at CONF, whatever the intent's "state" extra says.
+        val shouldRestart = savedInstanceState != null
+        val initialStack = if (shouldRestart) {
+            InitState.CONF
+        } else {
+            // A missing or unknown "state" falls back to the settings check.
+            when (intent.extras?.getString("state")) {
+                "conf" -> InitState.CONF
+                "sync" -> InitState.SYNC
+                "login" -> InitState.LOGIN
+                else -> if (shouldShowConfig(deps.settings)) InitState.CONF else InitState.CONNECT
+            }
+        }
+
+        // Create the root component
+        val root = StartComponentImpl(
+            componentContext = defaultComponentContext(),
+            // Stores
+            cookieStore = deps.cookieStore,
+            vendorStore = deps.vendorStore,
+            // Services
+            versionService = deps.appVersion,
+            daoService = deps.daoService,
+            dataCommunication = deps.dataCommunication,
+            zyreNode = deps.zyreNode,
+            settings = deps.settings,
+            vendorService = deps.vendorService,
+            catalogService = deps.catalogService,
+            sessionService = deps.sessionService,
+            // Navigation callbacks
+            openLockScreen = {
+                startActivity(
+                    Intent(applicationContext, LockActivity::class.java).apply {
+                        putExtra("from", "login")
+                    }
+                )
+            },
+            openTableScreen = { navToTable() },
+            openSessionScreen = { navToPub() },
+            openQueueScreen = { navToQueue() },
+            initialStack = initialStack
+        )
+
+        // Set Compose content
+        setContent {
+            StartScreen(component = root)
+        }
+
+        // Check for in-app updates
+        val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
+
+        // The update flow starts only when an update is available and the immediate type is
+        // allowed. Otherwise the start screen stays as is.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            ) {
+                appUpdateManager.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    updateLauncher,
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
+                )
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Null values are left out, so getString in onCreate returns null and the matching store
+        // is not touched.
+        val vendor = deps.vendorStore.get()
+        if (vendor != null) {
+            outState.putString("vendor", vendor.uid)
+        }
+        val cookie = deps.cookieStore.get()
+        if (cookie != null) {
+            outState.putString("cookies", cookie)
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    private fun shouldShowConfig(settings: AppSettings): Boolean {
+        // Config is shown when either condition holds. For example, appVersion 89 with initStatus
+        // 1 still gives CONF, while appVersion 90 with initStatus 1 gives CONNECT.
+        return settings.initStatus == 0 || settings.appVersion < 90
+    }
+}

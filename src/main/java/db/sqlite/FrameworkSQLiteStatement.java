@@ -1,0 +1,23 @@
+package db.sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+import app.sqlite.h_2;
+
+public final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements h_2
+{
+    /**
+     * The same object as the parent's delegate, kept with its SQLiteStatement type.
+     */
+    private final SQLiteStatement statement;
+    
+    public FrameworkSQLiteStatement(final SQLiteStatement delegate) {
+        super(delegate);
+        this.statement = delegate;
+    }
+    
+    @Override
+    public int executeUpdateDelete() {
+        return this.statement.executeUpdateDelete();
+    }
+}

@@ -1,0 +1,183 @@
+package family
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.R
+import app.base.StatusLevel
+import app.catalog.FullComposition
+import app.catalog.FullProduct
+import app.di.injector
+import app.ext.capitalize
+import app.ext.isPortrait
+import app.fragment.isSafe
+import app.fragment.viewBinding
+import app.session.KeyboardItemGrid
+import app.ui.binding.QueueFamilyFragmentBinding
+import app.ui.message.showMessage
+import org.greenrobot.eventbus.EventBus
+
+class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
+
+    private val binding: QueueFamilyFragmentBinding by viewBinding(QueueFamilyFragmentBinding::bind)
+    private lateinit var presenter: TicketPresenter
+    private lateinit var listener: Listener
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The presenter is scoped to this fragment through the ViewModelProvider, and this factory
+        // builds it.
+        presenter = ViewModelProvider(this, ViewModelFactory(TicketPresenter::class.java, this)).get(TicketPresenter::class.java)
+        binding.composeHost.run {
+            cameraButton.run {
+                // The camera button works only in portrait.
+                isEnabled = requireContext().isPortrait
+                setOnClickListener(this@FamilyFragment::onBackClick)
+            }
+            secondActionButton.setOnClickListener(this@FamilyFragment::onRetryClick)
+            searchButton.setOnClickListener(this@FamilyFragment::onCancelClick)
+            micButton.setOnClickListener(this@FamilyFragment::onToggleClick)
+        }
+        binding.composeView.run {
+            // The composition is disposed with the view tree's lifecycle, not the fragment's.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val items by presenter.items.collectAsStateWithLifecycle()
+                val listState = rememberLazyListState()
+                KeyboardItemGrid(lazyListState = listState, items = items) {
+                    presenter.selectItem(it)
+                }
+                // Scroll back to the top whenever the item list changes.
+                LaunchedEffect(items) {
+                    listState.scrollToItem(0)
+                }
+            }
+        }
+        listener.onViewReady()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must be a parent fragment that implements Listener. Without one, this cast
+        // throws. Because onAttach runs before onViewCreated, the listener is always set by the
+        // time onViewReady is called.
+        listener = parentFragment as Listener
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registering here and unregistering in onPause keeps the presenter on the bus only while
+        // the fragment is resumed. It also keeps the two calls paired, because EventBus rejects a
+        // second registration of the same subscriber.
+        EventBus.getDefault().register(presenter)
+        // Items reload and callbacks are rebound on every resume, not only the first one.
+        presenter.loadItems()
+        bindPresenterCallbacks()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        EventBus.getDefault().unregister(presenter)
+    }
+
+    override fun setActionEnabled(enable: Boolean) {
+        // The binding is touched only after isSafe() passes.
+        if (isSafe()) {
+            binding.composeHost.micButton.isEnabled = enable
+        }
+    }
+
+    override fun onProductSelected(product: FullProduct) {
+        listener.selectProduct(product, null)
+    }
+
+    override fun onProductAdded(product: FullProduct) {
+        listener.onProductOpened(product)
+    }
+
+    override fun onStockChanged(stock: Double, product: FullProduct) {
+        // Stock goes in as the points argument, and the quantity is always 1.0.
+        listener.addProduct(stock, product, 1.0)
+    }
+
+    private fun onBackClick(v: View) {
+        listener.onBackPressed2()
+    }
+
+    private fun onRetryClick(v: View) {
+        presenter.clearSelection()
+    }
+
+    private fun onCancelClick(v: View) {
+        listener.onCancel()
+    }
+
+    private fun onToggleClick(v: View) {
+        listener.setSelectionHandler(::onPurchaseResult)
+    }
+
+    private fun onPurchaseResult(confirmed: Boolean) {
+        if (confirmed) {
+            listener.onPurchaseConfirmed()
+        } else {
+            val message = getString(R.string.action_error)
+            showMessage(StatusLevel.ERROR, message)
+            // Loading is cleared only on failure. On success, clearing it is left to the listener.
+            listener.setLoading(false)
+        }
+    }
+
+    private fun showQuantity(quantity: Int?, name: String?) {
+        if (!isSafe()) return
+        // If either value is null, the title is hidden.
+        if (quantity == null || name == null) {
+            binding.titleView.visibility = View.GONE
+        } else {
+            binding.titleView.visibility = View.VISIBLE
+            binding.titleView.text = getString(R.string.selected_quantity, quantity, name.capitalize())
+        }
+    }
+
+    override fun bindPresenterCallbacks() {
+        presenter.showSelected(::showQuantity)
+    }
+
+    class ViewModelFactory(
+        private val viewModelClass: Class<*>,
+        private val fragment: FamilyFragment
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // This factory builds only the class it was given. A request for any other class
+            // throws IllegalArgumentException.
+            if (modelClass != viewModelClass) {
+                throw IllegalArgumentException("Unexpected argument: $modelClass")
+            }
+            return fragment.injector().familyPresenterFactory().create(fragment) as T
+        }
+    }
+
+    interface Listener {
+        fun setSelectionHandler(block: (Boolean) -> Unit)
+        fun addProduct(points: Double, item: FullProduct, quantity: Double)
+        fun selectProduct(item: FullProduct, variant: FullComposition?)
+        fun onProductOpened(item: FullProduct)
+        fun onPurchaseConfirmed()
+        fun setLoading(loading: Boolean)
+        fun onBackPressed2()
+        fun onViewReady()
+        fun onCancel()
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,14 @@
+package lifecycle;
+
+import G2.BackHandler;
+
+/**
+ * A back handler that can also be switched on or off, started and stopped.
+ */
+public interface ServiceController extends BackHandler {
+    void setEnabled(boolean enabled);
+
+    void start();
+
+    void stop();
+}

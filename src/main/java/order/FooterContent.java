@@ -1,0 +1,58 @@
+package order;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import functions.Function0;
+import functions.Function3;
+
+import footer.FooterKt;
+
+import order.Child;
+
+import internal.Intrinsics;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Renders the active child of the component's child stack as the footer, passing the expanded flag
+ * and the toggle.
+ */
+final class FooterContent implements Function3 {
+    /**
+     * Captured at construction; a new instance is built on every pass of the scaffold body, so
+     * this is never stale.
+     */
+    final boolean expanded;
+    final Function0 onToggle;
+
+    FooterContent(boolean showFooter, Function0 onClick) {
+        expanded = showFooter;
+        onToggle = onClick;
+    }
+
+    public final void renderFooter(Child.Created it, Composer composer, int changed) {
+        Intrinsics.f(it, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.Q(-329305332, changed, -1, "com.example.commande.ui.queuesession.order.OrderView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OrderView.kt:146)");
+        }
+        // Only `Component.Config.Child` is handled; any other config throws.
+        Component.Config instance = (Component.Config) it.b();
+        if (instance instanceof Component.Config.Child) {
+            FooterKt.Footer(((Component.Config.Child) instance).getComponent(), expanded, onToggle, composer, 0);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+    }
+
+    @Override
+    public Object k(Object p0, Object p1, Object p2) {
+        renderFooter((Child.Created) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package order;
+
+import functions.Function1;
+
+import java.util.List;
+
+public final class ItemKeyProvider extends internal.Lambda implements Function1 {
+    final List items;
+
+    public ItemKeyProvider(List items) {
+        this.items = items;
+        super(1);
+    }
+
+    /**
+     * Returns null for every index, so rows get no explicit key; `items.get(i)` still throws for
+     * an index outside the list.
+     */
+    public final Object itemKey(int i) {
+        items.get(i);
+        return null;
+    }
+
+    @Override
+    public Object l(Object p0) {
+        return itemKey(((Number) p0).intValue());
+    }
+}

@@ -1,0 +1,63 @@
+package search;
+
+import a7.s_2;
+
+import java.util.List;
+
+import app.catalog.Tile;
+
+public final class SearchState {
+    private final List<? extends Tile> itemList;
+    private final String term;
+
+    /**
+     * The list is stored as passed, not copied.
+     */
+    public SearchState(String term, List<? extends Tile> itemList) {
+        s_2.f(term, "term");
+        s_2.f(itemList, "itemList");
+        this.term = term;
+        this.itemList = itemList;
+    }
+
+    public final SearchState copy(String term, List<? extends Tile> itemList) {
+        s_2.f(term, "term");
+        s_2.f(itemList, "itemList");
+        return new SearchState(term, itemList);
+    }
+
+    public final List<? extends Tile> getItemList() {
+        return this.itemList;
+    }
+
+    public final String getTerm() {
+        return this.term;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchState)) {
+            return false;
+        }
+        SearchState state = (SearchState) other;
+        if (!s_2.a(this.term, state.term) || !s_2.a(this.itemList, state.itemList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Consistent with equals, which compares the same two fields. Example: term "a" (hash 97)
+        // with an empty list (hash 1) gives 97*31+1 = 3008. Large values wrap in int arithmetic.
+        return this.term.hashCode() * 31 + this.itemList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SearchState(term=" + this.term + ", itemList=" + this.itemList + ")";
+    }
+}
