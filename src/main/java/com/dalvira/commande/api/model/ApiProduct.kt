@@ -19,7 +19,7 @@ data class ApiProduct(
     val allowMealVoucher: Boolean?,
     val outTurnover: Boolean,
     val state: Int,
-    val tagList: List<Any?>,
+    val tagList: List<ApiTag>,
     val negative: Boolean,
     val addon: String?,
     val sequenceId: Int?,
@@ -33,8 +33,8 @@ data class ApiProduct(
     val providerId: Int?,
     val providerName: String?,
     val providerPrice: BigDecimal,
-    val rateList: List<Any?>,
+    val rateList: List<ApiProductRate>,
     val autoDiscount: BigDecimal?,
     val color: Int?,
-    val commentList: List<Any?>
+    val commentList: List<ApiProductComment>
 )

@@ -229,7 +229,7 @@ class ApiProductJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProduct>() {
             tagList = tagList ?: throw Util.missingProperty("tagList", "tags", reader),
             negative = negative ?: throw Util.missingProperty("negative", "negatif", reader),
             addon = addon,
-            sequence = sequence,
+            sequenceId = sequence,
             handlingStock = handlingStock ?: throw Util.missingProperty("handlingStock", "geststock", reader),
             blockEmptyStock = blockEmptyStock ?: throw Util.missingProperty("blockEmptyStock", "bloque_stock_zero", reader),
             stockAlert = stockAlert ?: throw Util.missingProperty("stockAlert", "alertstock", reader),
@@ -242,7 +242,7 @@ class ApiProductJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProduct>() {
             providerPrice = providerPrice ?: throw Util.missingProperty("providerPrice", "prix_dernier_achat", reader),
             rateList = rateList ?: throw Util.missingProperty("rateList", "tarifs", reader),
             autoDiscount = autoDiscount,
-            buttonColor = buttonColor,
+            color = buttonColor,
             commentList = commentList ?: throw Util.missingProperty("commentList", "commentaires", reader)
         )
     }
@@ -295,7 +295,7 @@ class ApiProductJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProduct>() {
         writer.name("addon")
         nullableStringAdapter.toJson(writer, value.addon)
         writer.name("sequence")
-        nullableIntAdapter.toJson(writer, value.sequence)
+        nullableIntAdapter.toJson(writer, value.sequenceId)
         writer.name("geststock")
         booleanAdapter.toJson(writer, value.handlingStock)
         writer.name("bloque_stock_zero")
@@ -323,7 +323,7 @@ class ApiProductJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProduct>() {
         writer.name("remise_auto")
         nullableBigDecimalAdapter.toJson(writer, value.autoDiscount)
         writer.name("couleur_bouton")
-        nullableIntAdapter.toJson(writer, value.buttonColor)
+        nullableIntAdapter.toJson(writer, value.color)
         writer.name("commentaires")
         commentListAdapter.toJson(writer, value.commentList)
         writer.endObject()

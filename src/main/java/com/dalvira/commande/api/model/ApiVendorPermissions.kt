@@ -1,6 +1,6 @@
 package com.dalvira.commande.api.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ApiVendorPermissions(

@@ -1,6 +1,6 @@
 package com.dalvira.commande.api.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ApiWindow(
@@ -11,5 +11,5 @@ data class ApiWindow(
   /**
    * Declared outside the constructor, so equals, hashCode and copy ignore it.
    */
-  var windows : List<ApiWindow>? = null
+  var windows : List<ApiWindowDetail>? = null
 }

@@ -1,7 +1,7 @@
 package com.dalvira.commande.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys are "couleur" and "macro"; either one may be null or absent.

@@ -1,11 +1,11 @@
 package com.dalvira.commande.api.model
 
-import E6.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required when read from JSON.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiZone(
     val uid: String,
     val name: String,

@@ -1,63 +1,61 @@
 package com.dalvira.commande.api.model
 
-import E6.h_2
-import E6.k_2
-import E6.o_2
-import E6.r_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import F6.b_2
-
-import N6.Y_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps uid, name and rate from the keys "uid", "nom" and "tarif", and all three are required.
  */
-class ApiZoneJsonAdapter(moshi: r_2) : h_2<ApiZone>() {
-    private val options: k_2.a_2 = k_2.a_2.a("uid", "nom", "tarif")
+class ApiZoneJsonAdapter(moshi: Moshi) : JsonAdapter<ApiZone>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("uid", "nom", "tarif")
 
-    private val uidAdapter: h_2<String> = moshi.f(String::class.java, Y_2.d(), "uid")
+    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uid")
 
-    private val rateAdapter: h_2<ApiRate> = moshi.f(ApiRate::class.java, Y_2.d(), "rate")
+    private val rateAdapter: JsonAdapter<ApiRate> = moshi.adapter(ApiRate::class.java, emptySet(), "rate")
 
-    override fun b(reader: k_2): ApiZone {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ApiZone {
+        reader.beginObject()
         var uid: String? = null
         var name: String? = null
         var rate: ApiRate? = null
-        while (reader.h()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null throws here at once. An absent key is caught only after the object
                 // ends, below.
-                0 -> uid = uidAdapter.b(reader) ?: throw b_2.w("uid", "uid", reader)
+                0 -> uid = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
                 // Reuses the uid adapter, since name is also a non-null string.
-                1 -> name = uidAdapter.b(reader) ?: throw b_2.w("name", "nom", reader)
-                2 -> rate = rateAdapter.b(reader) ?: throw b_2.w("rate", "tarif", reader)
+                1 -> name = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "nom", reader)
+                2 -> rate = rateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rate", "tarif", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiZone(
-            uid = uid ?: throw b_2.o("uid", "uid", reader),
-            name = name ?: throw b_2.o("name", "nom", reader),
-            rate = rate ?: throw b_2.o("rate", "tarif", reader),
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            name = name ?: throw Util.missingProperty("name", "nom", reader),
+            rate = rate ?: throw Util.missingProperty("rate", "tarif", reader),
         )
     }
 
-    override fun f(writer: o_2, value: ApiZone?) {
+    override fun toJson(writer: JsonWriter, value: ApiZone?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("uid")
-        uidAdapter.f(writer, value.uid)
-        writer.q("nom")
-        uidAdapter.f(writer, value.name)
-        writer.q("tarif")
-        rateAdapter.f(writer, value.rate)
-        writer.f()
+        writer.beginObject()
+        writer.name("uid")
+        uidAdapter.toJson(writer, value.uid)
+        writer.name("nom")
+        uidAdapter.toJson(writer, value.name)
+        writer.name("tarif")
+        rateAdapter.toJson(writer, value.rate)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiZone)"

@@ -1,11 +1,11 @@
 package com.dalvira.commande.api.model
 
-import E6.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * data may be missing or null in JSON, and both give null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BestGrantLevel(
     val data: Long?
 )

@@ -1,33 +1,31 @@
 package com.dalvira.commande.api.model
 
-import E6.h_2
-import E6.k_2
-import E6.o_2
-import E6.r_2
-
-import N6.Y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * data is optional, so a missing key and a JSON null both give a null data.
  */
-class BestGrantLevelJsonAdapter(moshi: r_2) : h_2<BestGrantLevel>() {
-    private val options: k_2.a_2 = k_2.a_2.a("data")
+class BestGrantLevelJsonAdapter(moshi: Moshi) : JsonAdapter<BestGrantLevel>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val dataAdapter: h_2<Long?> = moshi.f(Long::class.javaObjectType, Y_2.d(), "data")
+    private val dataAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "data")
 
-    override fun b(reader: k_2): BestGrantLevel {
-        reader.b()
+    override fun fromJson(reader: JsonReader): BestGrantLevel {
+        reader.beginObject()
         var data: Long? = null
-        while (reader.h()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> data = dataAdapter.b(reader)
+                0 -> data = dataAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return BestGrantLevel(
             data = data,
         )
@@ -36,14 +34,14 @@ class BestGrantLevelJsonAdapter(moshi: r_2) : h_2<BestGrantLevel>() {
     /**
      * A null BestGrantLevel throws instead of being written.
      */
-    override fun f(writer: o_2, value: BestGrantLevel?) {
+    override fun toJson(writer: JsonWriter, value: BestGrantLevel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("data")
-        dataAdapter.f(writer, value.data)
-        writer.f()
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value.data)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BestGrantLevel)"

@@ -1,11 +1,11 @@
 package com.dalvira.commande.api.model
 
-import E6.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * result has no default, so JSON without it fails to parse.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BooleanResult(
     val result: Boolean
 )

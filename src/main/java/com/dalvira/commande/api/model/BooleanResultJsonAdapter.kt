@@ -1,49 +1,47 @@
 package com.dalvira.commande.api.model
 
-import E6.h_2
-import E6.k_2
-import E6.o_2
-import E6.r_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import F6.b_2
-
-import N6.Y_2
+import com.squareup.moshi.internal.Util
 
 /**
  * result is required. A missing key or a JSON null throws rather than defaulting to false.
  */
-class BooleanResultJsonAdapter(moshi: r_2) : h_2<BooleanResult>() {
-    private val options: k_2.a_2 = k_2.a_2.a("result")
+class BooleanResultJsonAdapter(moshi: Moshi) : JsonAdapter<BooleanResult>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("result")
 
-    private val resultAdapter: h_2<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, Y_2.d(), "result")
+    private val resultAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "result")
 
-    override fun b(reader: k_2): BooleanResult {
-        reader.b()
+    override fun fromJson(reader: JsonReader): BooleanResult {
+        reader.beginObject()
         // Boxed so that absence can be told apart from a real false.
         var result: Boolean? = null
-        while (reader.h()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> result = resultAdapter.b(reader) ?: throw b_2.w("result", "result", reader)
+                0 -> result = resultAdapter.fromJson(reader) ?: throw Util.unexpectedNull("result", "result", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return BooleanResult(
-            result = result ?: throw b_2.o("result", "result", reader),
+            result = result ?: throw Util.missingProperty("result", "result", reader),
         )
     }
 
-    override fun f(writer: o_2, value: BooleanResult?) {
+    override fun toJson(writer: JsonWriter, value: BooleanResult?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("result")
-        resultAdapter.f(writer, value.result)
-        writer.f()
+        writer.beginObject()
+        writer.name("result")
+        resultAdapter.toJson(writer, value.result)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BooleanResult)"

@@ -1,47 +1,45 @@
 package com.dalvira.commande.api.model
 
-import E6.h_2
-import E6.k_2
-import E6.o_2
-import E6.r_2
-import E6.v_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import F6.b_2
-
-import N6.Y_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Both lists are required. An empty JSON array is accepted, but a null or missing "menus" or
  * "composants" throws.
  */
-class MenuDeserializerJsonAdapter(moshi: r_2) : h_2<MenuDeserializer>() {
+class MenuDeserializerJsonAdapter(moshi: Moshi) : JsonAdapter<MenuDeserializer>() {
     /**
-     * Position is the branch index in b, so "menus" is 0 and "composants" is 1.
+     * Position is the branch index in fromJson, so "menus" is 0 and "composants" is 1.
      */
-    private val options: k_2.a_2 = k_2.a_2.a("menus", "composants")
+    private val options: JsonReader.Options = JsonReader.Options.of("menus", "composants")
 
-    private val menuListAdapter: h_2<List<ApiMenu>> = moshi.f(v_2.j(List::class.java, ApiMenu::class.java), Y_2.d(), "menuList")
+    private val menuListAdapter: JsonAdapter<List<ApiMenu>> = moshi.adapter(Types.newParameterizedType(List::class.java, ApiMenu::class.java), emptySet(), "menuList")
 
-    private val componentListAdapter: h_2<List<ApiComponent>> = moshi.f(v_2.j(List::class.java, ApiComponent::class.java), Y_2.d(), "componentList")
+    private val componentListAdapter: JsonAdapter<List<ApiComponent>> = moshi.adapter(Types.newParameterizedType(List::class.java, ApiComponent::class.java), emptySet(), "componentList")
 
-    override fun b(reader: k_2): MenuDeserializer {
-        reader.b()
+    override fun fromJson(reader: JsonReader): MenuDeserializer {
+        reader.beginObject()
         var menuList: List<ApiMenu>? = null
         var componentList: List<ApiComponent>? = null
-        while (reader.h()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> menuList = menuListAdapter.b(reader) ?: throw b_2.w("menuList", "menus", reader)
-                1 -> componentList = componentListAdapter.b(reader) ?: throw b_2.w("componentList", "composants", reader)
+                0 -> menuList = menuListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("menuList", "menus", reader)
+                1 -> componentList = componentListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("componentList", "composants", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return MenuDeserializer(
-            menuList = menuList ?: throw b_2.o("menuList", "menus", reader),
-            componentList = componentList ?: throw b_2.o("componentList", "composants", reader),
+            menuList = menuList ?: throw Util.missingProperty("menuList", "menus", reader),
+            componentList = componentList ?: throw Util.missingProperty("componentList", "composants", reader),
         )
     }
 
@@ -49,16 +47,16 @@ class MenuDeserializerJsonAdapter(moshi: r_2) : h_2<MenuDeserializer>() {
      * Writes "menus" before "composants". A null MenuDeserializer throws instead of producing
      * output.
      */
-    override fun f(writer: o_2, value: MenuDeserializer?) {
+    override fun toJson(writer: JsonWriter, value: MenuDeserializer?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("menus")
-        menuListAdapter.f(writer, value.menuList)
-        writer.q("composants")
-        componentListAdapter.f(writer, value.componentList)
-        writer.f()
+        writer.beginObject()
+        writer.name("menus")
+        menuListAdapter.toJson(writer, value.menuList)
+        writer.name("composants")
+        componentListAdapter.toJson(writer, value.componentList)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MenuDeserializer)"

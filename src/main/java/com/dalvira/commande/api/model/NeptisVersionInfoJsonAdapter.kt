@@ -1,50 +1,48 @@
 package com.dalvira.commande.api.model
 
-import E6.h_2
-import E6.k_2
-import E6.o_2
-import E6.r_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import F6.b_2
-
-import N6.Y_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a single required "version" object, whose fields are handled by the adapter moshi supplies
  * for Version.
  */
-class NeptisVersionInfoJsonAdapter(moshi: r_2) : h_2<NeptisVersionInfo>() {
-    private val options: k_2.a_2 = k_2.a_2.a("version")
+class NeptisVersionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NeptisVersionInfo>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("version")
 
-    private val versionAdapter: h_2<Version> = moshi.f(Version::class.java, Y_2.d(), "version")
+    private val versionAdapter: JsonAdapter<Version> = moshi.adapter(Version::class.java, emptySet(), "version")
 
-    override fun b(reader: k_2): NeptisVersionInfo {
-        reader.b()
+    override fun fromJson(reader: JsonReader): NeptisVersionInfo {
+        reader.beginObject()
         var version: Version? = null
-        while (reader.h()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null throws here, and a missing key throws once the object is closed.
-                0 -> version = versionAdapter.b(reader) ?: throw b_2.w("version", "version", reader)
+                0 -> version = versionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return NeptisVersionInfo(
-            version = version ?: throw b_2.o("version", "version", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
         )
     }
 
-    override fun f(writer: o_2, value: NeptisVersionInfo?) {
+    override fun toJson(writer: JsonWriter, value: NeptisVersionInfo?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("version")
-        versionAdapter.f(writer, value.version)
-        writer.f()
+        writer.beginObject()
+        writer.name("version")
+        versionAdapter.toJson(writer, value.version)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(NeptisVersionInfo)"

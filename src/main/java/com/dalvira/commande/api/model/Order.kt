@@ -1,11 +1,11 @@
 package com.dalvira.commande.api.model
 
-import E6.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * id and time are required, while contact and locked may be absent or null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Order(
     val id: Int,
     val contact: String?,

@@ -1,74 +1,72 @@
 package com.dalvira.commande.api.model
 
-import E6.h_2
-import E6.k_2
-import E6.o_2
-import E6.r_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import F6.b_2
-
-import N6.Y_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps id, contact, time and locked from "commande_id", "contact", "creation" and "bloque". Only
  * id and time are required.
  */
-class OrderJsonAdapter(moshi: r_2) : h_2<Order>() {
-    private val options: k_2.a_2 = k_2.a_2.a("commande_id", "contact", "creation", "bloque")
+class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("commande_id", "contact", "creation", "bloque")
 
-    private val idAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType, Y_2.d(), "id")
+    private val idAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
 
     /**
      * Shared by contact and locked, both nullable strings, so either may be missing or null.
      */
-    private val stringAdapter: h_2<String?> = moshi.f(String::class.java, Y_2.d(), "contact")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "contact")
 
     /**
      * Primitive Long, so a missing or null "creation" throws instead of defaulting to zero.
      */
-    private val timeAdapter: h_2<Long> = moshi.f(Long::class.javaPrimitiveType, Y_2.d(), "time")
+    private val timeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "time")
 
-    override fun b(reader: k_2): Order {
-        reader.b()
+    override fun fromJson(reader: JsonReader): Order {
+        reader.beginObject()
         var id: Int? = null
         var contact: String? = null
         var time: Long? = null
         var locked: String? = null
-        while (reader.h()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> id = idAdapter.b(reader) ?: throw b_2.w("id", "commande_id", reader)
-                1 -> contact = stringAdapter.b(reader)
-                2 -> time = timeAdapter.b(reader) ?: throw b_2.w("time", "creation", reader)
-                3 -> locked = stringAdapter.b(reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "commande_id", reader)
+                1 -> contact = stringAdapter.fromJson(reader)
+                2 -> time = timeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "creation", reader)
+                3 -> locked = stringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return Order(
-            id = id ?: throw b_2.o("id", "commande_id", reader),
+            id = id ?: throw Util.missingProperty("id", "commande_id", reader),
             contact = contact,
-            time = time ?: throw b_2.o("time", "creation", reader),
+            time = time ?: throw Util.missingProperty("time", "creation", reader),
             locked = locked,
         )
     }
 
-    override fun f(writer: o_2, value: Order?) {
+    override fun toJson(writer: JsonWriter, value: Order?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.q("commande_id")
-        idAdapter.f(writer, value.id)
-        writer.q("contact")
-        stringAdapter.f(writer, value.contact)
-        writer.q("creation")
-        timeAdapter.f(writer, value.time)
-        writer.q("bloque")
-        stringAdapter.f(writer, value.locked)
-        writer.f()
+        writer.beginObject()
+        writer.name("commande_id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("contact")
+        stringAdapter.toJson(writer, value.contact)
+        writer.name("creation")
+        timeAdapter.toJson(writer, value.time)
+        writer.name("bloque")
+        stringAdapter.toJson(writer, value.locked)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Order)"
