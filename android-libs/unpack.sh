@@ -24,12 +24,13 @@ for aar in "$out"/aars/*.aar; do
     find "$out/aar-res/$name/res" -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
     # aapt 10 knows neither android:lStar nor <macro> (drop them), nor the short <id name=".."/>
     # form, nor a format on a framework attribute, nor an id used in a layout before its @+id,
-    # nor a fraction in <dimen> (rewrite them).
+    # nor a fraction or a plain number in <dimen> (rewrite them).
     find "$out/aar-res/$name/res" -name '*.xml' -print0 | xargs -0 -r sed -i \
       -e '/android:lStar/d' -e '/<macro /d' \
       -e 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' \
       -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' -e 's|"@id/|"@+id/|g' \
-      -e 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item name="\1" type="dimen">\2</item>|g'
+      -e 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item name="\1" type="dimen">\2</item>|g' \
+      -e 's|<dimen name="\([^"]*\)">\([0-9.]*\)</dimen>|<item name="\1" type="dimen" format="float">\2</item>|g'
   fi
 done
 rm -rf "$tmp"
