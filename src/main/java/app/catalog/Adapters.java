@@ -1,8 +1,8 @@
 package app.catalog;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Three column adapters: id, number and color. This type is the SequenceAdapter argument to
@@ -28,10 +28,10 @@ public  final class Adapters {
     }
 
     public Adapters(ColumnAdapter idAdapter, ColumnAdapter numberAdapter, ColumnAdapter colorAdapter) {
-        Intrinsics.f(idAdapter, "idAdapter");
-        Intrinsics.f(numberAdapter, "numberAdapter");
-        Intrinsics.f(colorAdapter, "colorAdapter");
         super();
+        Intrinsics.checkNotNullParameter(idAdapter, "idAdapter");
+        Intrinsics.checkNotNullParameter(numberAdapter, "numberAdapter");
+        Intrinsics.checkNotNullParameter(colorAdapter, "colorAdapter");
         this.idAdapter = idAdapter;
         this.numberAdapter = numberAdapter;
         this.colorAdapter = colorAdapter;

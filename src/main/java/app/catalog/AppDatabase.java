@@ -1,20 +1,20 @@
 package app.catalog;
 
-import a7.Intrinsics;
-import a7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.database.DatabaseFactory;
 
-import o2.h_2;
+import app.cash.sqldelight.Transacter;
 
-import app.db.SqlDriver;
-import app.db.SqlSchema;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
 
 /**
  * Each getter returns the query holder for one group of tables. Instances are built through
  * Companion.create rather than directly.
  */
-public interface AppDatabase extends h_2 {
+public interface AppDatabase extends Transacter {
     public static final Companion COMPANION = Companion.INSTANCE;
 
     final class Companion {
@@ -23,7 +23,7 @@ public interface AppDatabase extends h_2 {
         public final SqlSchema getSchema() {
             // The schema is looked up by the AppDatabase class, so it has to agree with the class
             // that create passes to DatabaseFactory.
-            return DatabaseFactory.getSchema(Reflection.b(AppDatabase.class));
+            return DatabaseFactory.schema(Reflection.getOrCreateKotlinClass(AppDatabase.class));
         }
 
         /**
@@ -34,38 +34,38 @@ public interface AppDatabase extends h_2 {
         public final AppDatabase create(
             SqlDriver driver,
             IdAdapterHolder CommentAdapter,
-            CommentValue.Adapter CommentValueAdapter,
-            Component.Adapter ComponentAdapter,
-            Composition.Adapter CompositionAdapter,
+            CommentValue.CommentValueAdapters CommentValueAdapter,
+            Component.ComponentAdapters ComponentAdapter,
+            Composition.CompositionAdapters CompositionAdapter,
             FamilyRecord.Adapter FamillyAdapter,
-            Family.Adapter FamilyAdapter,
+            Family.FamilyAdapter FamilyAdapter,
             JalleNiaAdapters JalleNiaAdapter,
             IdAdapterHolder2 GroupAdapter,
-            Product.Adapter ProductAdapter,
+            Product.ProductAdapters ProductAdapter,
             ProductCommentAdapters ProductCommentAdapter,
-            ProductRate.Adapter ProductRateAdapter,
+            ProductRate.ProductRateAdapters ProductRateAdapter,
             Adapters SequenceAdapter,
-            WindowAdapters WindowAdapter,
-            WindowDetailAdapters WindowDetailAdapter
+            SequenceAdapters WindowAdapter,
+            ZoneAdapters WindowDetailAdapter
         ) {
-            Intrinsics.f(driver, "driver");
-            Intrinsics.f(CommentAdapter, "CommentAdapter");
-            Intrinsics.f(CommentValueAdapter, "CommentValueAdapter");
-            Intrinsics.f(ComponentAdapter, "ComponentAdapter");
-            Intrinsics.f(CompositionAdapter, "CompositionAdapter");
-            Intrinsics.f(FamillyAdapter, "FamillyAdapter");
-            Intrinsics.f(FamilyAdapter, "FamilyAdapter");
-            Intrinsics.f(JalleNiaAdapter, "JalleNiaAdapter");
-            Intrinsics.f(GroupAdapter, "GroupAdapter");
-            Intrinsics.f(ProductAdapter, "ProductAdapter");
-            Intrinsics.f(ProductCommentAdapter, "ProductCommentAdapter");
-            Intrinsics.f(ProductRateAdapter, "ProductRateAdapter");
-            Intrinsics.f(SequenceAdapter, "SequenceAdapter");
-            Intrinsics.f(WindowAdapter, "WindowAdapter");
-            Intrinsics.f(WindowDetailAdapter, "WindowDetailAdapter");
+            Intrinsics.checkNotNullParameter(driver, "driver");
+            Intrinsics.checkNotNullParameter(CommentAdapter, "CommentAdapter");
+            Intrinsics.checkNotNullParameter(CommentValueAdapter, "CommentValueAdapter");
+            Intrinsics.checkNotNullParameter(ComponentAdapter, "ComponentAdapter");
+            Intrinsics.checkNotNullParameter(CompositionAdapter, "CompositionAdapter");
+            Intrinsics.checkNotNullParameter(FamillyAdapter, "FamillyAdapter");
+            Intrinsics.checkNotNullParameter(FamilyAdapter, "FamilyAdapter");
+            Intrinsics.checkNotNullParameter(JalleNiaAdapter, "JalleNiaAdapter");
+            Intrinsics.checkNotNullParameter(GroupAdapter, "GroupAdapter");
+            Intrinsics.checkNotNullParameter(ProductAdapter, "ProductAdapter");
+            Intrinsics.checkNotNullParameter(ProductCommentAdapter, "ProductCommentAdapter");
+            Intrinsics.checkNotNullParameter(ProductRateAdapter, "ProductRateAdapter");
+            Intrinsics.checkNotNullParameter(SequenceAdapter, "SequenceAdapter");
+            Intrinsics.checkNotNullParameter(WindowAdapter, "WindowAdapter");
+            Intrinsics.checkNotNullParameter(WindowDetailAdapter, "WindowDetailAdapter");
             // Arguments are forwarded by position, in the order they are declared. Any change to
             // the parameter list must be repeated here in the same order.
-            return  DatabaseFactory.createExtension(Reflection.b(AppDatabase.class), driver, CommentAdapter, CommentValueAdapter, ComponentAdapter, CompositionAdapter, FamillyAdapter, FamilyAdapter, JalleNiaAdapter, GroupAdapter, ProductAdapter, ProductCommentAdapter, ProductRateAdapter, SequenceAdapter, WindowAdapter, WindowDetailAdapter);
+            return  DatabaseFactory.create(Reflection.getOrCreateKotlinClass(AppDatabase.class), driver, CommentAdapter, CommentValueAdapter, ComponentAdapter, CompositionAdapter, FamillyAdapter, FamilyAdapter, JalleNiaAdapter, GroupAdapter, ProductAdapter, ProductCommentAdapter, ProductRateAdapter, SequenceAdapter, WindowAdapter, WindowDetailAdapter);
         }
 
         /**
@@ -97,7 +97,7 @@ public interface AppDatabase extends h_2 {
 
     public MenuQueries getMenuQueries();
 
-    public ConfigQueries getConfigQueries();
+    public NeptisConfigQueries getConfigQueries();
 
     public SequenceQueries getSequenceQueries();
 

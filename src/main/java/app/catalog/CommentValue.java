@@ -1,10 +1,10 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import o2.b_2;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Nine-field value class, and equals, hashCode and toString all use every field. Only extra,
@@ -22,7 +22,7 @@ public final class CommentValue {
     private final Boolean printable;
 
     public CommentValue(long id, int commentId, String name, BigDecimal extra, Integer position, Boolean printable, String label, String deletedLabel, Integer priceLevel) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.commentId = commentId;
         this.name = name;
@@ -64,25 +64,25 @@ public final class CommentValue {
         if (this.commentId != otherValue.commentId) {
             return false;
         }
-        if (!s_2.a(this.name, otherValue.name)) {
+        if (!Intrinsics.areEqual(this.name, otherValue.name)) {
             return false;
         }
-        if (!s_2.a(this.extra, otherValue.extra)) {
+        if (!Intrinsics.areEqual(this.extra, otherValue.extra)) {
             return false;
         }
-        if (!s_2.a(this.position, otherValue.position)) {
+        if (!Intrinsics.areEqual(this.position, otherValue.position)) {
             return false;
         }
-        if (!s_2.a(this.printable, otherValue.printable)) {
+        if (!Intrinsics.areEqual(this.printable, otherValue.printable)) {
             return false;
         }
-        if (!s_2.a(this.label, otherValue.label)) {
+        if (!Intrinsics.areEqual(this.label, otherValue.label)) {
             return false;
         }
-        if (!s_2.a(this.deletedLabel, otherValue.deletedLabel)) {
+        if (!Intrinsics.areEqual(this.deletedLabel, otherValue.deletedLabel)) {
             return false;
         }
-        return s_2.a(this.priceLevel, otherValue.priceLevel);
+        return Intrinsics.areEqual(this.priceLevel, otherValue.priceLevel);
     }
 
     /**
@@ -125,35 +125,35 @@ public final class CommentValue {
      * fields have no adapter here.
      */
     public static final class CommentValueAdapters {
-        private final b_2 commentIdAdapter;
-        private final b_2 extraAdapter;
-        private final b_2 positionAdapter;
-        private final b_2 priceLevelAdapter;
+        private final ColumnAdapter commentIdAdapter;
+        private final ColumnAdapter extraAdapter;
+        private final ColumnAdapter positionAdapter;
+        private final ColumnAdapter priceLevelAdapter;
 
-        public CommentValueAdapters(b_2 commentIdAdapter, b_2 extraAdapter, b_2 positionAdapter, b_2 priceLevelAdapter) {
-            s_2.f(commentIdAdapter, "commentIdAdapter");
-            s_2.f(extraAdapter, "extraAdapter");
-            s_2.f(positionAdapter, "positionAdapter");
-            s_2.f(priceLevelAdapter, "priceLevelAdapter");
+        public CommentValueAdapters(ColumnAdapter commentIdAdapter, ColumnAdapter extraAdapter, ColumnAdapter positionAdapter, ColumnAdapter priceLevelAdapter) {
+            Intrinsics.checkNotNullParameter(commentIdAdapter, "commentIdAdapter");
+            Intrinsics.checkNotNullParameter(extraAdapter, "extraAdapter");
+            Intrinsics.checkNotNullParameter(positionAdapter, "positionAdapter");
+            Intrinsics.checkNotNullParameter(priceLevelAdapter, "priceLevelAdapter");
             this.commentIdAdapter = commentIdAdapter;
             this.extraAdapter = extraAdapter;
             this.positionAdapter = positionAdapter;
             this.priceLevelAdapter = priceLevelAdapter;
         }
 
-        public final b_2 getCommentIdAdapter() {
+        public final ColumnAdapter getCommentIdAdapter() {
             return this.commentIdAdapter;
         }
 
-        public final b_2 getExtraAdapter() {
+        public final ColumnAdapter getExtraAdapter() {
             return this.extraAdapter;
         }
 
-        public final b_2 getPositionAdapter() {
+        public final ColumnAdapter getPositionAdapter() {
             return this.positionAdapter;
         }
 
-        public final b_2 getPriceLevelAdapter() {
+        public final ColumnAdapter getPriceLevelAdapter() {
             return this.priceLevelAdapter;
         }
     }

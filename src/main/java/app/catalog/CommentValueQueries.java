@@ -1,20 +1,20 @@
 package app.catalog;
 
-import db.QueryResult;
-import db.SqlCursor;
-import db.SqlDriver;
-import db.SqlPreparedStatement;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import functions.Function1;
-import functions.Function9;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import sqldelight.ColumnAdapter;
-import sqldelight.Query;
-import sqldelight.TransacterImpl;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.TransacterImpl;
 
 import java.math.BigDecimal;
 
@@ -125,7 +125,7 @@ public final class CommentValueQueries extends TransacterImpl {
    */
   public final void deleteAll() {
     // default-argument form of execute: no binder
-    SqlDriver.DefaultImpls.execute$default(this.getDriver(), 365570039, "DELETE\nFROM CommentValue", 0, null, 8, null);
+    this.getDriver().execute(365570039, "DELETE\nFROM CommentValue", 0, null);
     this.notifyQueries(365570039, emit -> emitCommentValue((Function1) emit));
   }
   private final class FindByCommentIdQuery extends Query {
@@ -135,6 +135,18 @@ public final class CommentValueQueries extends TransacterImpl {
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       this.commentId = commentId;
     }
+    @Override
+    public void addListener(Query.Listener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      driverOf(CommentValueQueries.this).addListener(new String[]{"CommentValue"}, listener);
+    }
+
+    @Override
+    public void removeListener(Query.Listener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      driverOf(CommentValueQueries.this).removeListener(new String[]{"CommentValue"}, listener);
+    }
+
     @Override
     public QueryResult execute(Function1 mapper) {
       Intrinsics.checkNotNullParameter(mapper, "mapper");

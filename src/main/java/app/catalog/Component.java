@@ -1,8 +1,8 @@
 package app.catalog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqldelight.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Value holder in which name and mode are required and productRef and parentComponentId may be

@@ -1,22 +1,22 @@
 package app.catalog;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import Z6.Function1;
-import Z6.Function6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.ColumnAdapter;
-import o2.Query;
-import o2.TransacterImpl;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.QueryResult;
-import app.db.SqlCursor;
-import app.db.SqlDriver;
-import app.db.SqlPreparedStatement;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import t8.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Table access for Component. Column values pass through the adapters in componentAdapter on both
@@ -34,7 +34,7 @@ public final class ComponentQueries extends TransacterImpl {
     }
 
     public final void deleteAll() {
-        SqlDriver.DefaultImpls.execute$default(ComponentQueries.this.getDriver(), 727944906, "DELETE\nFROM Component", 0, null, 8, null);
+        ComponentQueries.this.getDriver().execute(727944906, "DELETE\nFROM Component", 0, null);
         // Clearing Component also notifies Composition listeners, while insert notifies only
         // Component listeners.
         ComponentQueries.this.notifyQueries(727944906, (Function1) ((emit) -> {
@@ -117,9 +117,21 @@ public final class ComponentQueries extends TransacterImpl {
         private final int id;
 
         public FindByIdQuery(int id, Function1 mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.id = id;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ComponentQueries.this.getDriver().addListener(new String[]{"Component"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ComponentQueries.this.getDriver().removeListener(new String[]{"Component"}, listener);
         }
 
         @Override
@@ -145,8 +157,8 @@ public final class ComponentQueries extends TransacterImpl {
     private final class FindByParentComponentIdQuery extends Query {
         private final Integer parentComponentId;
         public FindByParentComponentIdQuery(Integer parentComponentId, Function1 mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.parentComponentId = parentComponentId;
         }
 
@@ -156,10 +168,22 @@ public final class ComponentQueries extends TransacterImpl {
          * its '|'.
          */
         @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ComponentQueries.this.getDriver().addListener(new String[]{"Component"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ComponentQueries.this.getDriver().removeListener(new String[]{"Component"}, listener);
+        }
+
+        @Override
         public QueryResult execute(Function1 mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             // A null parent id has to be matched with IS instead of =
-            return ComponentQueries.this.getDriver().executeQuery(null, StringsKt.trimMargin$default("\n    |SELECT Component.id, Component.quantity, Component.productRef, Component.parentComponentId, Component.name, Component.mode\n    |FROM Component\n    |WHERE parentComponentId " + (parentComponentId == null ? "IS" : "=") + " ?\n    ", null, 1, null), mapper, 1, (l) -> {
+            return ComponentQueries.this.getDriver().executeQuery(null, StringsKt.trimMargin("\n    |SELECT Component.id, Component.quantity, Component.productRef, Component.parentComponentId, Component.name, Component.mode\n    |FROM Component\n    |WHERE parentComponentId " + (parentComponentId == null ? "IS" : "=") + " ?\n    ", "|"), mapper, 1, (l) -> {
                 ((SqlPreparedStatement) l).bindLong(0, parentComponentId != null ? ((Number) ComponentQueries.this.componentAdapter.getParentComponentIdAdapter().encode(parentComponentId)).longValue() : null);
                 return Unit.INSTANCE;
             });

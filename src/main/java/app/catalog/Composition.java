@@ -1,10 +1,10 @@
 package app.catalog;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import o2.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Immutable row value. equals and hashCode cover all eight fields, including id, sortNumber, mode

@@ -1,8 +1,8 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.b_2;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Value class. Both equals and hashCode cover id, name and groupId, so instances with equal fields
@@ -14,7 +14,7 @@ public final class Family {
     private final int groupId;
 
     public Family(int id, String name, int groupId) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.groupId = groupId;
@@ -45,7 +45,7 @@ public final class Family {
             Family it = (Family)other;
             if (this.id != it.id) {
                 return false;
-            } else if (!s_2.a(this.name, it.name)) {
+            } else if (!Intrinsics.areEqual(this.name, it.name)) {
                 return false;
             } else {
                 return this.groupId == it.groupId;
@@ -57,21 +57,21 @@ public final class Family {
      * Holds the adapters for Family's id and groupId columns.
      */
     public static final class FamilyAdapter {
-        private final b_2 idAdapter;
-        private final b_2 groupIdAdapter;
+        private final ColumnAdapter idAdapter;
+        private final ColumnAdapter groupIdAdapter;
 
-        public FamilyAdapter(b_2 idAdapter, b_2 groupIdAdapter) {
-            s_2.f(idAdapter, "idAdapter");
-            s_2.f(groupIdAdapter, "groupIdAdapter");
+        public FamilyAdapter(ColumnAdapter idAdapter, ColumnAdapter groupIdAdapter) {
+            Intrinsics.checkNotNullParameter(idAdapter, "idAdapter");
+            Intrinsics.checkNotNullParameter(groupIdAdapter, "groupIdAdapter");
             this.idAdapter = idAdapter;
             this.groupIdAdapter = groupIdAdapter;
         }
 
-        public final b_2 getIdAdapter() {
+        public final ColumnAdapter getIdAdapter() {
             return this.idAdapter;
         }
 
-        public final b_2 getGroupIdAdapter() {
+        public final ColumnAdapter getGroupIdAdapter() {
             return this.groupIdAdapter;
         }
     }

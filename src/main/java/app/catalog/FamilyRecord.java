@@ -1,8 +1,8 @@
 package app.catalog;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Row value for a family: id, name and an optional color. Two records are equal only when all
@@ -25,8 +25,8 @@ public  final class FamilyRecord {
      * Color may be null; name is passed to Intrinsics.f.
      */
     public FamilyRecord(int id, String name, Integer color) {
-        Intrinsics.f(name, "name");
         super();
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.color = color;
@@ -47,11 +47,11 @@ public  final class FamilyRecord {
             return false;
         }
 
-        if (!Intrinsics.a( name,  record.name)) {
+        if (!Intrinsics.areEqual( name,  record.name)) {
             return false;
         }
 
-        if (!Intrinsics.a( color,  record.color)) {
+        if (!Intrinsics.areEqual( color,  record.color)) {
             return false;
         }
 
@@ -88,9 +88,9 @@ public  final class FamilyRecord {
         }
 
         public Adapter(ColumnAdapter idAdapter, ColumnAdapter colorAdapter) {
-            Intrinsics.f(idAdapter, "idAdapter");
-            Intrinsics.f(colorAdapter, "colorAdapter");
             super();
+            Intrinsics.checkNotNullParameter(idAdapter, "idAdapter");
+            Intrinsics.checkNotNullParameter(colorAdapter, "colorAdapter");
             this.idAdapter = idAdapter;
             this.colorAdapter = colorAdapter;
         }

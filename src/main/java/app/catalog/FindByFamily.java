@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals and hashCode cover all six fields, so changing any of them gives a different
@@ -15,8 +15,8 @@ public final class FindByFamily {
     private final String reference;
 
     public FindByFamily(String name, String buttonLabel, String reference, Integer color, boolean handlingStock, long id) {
-        s_2.f(name, "name");
-        s_2.f(reference, "reference");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         this.name = name;
         this.buttonLabel = buttonLabel;
         this.reference = reference;
@@ -44,16 +44,16 @@ public final class FindByFamily {
             return false;
         }
         FindByFamily otherFamily = (FindByFamily) other;
-        if (!s_2.a(this.name, otherFamily.name)) {
+        if (!Intrinsics.areEqual(this.name, otherFamily.name)) {
             return false;
         }
-        if (!s_2.a(this.buttonLabel, otherFamily.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, otherFamily.buttonLabel)) {
             return false;
         }
-        if (!s_2.a(this.reference, otherFamily.reference)) {
+        if (!Intrinsics.areEqual(this.reference, otherFamily.reference)) {
             return false;
         }
-        if (!s_2.a(this.color, otherFamily.color)) {
+        if (!Intrinsics.areEqual(this.color, otherFamily.color)) {
             return false;
         }
         if (this.handlingStock != otherFamily.handlingStock) {

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class FullComment {
     private final String name;
 
     public FullComment(int id, int quantity, String name) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.quantity = quantity;
         this.name = name;
@@ -39,12 +39,12 @@ public final class FullComment {
             return list;
         }
         // Reached only while valueList is null, for example before setValueList has been called.
-        s_2.t("valueList");
+        Intrinsics.throwUninitializedPropertyAccessException("valueList");
         return null;
     }
 
     public final void setValueList(List list) {
-        s_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.valueList = list;
     }
 
@@ -62,7 +62,7 @@ public final class FullComment {
         if (this.quantity != fullComment.quantity) {
             return false;
         }
-        if (!s_2.a(this.name, fullComment.name)) {
+        if (!Intrinsics.areEqual(this.name, fullComment.name)) {
             return false;
         }
         return true;

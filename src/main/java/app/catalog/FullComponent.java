@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class FullComponent {
     private final Product product;
 
     public FullComponent(Component component, Product product, List childList) {
-        s_2.f(component, "component");
-        s_2.f(childList, "childList");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(childList, "childList");
         this.component = component;
         this.product = product;
         this.childList = childList;
@@ -41,13 +41,13 @@ public final class FullComponent {
             return false;
         }
         FullComponent fullComponent = (FullComponent) other;
-        if (!s_2.a(this.component, fullComponent.component)) {
+        if (!Intrinsics.areEqual(this.component, fullComponent.component)) {
             return false;
         }
-        if (!s_2.a(this.product, fullComponent.product)) {
+        if (!Intrinsics.areEqual(this.product, fullComponent.product)) {
             return false;
         }
-        if (!s_2.a(this.childList, fullComponent.childList)) {
+        if (!Intrinsics.areEqual(this.childList, fullComponent.childList)) {
             return false;
         }
         return true;

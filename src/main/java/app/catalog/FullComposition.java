@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sequence may be null and then hashes as 0. component is a FullComponent, so equality also
@@ -9,11 +9,11 @@ import a7.s_2;
 public final class FullComposition {
     private final FullComponent component;
     private final Composition composition;
-    private final Sequence sequence;
+    private final FullSequence sequence;
 
-    public FullComposition(Composition composition, Sequence sequence, FullComponent fullComponent) {
-        s_2.f(composition, "composition");
-        s_2.f(fullComponent, "component");
+    public FullComposition(Composition composition, FullSequence sequence, FullComponent fullComponent) {
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(fullComponent, "component");
         this.composition = composition;
         this.sequence = sequence;
         this.component = fullComponent;
@@ -27,7 +27,7 @@ public final class FullComposition {
         return this.composition;
     }
 
-    public final Sequence getSequence() {
+    public final FullSequence getSequence() {
         return this.sequence;
     }
 
@@ -39,13 +39,13 @@ public final class FullComposition {
             return false;
         }
         FullComposition fullComposition = (FullComposition) other;
-        if (!s_2.a(this.composition, fullComposition.composition)) {
+        if (!Intrinsics.areEqual(this.composition, fullComposition.composition)) {
             return false;
         }
-        if (!s_2.a(this.sequence, fullComposition.sequence)) {
+        if (!Intrinsics.areEqual(this.sequence, fullComposition.sequence)) {
             return false;
         }
-        if (!s_2.a(this.component, fullComposition.component)) {
+        if (!Intrinsics.areEqual(this.component, fullComposition.component)) {
             return false;
         }
         return true;
@@ -55,13 +55,13 @@ public final class FullComposition {
         // Folds composition, sequence and component in that order with factor 31. Every call walks
         // the nested childList as well.
         int hash = this.composition.hashCode() * 31;
-        Sequence sequence = this.sequence;
+        FullSequence sequence = this.sequence;
         return ((hash + (sequence == null ? 0 : sequence.hashCode())) * 31) + this.component.hashCode();
     }
 
     public String toString() {
         Composition composition = this.composition;
-        Sequence sequence = this.sequence;
+        FullSequence sequence = this.sequence;
         FullComponent fullComponent = this.component;
         return "FullComposition(composition=" + composition + ", sequence=" + sequence + ", component=" + fullComponent + ")";
     }

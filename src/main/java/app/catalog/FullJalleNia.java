@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use all four fields. copy returns a new instance and leaves this one
@@ -13,8 +13,8 @@ public final class FullJalleNia {
     private final boolean used;
 
     public FullJalleNia(int id, String name, boolean used, SortMode order) {
-        s_2.f(name, "name");
-        s_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.id = id;
         this.name = name;
         this.used = used;
@@ -41,8 +41,8 @@ public final class FullJalleNia {
     }
 
     public final FullJalleNia copy(int id, String name, boolean used, SortMode order) {
-        s_2.f(name, "name");
-        s_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(order, "order");
         return new FullJalleNia(id, name, used, order);
     }
 
@@ -69,7 +69,7 @@ public final class FullJalleNia {
         if (this.id != fullJalleNia.id) {
             return false;
         }
-        if (!s_2.a(this.name, fullJalleNia.name)) {
+        if (!Intrinsics.areEqual(this.name, fullJalleNia.name)) {
             return false;
         }
         if (this.used != fullJalleNia.used) {

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class FullMenu {
     private final Menu menu;
 
     public FullMenu(Menu menu, List compositionList) {
-        s_2.f(menu, "menu");
-        s_2.f(compositionList, "compositionList");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(compositionList, "compositionList");
         this.menu = menu;
         this.compositionList = compositionList;
     }
@@ -31,10 +31,10 @@ public final class FullMenu {
             return false;
         }
         FullMenu fullMenu = (FullMenu) other;
-        if (!s_2.a(this.menu, fullMenu.menu)) {
+        if (!Intrinsics.areEqual(this.menu, fullMenu.menu)) {
             return false;
         }
-        if (!s_2.a(this.compositionList, fullMenu.compositionList)) {
+        if (!Intrinsics.areEqual(this.compositionList, fullMenu.compositionList)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which only name is required. number, color, alias and claimTime may be null.

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its constructor parameters are in the same order as the mapper arguments passed by

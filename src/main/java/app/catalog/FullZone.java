@@ -1,6 +1,6 @@
 package app.catalog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a uid with a rateId. The uid is required.

@@ -1,18 +1,18 @@
 package app.catalog;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import Z6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.Query;
-import o2.TransacterImpl;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.QueryResult;
-import app.db.SqlCursor;
-import app.db.SqlDriver;
-import app.db.SqlPreparedStatement;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Table access for Grant. findByLevel binds the level it is given as a long.
@@ -25,7 +25,7 @@ public final class GrantQueries extends TransacterImpl {
     }
 
     public final void deleteAll() {
-        SqlDriver.DefaultImpls.execute$default(GrantQueries.this.getDriver(), 163085451, "DELETE\nFROM Grant", 0, null, 8, null);
+        GrantQueries.this.getDriver().execute(163085451, "DELETE\nFROM Grant", 0, null);
         // Clearing Grant also notifies Vendor listeners, whereas insert notifies only Grant
         // listeners.
         GrantQueries.this.notifyQueries(163085451, (Function1) ((emit) -> {
@@ -72,9 +72,21 @@ public final class GrantQueries extends TransacterImpl {
         private final long level;
 
         public FindByLevelQuery(long level, Function1 mapper) {
-            Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.level = level;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            GrantQueries.this.getDriver().addListener(new String[]{"Grant"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            GrantQueries.this.getDriver().removeListener(new String[]{"Grant"}, listener);
         }
 
         @Override

@@ -1,70 +1,70 @@
 package app.catalog;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.j_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.d_2;
-import app.db.e_2;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Group is back-quoted in the SQL because GROUP is a reserved word. Dropping the quotes breaks
  * both statements.
  */
-public final class GroupQueries extends j_2 {
+public final class GroupQueries extends TransacterImpl {
     private final IdAdapterHolder2 groupAdapter;
 
-    public GroupQueries(d_2 driver, IdAdapterHolder2 GroupAdapter) {
+    public GroupQueries(SqlDriver driver, IdAdapterHolder2 GroupAdapter) {
         super(driver);
-        s_2.f(driver, "driver");
-        s_2.f(GroupAdapter, "GroupAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(GroupAdapter, "GroupAdapter");
         this.groupAdapter = GroupAdapter;
     }
 
     // Tables whose listeners are notified after deleteAll
-    private static J_2 notifyDeleteAll(l_2 emit) {
-        s_2.f(emit, "emit");
+    private static Unit notifyDeleteAll(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         // Family is notified as well, although only Group rows are deleted.
-        emit.l("Family");
-        emit.l("Group");
-        return J_2.a;
+        emit.invoke("Family");
+        emit.invoke("Group");
+        return Unit.INSTANCE;
     }
 
-    private static J_2 bindInsert(Integer id, String name, GroupQueries groupQueries, e_2 statement) {
-        s_2.f(statement, "$this$execute");
+    private static Unit bindInsert(Integer id, String name, GroupQueries groupQueries, SqlPreparedStatement statement) {
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         Long encodedId;
         // A null id is bound as null rather than being passed through the id adapter.
         if (id != null) {
             int intValue = id.intValue();
-            encodedId = ((Number) groupQueries.groupAdapter.getIdAdapter().a(intValue)).longValue();
+            encodedId = ((Number) groupQueries.groupAdapter.getIdAdapter().encode(intValue)).longValue();
         } else {
             encodedId = null;
         }
-        statement.a(0, encodedId);
+        statement.bindLong(0, encodedId);
         statement.bindString(1, name);
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 
     // Tables whose listeners are notified after insert
-    private static J_2 notifyInsert(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("Group");
-        return J_2.a;
+    private static Unit notifyInsert(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("Group");
+        return Unit.INSTANCE;
     }
 
     public final void insert(final Integer id, final String name) {
-        s_2.f(name, "name");
-        y().F(-1344486425, "INSERT INTO `Group`(id, name)\nVALUES (?, ?)", 2,
-                statement -> bindInsert(id, name, this, (e_2) statement));
-        z(-1344486425, emit -> notifyInsert((l_2) emit));
+        Intrinsics.checkNotNullParameter(name, "name");
+        getDriver().execute(-1344486425, "INSERT INTO `Group`(id, name)\nVALUES (?, ?)", 2,
+                statement -> bindInsert(id, name, this, (SqlPreparedStatement) statement));
+        notifyQueries(-1344486425, emit -> notifyInsert((Function1) emit));
     }
 
     public final void deleteAll() {
-        d_2.a_2.a(y(), 1295736840, "DELETE\nFROM `Group`", 0, null, 8, null);
-        z(1295736840, emit -> notifyDeleteAll((l_2) emit));
+        getDriver().execute(1295736840, "DELETE\nFROM `Group`", 0, null);
+        notifyQueries(1295736840, emit -> notifyDeleteAll((Function1) emit));
     }
 }

@@ -1,8 +1,8 @@
 package app.catalog;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Holds one column adapter, which must be non-null at construction.

@@ -1,31 +1,31 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.b_2;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Column adapters for JalleNia, passed to both FamilyQueries and JalleNiaQueries.
  */
 public final class JalleNiaAdapters {
-    private final b_2 idAdapter;
-    private final b_2 familyIdAdapter;
-    private final b_2 sortAdapter;
+    private final ColumnAdapter idAdapter;
+    private final ColumnAdapter familyIdAdapter;
+    private final ColumnAdapter sortAdapter;
 
-    public JalleNiaAdapters(b_2 idAdapter, b_2 familyIdAdapter, b_2 sortAdapter) {
-        s_2.f(idAdapter, "idAdapter");
-        s_2.f(familyIdAdapter, "familyIdAdapter");
-        s_2.f(sortAdapter, "sortAdapter");
+    public JalleNiaAdapters(ColumnAdapter idAdapter, ColumnAdapter familyIdAdapter, ColumnAdapter sortAdapter) {
+        Intrinsics.checkNotNullParameter(idAdapter, "idAdapter");
+        Intrinsics.checkNotNullParameter(familyIdAdapter, "familyIdAdapter");
+        Intrinsics.checkNotNullParameter(sortAdapter, "sortAdapter");
         this.idAdapter = idAdapter;
         this.familyIdAdapter = familyIdAdapter;
         this.sortAdapter = sortAdapter;
     }
 
-    public final b_2 getFamilyIdAdapter() {
+    public final ColumnAdapter getFamilyIdAdapter() {
         return this.familyIdAdapter;
     }
 
-    public final b_2 getSortAdapter() {
+    public final ColumnAdapter getSortAdapter() {
         return this.sortAdapter;
     }
 }

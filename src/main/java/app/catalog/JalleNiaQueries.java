@@ -1,49 +1,52 @@
 package app.catalog;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
-import Z6.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.j_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.c_2;
-import app.db.d_2;
-import app.db.e_2;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Queries on JalleNia. It takes Family's adapter in order to decode the joined Family.id column.
  */
-public final class JalleNiaQueries extends j_2 {
+public final class JalleNiaQueries extends TransacterImpl {
     private final JalleNiaAdapters jalleNiaAdapter;
     private final Family.FamilyAdapter familyAdapter;
 
-    public JalleNiaQueries(d_2 driver, JalleNiaAdapters JalleNiaAdapter, Family.FamilyAdapter FamilyAdapter) {
-        s_2.f(driver, "driver");
-        s_2.f(JalleNiaAdapter, "JalleNiaAdapter");
-        s_2.f(FamilyAdapter, "FamilyAdapter");
+    public JalleNiaQueries(SqlDriver driver, JalleNiaAdapters JalleNiaAdapter, Family.FamilyAdapter FamilyAdapter) {
         super(driver);
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(JalleNiaAdapter, "JalleNiaAdapter");
+        Intrinsics.checkNotNullParameter(FamilyAdapter, "FamilyAdapter");
         this.jalleNiaAdapter = JalleNiaAdapter;
         this.familyAdapter = FamilyAdapter;
     }
 
     public final void deleteAll() {
-        d_2 queryDriver = y();
+        SqlDriver queryDriver = getDriver();
         String sql = """
             DELETE
             FROM JalleNia""";
         // The value -1914742367 is shared by both calls, so keep them equal.
-        d_2.a_2.a(queryDriver, -1914742367, sql, 0, null, 8, null);
-        z(-1914742367, emit -> emitDeleteAll((l_2) emit));
+        queryDriver.execute(-1914742367, sql, 0, null);
+        notifyQueries(-1914742367, emit -> emitDeleteAll((Function1) emit));
     }
 
-    public final o2.d_2 findAllAndFamily(r_2 mapper) {
-        s_2.f(mapper, "mapper");
+    public final Query findAllAndFamily(Function4 mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Lists both tables the join reads. Keep this list in step with the SQL.
         String[] dependencies = {"Family", "JalleNia"};
-        d_2 queryDriver = y();
+        SqlDriver queryDriver = getDriver();
         String path = "JalleNia.sq";
         String label = "findAllAndFamily";
         // This is an inner join. A JalleNia row without a matching Family is omitted, and a
@@ -53,57 +56,57 @@ public final class JalleNiaQueries extends j_2 {
             SELECT Family.id, Family.name, JalleNia.used, JalleNia.sort
             FROM JalleNia
             JOIN Family ON JalleNia.familyId = Family.id""";
-        return o2.e_2.b(665109448, dependencies, queryDriver, path, label, sql,
-                cursor -> mapFindAllAndFamily(mapper, this, (c_2) cursor));
+        return QueryKt.Query(665109448, dependencies, queryDriver, path, label, sql,
+                cursor -> mapFindAllAndFamily(mapper, this, (SqlCursor) cursor));
     }
 
     /**
      * No id column is inserted. All three values are primitives, so none of them can be null.
      */
     public final void insert(int familyId, boolean used, int sort) {
-        d_2 queryDriver = y();
+        SqlDriver queryDriver = getDriver();
         String sql = """
             INSERT INTO JalleNia(familyId, used, sort)
             VALUES (?, ?, ?)""";
-        queryDriver.F(-655894290, sql, 3, statement -> bindInsert(this, familyId, used, sort, (e_2) statement));
-        z(-655894290, emit -> emitInsert((l_2) emit));
+        queryDriver.execute(-655894290, sql, 3, statement -> bindInsert(this, familyId, used, sort, (SqlPreparedStatement) statement));
+        notifyQueries(-655894290, emit -> emitInsert((Function1) emit));
     }
 
-    private static final J_2 emitDeleteAll(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("JalleNia");
-        return J_2.a;
+    private static final Unit emitDeleteAll(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("JalleNia");
+        return Unit.INSTANCE;
     }
 
-    private static final Object mapFindAllAndFamily(r_2 mapper, JalleNiaQueries queries, c_2 cursor) {
-        s_2.f(cursor, "cursor");
-        o2.b_2 idAdapter = queries.familyAdapter.getIdAdapter();
+    private static final Object mapFindAllAndFamily(Function4 mapper, JalleNiaQueries queries, SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        ColumnAdapter idAdapter = queries.familyAdapter.getIdAdapter();
         Long idValue = cursor.getLong(0);
-        s_2.c(idValue);
-        Object id = idAdapter.b(idValue);
+        Intrinsics.checkNotNull(idValue);
+        Object id = idAdapter.decode(idValue);
         String name = cursor.getString(1);
-        s_2.c(name);
-        Boolean used = cursor.a(2);
-        s_2.c(used);
-        o2.b_2 sortAdapter = queries.jalleNiaAdapter.getSortAdapter();
+        Intrinsics.checkNotNull(name);
+        Boolean used = cursor.getBoolean(2);
+        Intrinsics.checkNotNull(used);
+        ColumnAdapter sortAdapter = queries.jalleNiaAdapter.getSortAdapter();
         Long sortValue = cursor.getLong(3);
-        s_2.c(sortValue);
-        return mapper.p(id, name, used, sortAdapter.b(sortValue));
+        Intrinsics.checkNotNull(sortValue);
+        return mapper.invoke(id, name, used, sortAdapter.decode(sortValue));
     }
 
-    private static final J_2 bindInsert(JalleNiaQueries queries, int familyId, boolean used, int sort, e_2 $this$execute) {
-        s_2.f($this$execute, "$this$execute");
+    private static final Unit bindInsert(JalleNiaQueries queries, int familyId, boolean used, int sort, SqlPreparedStatement $this$execute) {
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         // The adapter outputs for familyId and sort are cast straight to Long, so those adapters
         // must return a Long.
-        $this$execute.a(0, (Long) queries.jalleNiaAdapter.getFamilyIdAdapter().a(familyId));
-        $this$execute.g(1, used);
-        $this$execute.a(2, (Long) queries.jalleNiaAdapter.getSortAdapter().a(sort));
-        return J_2.a;
+        $this$execute.bindLong(0, (Long) queries.jalleNiaAdapter.getFamilyIdAdapter().encode(familyId));
+        $this$execute.bindBoolean(1, used);
+        $this$execute.bindLong(2, (Long) queries.jalleNiaAdapter.getSortAdapter().encode(sort));
+        return Unit.INSTANCE;
     }
 
-    private static final J_2 emitInsert(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("JalleNia");
-        return J_2.a;
+    private static final Unit emitInsert(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("JalleNia");
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uid is required. lastName and firstName may be null and take part in equality along with number.
@@ -12,7 +12,7 @@ public final class LoginVendor {
     private final String uid;
 
     public LoginVendor(String uid, long number, String lastName, String firstName) {
-        s_2.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.uid = uid;
         this.number = number;
         this.lastName = lastName;
@@ -41,10 +41,10 @@ public final class LoginVendor {
                 return false;
             }
             LoginVendor loginVendor = (LoginVendor) obj;
-            if (!s_2.a(this.uid, loginVendor.uid)) {
+            if (!Intrinsics.areEqual(this.uid, loginVendor.uid)) {
                 return false;
             }
-            return this.number == loginVendor.number && s_2.a(this.lastName, loginVendor.lastName) && s_2.a(this.firstName, loginVendor.firstName);
+            return this.number == loginVendor.number && Intrinsics.areEqual(this.lastName, loginVendor.lastName) && Intrinsics.areEqual(this.firstName, loginVendor.firstName);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sequence is the only field allowed to be null. All four fields decide equality, so menus with
@@ -13,8 +13,8 @@ public final class Menu {
     private final String sequence;
 
     public Menu(long id, String name, String productRef, String sequence) {
-        s_2.f(name, "name");
-        s_2.f(productRef, "productRef");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(productRef, "productRef");
         this.id = id;
         this.name = name;
         this.productRef = productRef;
@@ -31,7 +31,7 @@ public final class Menu {
                 return false;
             }
             Menu menu = (Menu) obj;
-            if (this.id != menu.id || !s_2.a(this.name, menu.name) || !s_2.a(this.productRef, menu.productRef) || !s_2.a(this.sequence, menu.sequence)) {
+            if (this.id != menu.id || !Intrinsics.areEqual(this.name, menu.name) || !Intrinsics.areEqual(this.productRef, menu.productRef) || !Intrinsics.areEqual(this.sequence, menu.sequence)) {
                 return false;
             }
         }

@@ -1,40 +1,42 @@
 package app.catalog;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.j_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.c_2;
-import app.db.d_2;
-import app.db.e_2;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.QueryResult;
 
-public final class NeptisConfigQueries extends j_2 {
-    public NeptisConfigQueries(d_2 driver) {
-        s_2.f(driver, "driver");
+public final class NeptisConfigQueries extends TransacterImpl {
+    public NeptisConfigQueries(SqlDriver driver) {
         super(driver);
+        Intrinsics.checkNotNullParameter(driver, "driver");
     }
 
     public final void deleteAll() {
-        d_2 queryDriver = y();
+        SqlDriver queryDriver = getDriver();
         String sql = """
             DELETE
             FROM NeptisConfig""";
         // The identifier 1642190946 is shared with the following call, so keep the two equal.
-        d_2.a_2.a(queryDriver, 1642190946, sql, 0, null, 8, null);
-        z(1642190946, emit -> emitDeleteAll((l_2) emit));
+        queryDriver.execute(1642190946, sql, 0, null);
+        notifyQueries(1642190946, emit -> emitDeleteAll((Function1) emit));
     }
 
     /**
      * The key is stored in the query object and bound at index 0 each time the query runs. A key
      * with no row yields no result.
      */
-    public final o2.d_2 findValueByKey(String key) {
-        s_2.f(key, "key");
-        return new NeptisConfigFindValueByKeyQuery(key, cursor -> mapValue((c_2) cursor));
+    public final Query findValueByKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return new NeptisConfigFindValueByKeyQuery(key, cursor -> mapValue((SqlCursor) cursor));
     }
 
     /**
@@ -42,68 +44,80 @@ public final class NeptisConfigQueries extends j_2 {
      * along with the SQL.
      */
     public final void insert(String key, String value, String type) {
-        s_2.f(key, "key");
-        s_2.f(value, "value_");
-        d_2 queryDriver = y();
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value_");
+        SqlDriver queryDriver = getDriver();
         String sql = """
             INSERT INTO NeptisConfig(key, value, type)
             VALUES (?, ?, ?)""";
-        queryDriver.F(1331608013, sql, 3, statement -> bindInsert(key, value, type, (e_2) statement));
-        z(1331608013, emit -> emitInsert((l_2) emit));
+        queryDriver.execute(1331608013, sql, 3, statement -> bindInsert(key, value, type, (SqlPreparedStatement) statement));
+        notifyQueries(1331608013, emit -> emitInsert((Function1) emit));
     }
 
-    public static final d_2 queryDriver(NeptisConfigQueries queries) {
-         return queries.y();
+    public static final SqlDriver queryDriver(NeptisConfigQueries queries) {
+         return queries.getDriver();
     }
 
-    private static final J_2 emitDeleteAll(l_2 emit) {
-        s_2.f(emit, "emit");
+    private static final Unit emitDeleteAll(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         // Both deleteAll and insert name only the NeptisConfig table.
-        emit.l("NeptisConfig");
-        return J_2.a;
+        emit.invoke("NeptisConfig");
+        return Unit.INSTANCE;
     }
 
-    private static final String mapValue(c_2 cursor) {
-        s_2.f(cursor, "cursor");
+    private static final String mapValue(SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Only column 0, value, is selected, so this is the sole index read.
         String value = cursor.getString(0);
-        s_2.c(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
-    private static final J_2 bindInsert(String key, String value, String type, e_2 $this$execute) {
-        s_2.f($this$execute, "$this$execute");
+    private static final Unit bindInsert(String key, String value, String type, SqlPreparedStatement $this$execute) {
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         $this$execute.bindString(0, key);
         $this$execute.bindString(1, value);
         $this$execute.bindString(2, type);
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final J_2 emitInsert(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("NeptisConfig");
-        return J_2.a;
+    private static final Unit emitInsert(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("NeptisConfig");
+        return Unit.INSTANCE;
     }
 
-    private final class NeptisConfigFindValueByKeyQuery extends o2.d_2 {
+    private final class NeptisConfigFindValueByKeyQuery extends Query {
         private final String key;
 
-        public NeptisConfigFindValueByKeyQuery(String key, l_2 mapper) {
-            s_2.f(key, "key");
-            s_2.f(mapper, "mapper");
+        public NeptisConfigFindValueByKeyQuery(String key, Function1 mapper) {
             super(mapper);
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.key = key;
         }
 
         @Override
-        public q2.b_2 a(l_2 mapper) {
-            s_2.f(mapper, "mapper");
-            d_2 queryDriver = queryDriver(NeptisConfigQueries.this);
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            queryDriver(NeptisConfigQueries.this).addListener(new String[]{"NeptisConfig"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            queryDriver(NeptisConfigQueries.this).removeListener(new String[]{"NeptisConfig"}, listener);
+        }
+
+        @Override
+        public QueryResult execute(Function1 mapper) {
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
+            SqlDriver queryDriver = queryDriver(NeptisConfigQueries.this);
             String sql = """
                 SELECT value
                 FROM NeptisConfig
                 WHERE key = ?""";
-            return queryDriver.y(774653252, sql, mapper, 1, statement -> bindKey(this, (e_2) statement));
+            return queryDriver.executeQuery(774653252, sql, mapper, 1, statement -> bindKey(this, (SqlPreparedStatement) statement));
         }
 
         @Override
@@ -111,10 +125,10 @@ public final class NeptisConfigQueries extends j_2 {
             return "NeptisConfig.sq:findValueByKey";
         }
 
-        private static final J_2 bindKey(NeptisConfigFindValueByKeyQuery query, e_2 $this$executeQuery) {
-            s_2.f($this$executeQuery, "$this$executeQuery");
+        private static final Unit bindKey(NeptisConfigFindValueByKeyQuery query, SqlPreparedStatement $this$executeQuery) {
+            Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
             $this$executeQuery.bindString(0, query.key);
-            return J_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

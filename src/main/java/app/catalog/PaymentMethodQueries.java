@@ -74,7 +74,7 @@ public final class PaymentMethodQueries extends TransacterImpl {
 
     public final void deleteAllPaymentMethods() {
         // Mask 8 leaves the binders argument at its default.
-        SqlDriver.DefaultImpls.execute$default(getDriver(), -36716032, "DELETE\nFROM PaymentMethod", 0, null, 8, null);
+        getDriver().execute(-36716032, "DELETE\nFROM PaymentMethod", 0, null);
         // Notifies with the same identifier as the delete, so the change is tied to this
         // statement.
         notifyQueries(-36716032, arg0 -> {
@@ -121,6 +121,18 @@ public final class PaymentMethodQueries extends TransacterImpl {
             Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
             binder.bindString(0, query.name);
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            PaymentMethodQueries.driverOf(PaymentMethodQueries.this).addListener(new String[]{"PaymentMethod"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            PaymentMethodQueries.driverOf(PaymentMethodQueries.this).removeListener(new String[]{"PaymentMethod"}, listener);
         }
 
         @Override

@@ -95,7 +95,7 @@ public final class PermissionsQueries extends TransacterImpl {
 
     public final void deleteAllPermissions() {
         // Mask 8 leaves the binders argument at its default.
-        SqlDriver.DefaultImpls.execute$default(getDriver(), -1629225245, "DELETE\nFROM Permissions", 0, null, 8, null);
+        getDriver().execute(-1629225245, "DELETE\nFROM Permissions", 0, null);
         notifyQueries(-1629225245, arg0 -> {
             return emitPermissionsAndVendorTables((Function1) arg0);
         });

@@ -1,29 +1,29 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.b_2;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Holds the two adapters that ProductCommentQueries applies to the quantity and commentId columns,
  * both when reading and when binding.
  */
 public final class ProductCommentAdapters {
-    private final b_2 commentIdAdapter;
-    private final b_2 quantityAdapter;
+    private final ColumnAdapter commentIdAdapter;
+    private final ColumnAdapter quantityAdapter;
 
-    public ProductCommentAdapters(b_2 quantityAdapter, b_2 commentIdAdapter) {
-        s_2.f(quantityAdapter, "quantityAdapter");
-        s_2.f(commentIdAdapter, "commentIdAdapter");
+    public ProductCommentAdapters(ColumnAdapter quantityAdapter, ColumnAdapter commentIdAdapter) {
+        Intrinsics.checkNotNullParameter(quantityAdapter, "quantityAdapter");
+        Intrinsics.checkNotNullParameter(commentIdAdapter, "commentIdAdapter");
         this.quantityAdapter = quantityAdapter;
         this.commentIdAdapter = commentIdAdapter;
     }
 
-    public final b_2 getCommentIdAdapter() {
+    public final ColumnAdapter getCommentIdAdapter() {
         return this.commentIdAdapter;
     }
 
-    public final b_2 getQuantityAdapter() {
+    public final ColumnAdapter getQuantityAdapter() {
         return this.quantityAdapter;
     }
 }

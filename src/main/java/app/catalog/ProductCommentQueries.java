@@ -1,38 +1,41 @@
 package app.catalog;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
-import Z6.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.j_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.c_2;
-import app.db.d_2;
-import app.db.e_2;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Reads and writes ProductComment rows. quantity and commentId go through ProductCommentAdapters,
  * while the joined Comment.id goes through the Comment id adapter.
  */
-public final class ProductCommentQueries extends j_2 {
+public final class ProductCommentQueries extends TransacterImpl {
     private final IdAdapterHolder commentAdapter;
     private final ProductCommentAdapters productCommentAdapters;
 
-    public ProductCommentQueries(d_2 driver, ProductCommentAdapters productCommentAdapters, IdAdapterHolder commentAdapter) {
+    public ProductCommentQueries(SqlDriver driver, ProductCommentAdapters productCommentAdapters, IdAdapterHolder commentAdapter) {
         super(driver);
-        s_2.f(driver, "driver");
-        s_2.f(productCommentAdapters, "ProductCommentAdapter");
-        s_2.f(commentAdapter, "CommentAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(productCommentAdapters, "ProductCommentAdapter");
+        Intrinsics.checkNotNullParameter(commentAdapter, "CommentAdapter");
         this.productCommentAdapters = productCommentAdapters;
         this.commentAdapter = commentAdapter;
     }
 
     // Lets the inner query class reach the driver.
-    public static final d_2 getDriver(ProductCommentQueries queries) {
-        return queries.y();
+    public static final SqlDriver getDriver(ProductCommentQueries queries) {
+        return queries.getDriver();
     }
 
     /**
@@ -40,48 +43,48 @@ public final class ProductCommentQueries extends j_2 {
      */
     public final void deleteAll() {
         int queryId = -209681319;
-        d_2.a_2.a(y(), queryId, "DELETE\nFROM ProductComment", 0, null, 8, null);
-        z(queryId, emit -> deleteAllEmitter((l_2) emit));
+        getDriver().execute(queryId, "DELETE\nFROM ProductComment", 0, null);
+        notifyQueries(queryId, emit -> deleteAllEmitter((Function1) emit));
     }
 
-    private static final J_2 deleteAllEmitter(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("ProductComment");
-        return J_2.a;
+    private static final Unit deleteAllEmitter(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("ProductComment");
+        return Unit.INSTANCE;
     }
 
-    public final o2.d_2 findByProductId(long productId, t_2 mapper) {
-        s_2.f(mapper, "mapper");
-        return new ProductCommentFindByProductIdQuery(productId, cursor -> mapProductComment(mapper, this, (c_2) cursor));
+    public final Query findByProductId(long productId, Function6 mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return new ProductCommentFindByProductIdQuery(productId, cursor -> mapProductComment(mapper, this, (SqlCursor) cursor));
     }
 
     /**
      * Indices 0 to 5 follow the SELECT: ProductComment.id, quantity, commentId, productId, then
      * Comment.id and Comment.name. id and productId are passed on without an adapter.
      */
-    private static final Object mapProductComment(t_2 mapper, ProductCommentQueries queries, c_2 cursor) {
-        s_2.f(cursor, "cursor");
+    private static final Object mapProductComment(Function6 mapper, ProductCommentQueries queries, SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long id = cursor.getLong(0);
-        s_2.c(id);
-        o2.b_2 quantityAdapter = queries.productCommentAdapters.getQuantityAdapter();
+        Intrinsics.checkNotNull(id);
+        ColumnAdapter quantityAdapter = queries.productCommentAdapters.getQuantityAdapter();
         Long quantity = cursor.getLong(1);
-        s_2.c(quantity);
-        Object decodedQuantity = quantityAdapter.b(quantity);
+        Intrinsics.checkNotNull(quantity);
+        Object decodedQuantity = quantityAdapter.decode(quantity);
         // Columns 2 and 4 hold the same value because of the JOIN, but different adapters decode
         // them: commentIdAdapter here and the Comment id adapter below.
-        o2.b_2 commentIdAdapter = queries.productCommentAdapters.getCommentIdAdapter();
+        ColumnAdapter commentIdAdapter = queries.productCommentAdapters.getCommentIdAdapter();
         Long commentId = cursor.getLong(2);
-        s_2.c(commentId);
-        Object decodedCommentId = commentIdAdapter.b(commentId);
+        Intrinsics.checkNotNull(commentId);
+        Object decodedCommentId = commentIdAdapter.decode(commentId);
         Long productId = cursor.getLong(3);
-        s_2.c(productId);
-        o2.b_2 idAdapter = queries.commentAdapter.getIdAdapter();
+        Intrinsics.checkNotNull(productId);
+        ColumnAdapter idAdapter = queries.commentAdapter.getIdAdapter();
         Long commentTableId = cursor.getLong(4);
-        s_2.c(commentTableId);
-        Object decodedCommentTableId = idAdapter.b(commentTableId);
+        Intrinsics.checkNotNull(commentTableId);
+        Object decodedCommentTableId = idAdapter.decode(commentTableId);
         String name = cursor.getString(5);
-        s_2.c(name);
-        return mapper.v(id, decodedQuantity, decodedCommentId, productId, decodedCommentTableId, name);
+        Intrinsics.checkNotNull(name);
+        return mapper.invoke(id, decodedQuantity, decodedCommentId, productId, decodedCommentTableId, name);
     }
 
     /**
@@ -89,53 +92,65 @@ public final class ProductCommentQueries extends j_2 {
      * quantity, commentId, productId.
      */
     public final void insertProductComment(int quantity, int commentId, long productId) {
-        y().F(683501878, "INSERT INTO ProductComment(quantity, commentId, productId)\nVALUES (?, ?, ?)", 3,
-                statement -> bindInsertProductComment(this, quantity, commentId, productId, (e_2) statement));
-        z(683501878, emit -> insertProductCommentEmitter((l_2) emit));
+        getDriver().execute(683501878, "INSERT INTO ProductComment(quantity, commentId, productId)\nVALUES (?, ?, ?)", 3,
+                statement -> bindInsertProductComment(this, quantity, commentId, productId, (SqlPreparedStatement) statement));
+        notifyQueries(683501878, emit -> insertProductCommentEmitter((Function1) emit));
     }
 
-    private static final J_2 bindInsertProductComment(ProductCommentQueries queries, int quantity, int commentId, long productId, e_2 statement) {
-        s_2.f(statement, "$this$execute");
+    private static final Unit bindInsertProductComment(ProductCommentQueries queries, int quantity, int commentId, long productId, SqlPreparedStatement statement) {
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // The adapter's result is cast to Long, so an adapter that returns another type makes this
         // throw ClassCastException.
-        statement.a(0, (Long) queries.productCommentAdapters.getQuantityAdapter().a(quantity));
-        statement.a(1, (Long) queries.productCommentAdapters.getCommentIdAdapter().a(commentId));
-        statement.a(2, productId);
-        return J_2.a;
+        statement.bindLong(0, (Long) queries.productCommentAdapters.getQuantityAdapter().encode(quantity));
+        statement.bindLong(1, (Long) queries.productCommentAdapters.getCommentIdAdapter().encode(commentId));
+        statement.bindLong(2, productId);
+        return Unit.INSTANCE;
     }
 
-    private static final J_2 insertProductCommentEmitter(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("ProductComment");
-        return J_2.a;
+    private static final Unit insertProductCommentEmitter(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("ProductComment");
+        return Unit.INSTANCE;
     }
 
     /**
      * Binds the productId kept here to index 0, the only placeholder, used by the unqualified
      * productId in the WHERE clause.
      */
-    private final class ProductCommentFindByProductIdQuery extends o2.d_2 {
+    private final class ProductCommentFindByProductIdQuery extends Query {
         private final long productId;
 
-        public ProductCommentFindByProductIdQuery(long productId, l_2 mapper) {
+        public ProductCommentFindByProductIdQuery(long productId, Function1 mapper) {
             super(mapper);
-            s_2.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.productId = productId;
         }
 
-        private static final J_2 bindProductId(ProductCommentFindByProductIdQuery query, e_2 statement) {
-            s_2.f(statement, "$this$executeQuery");
-            statement.a(0, query.productId);
-            return J_2.a;
+        private static final Unit bindProductId(ProductCommentFindByProductIdQuery query, SqlPreparedStatement statement) {
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+            statement.bindLong(0, query.productId);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public q2.b_2 a(l_2 mapper) {
-            s_2.f(mapper, "mapper");
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductCommentQueries.getDriver(ProductCommentQueries.this).addListener(new String[]{"ProductComment", "Comment"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductCommentQueries.getDriver(ProductCommentQueries.this).removeListener(new String[]{"ProductComment", "Comment"}, listener);
+        }
+
+        @Override
+        public QueryResult execute(Function1 mapper) {
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             return ProductCommentQueries.getDriver(ProductCommentQueries.this)
-                    .y(-286472579,
+                    .executeQuery(-286472579,
                     "SELECT ProductComment.id, ProductComment.quantity, ProductComment.commentId, ProductComment.productId, Comment.id, Comment.name\nFROM ProductComment\nJOIN Comment ON ProductComment.commentId = Comment.id\nWHERE productId = ?",
-                    mapper, 1, statement -> bindProductId(this, (e_2) statement));
+                    mapper, 1, statement -> bindProductId(this, (SqlPreparedStatement) statement));
         }
 
         @Override

@@ -44,13 +44,10 @@ public final class ProductQueries extends TransacterImpl {
     public final void deleteAll() {
         // Has no placeholders, so the parameter count is 0 and the mask 8 leaves the binder
         // argument at its default. The identifier is the same one passed to notifyQueries below.
-        SqlDriver.DefaultImpls.execute$default(
-                getDriver(),
+        getDriver().execute(
                 611333080,
                 "DELETE\nFROM Product",
                 0,
-                null,
-                8,
                 null);
 
         // Runs after the delete so listeners re-query rows that are already gone. Listeners of
@@ -136,7 +133,7 @@ public final class ProductQueries extends TransacterImpl {
         return mapper.invoke(name, buttonLabel, reference, colorValue, handlingStock, id);
     }
 
-    private static ProductSummary createSummary(
+    private static app.catalog.FindByFamily createSummary(
             String name,
             String buttonLabel,
             String reference,
@@ -145,7 +142,7 @@ public final class ProductQueries extends TransacterImpl {
             long id) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(reference, "reference");
-        return new ProductSummary(name, buttonLabel, reference, color, handlingStock, id);
+        return new app.catalog.FindByFamily(name, buttonLabel, reference, color, handlingStock, id);
     }
 
     /**
@@ -159,6 +156,18 @@ public final class ProductQueries extends TransacterImpl {
             super(mapper);
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.familyId = familyId;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().addListener(new String[]{"Product"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().removeListener(new String[]{"Product"}, listener);
         }
 
         @Override
@@ -380,6 +389,18 @@ public final class ProductQueries extends TransacterImpl {
         }
 
         @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().addListener(new String[]{"Product"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().removeListener(new String[]{"Product"}, listener);
+        }
+
+        @Override
         public QueryResult execute(Function1 mapper) {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             // The columns are qualified with Product so the list stays unambiguous. There are 28
@@ -455,6 +476,18 @@ public final class ProductQueries extends TransacterImpl {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.name = value;
             this.rateId = rateId;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().addListener(new String[]{"Product", "ProductRate"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().removeListener(new String[]{"Product", "ProductRate"}, listener);
         }
 
         @Override
@@ -534,6 +567,18 @@ public final class ProductQueries extends TransacterImpl {
             this.familyId = familyId;
             this.rateId = rateId;
             this.value = value;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().addListener(new String[]{"Product", "ProductRate"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().removeListener(new String[]{"Product", "ProductRate"}, listener);
         }
 
         @Override
@@ -826,6 +871,18 @@ public final class ProductQueries extends TransacterImpl {
             Intrinsics.checkNotNullParameter(reference, "reference");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.reference = reference;
+        }
+
+        @Override
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().addListener(new String[]{"Product"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductQueries.this.getDriver().removeListener(new String[]{"Product"}, listener);
         }
 
         @Override

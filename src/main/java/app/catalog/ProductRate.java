@@ -1,10 +1,10 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import o2.b_2;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Row value type. value, code and happyHourValue may be null, and hashCode counts a null as 0. id,
@@ -62,7 +62,7 @@ public final class ProductRate {
             ProductRate productRate = (ProductRate) obj;
             // rate is compared with Double.compare, which matches Double.hashCode. NaN equals NaN,
             // and 0.0 differs from -0.0.
-            if (this.id != productRate.id || this.rateId != productRate.rateId || this.dutyFree != productRate.dutyFree || this.increaseRate != productRate.increaseRate || !s_2.a(this.value, productRate.value) || Double.compare(this.rate, productRate.rate) != 0 || !s_2.a(this.code, productRate.code) || !s_2.a(this.happyHourValue, productRate.happyHourValue) || this.productId != productRate.productId) {
+            if (this.id != productRate.id || this.rateId != productRate.rateId || this.dutyFree != productRate.dutyFree || this.increaseRate != productRate.increaseRate || !Intrinsics.areEqual(this.value, productRate.value) || Double.compare(this.rate, productRate.rate) != 0 || !Intrinsics.areEqual(this.code, productRate.code) || !Intrinsics.areEqual(this.happyHourValue, productRate.happyHourValue) || this.productId != productRate.productId) {
                 return false;
             }
         }
@@ -97,21 +97,21 @@ public final class ProductRate {
      * Holds the two adapters for value and happyHourValue, passed in that order.
      */
     public static final class ProductRateAdapters {
-        private final b_2 valueAdapter;
-        private final b_2 happyHourValueAdapter;
+        private final ColumnAdapter valueAdapter;
+        private final ColumnAdapter happyHourValueAdapter;
 
-        public ProductRateAdapters(b_2 value_Adapter, b_2 happyHourValueAdapter) {
-            s_2.f(value_Adapter, "value_Adapter");
-            s_2.f(happyHourValueAdapter, "happyHourValueAdapter");
+        public ProductRateAdapters(ColumnAdapter value_Adapter, ColumnAdapter happyHourValueAdapter) {
+            Intrinsics.checkNotNullParameter(value_Adapter, "value_Adapter");
+            Intrinsics.checkNotNullParameter(happyHourValueAdapter, "happyHourValueAdapter");
             this.valueAdapter = value_Adapter;
             this.happyHourValueAdapter = happyHourValueAdapter;
         }
 
-        public final b_2 getHappyHourValueAdapter() {
+        public final ColumnAdapter getHappyHourValueAdapter() {
             return this.happyHourValueAdapter;
         }
 
-        public final b_2 getValueAdapter() {
+        public final ColumnAdapter getValueAdapter() {
             return this.valueAdapter;
         }
     }

@@ -1,48 +1,60 @@
 package app.catalog;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import Z6.Function1;
-import Z6.Function9;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import o2.Query;
-import o2.j_2;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.QueryResult;
-import app.db.SqlCursor;
-import app.db.SqlDriver;
-import app.db.SqlPreparedStatement;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Statements over ProductRate. The value and happyHourValue columns are stored as text and
  * converted through ProductRate.Adapter in both directions.
  */
-public  final class ProductRateQueries extends j_2 {
+public  final class ProductRateQueries extends TransacterImpl {
     private  final class ProductRateByProductIdQuery extends Query {
         private final long productId;
 
         private final Unit bindProductId(SqlPreparedStatement binder) {
-            Intrinsics.f(binder, "$this$executeQuery");
-            binder.a(0, productId);
-            return Unit.a;
+            Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
+            binder.bindLong(0, productId);
+            return Unit.INSTANCE;
         }
 
         public ProductRateByProductIdQuery(long productId, Function1 mapper) {
-            Intrinsics.f(mapper, "mapper");
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.productId = productId;
         }
 
         @Override
-        public QueryResult a(Function1 mapper) {
-            Intrinsics.f(mapper, "mapper");
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductRateQueries.driverOf(ProductRateQueries.this).addListener(new String[]{"ProductRate"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            ProductRateQueries.driverOf(ProductRateQueries.this).removeListener(new String[]{"ProductRate"}, listener);
+        }
+
+        @Override
+        public QueryResult execute(Function1 mapper) {
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             // Column positions here fix the indexes used in mapProductRateRow. id is at 0 and
             // productId is last, at 8.
-            return ProductRateQueries.driverOf(ProductRateQueries.this).y(760107452, "SELECT ProductRate.id, ProductRate.rateId, ProductRate.dutyFree, ProductRate.increaseRate, ProductRate.value, ProductRate.rate, ProductRate.code, ProductRate.happyHourValue, ProductRate.productId\nFROM ProductRate\nWHERE productId = ?", mapper, 1,
+            return ProductRateQueries.driverOf(ProductRateQueries.this).executeQuery(760107452, "SELECT ProductRate.id, ProductRate.rateId, ProductRate.dutyFree, ProductRate.increaseRate, ProductRate.value, ProductRate.rate, ProductRate.code, ProductRate.happyHourValue, ProductRate.productId\nFROM ProductRate\nWHERE productId = ?", mapper, 1,
                  binder ->  bindProductId((SqlPreparedStatement) binder));
         }
 
@@ -53,19 +65,19 @@ public  final class ProductRateQueries extends j_2 {
 
     }
 
-    private final ProductRate.Adapter productRateAdapter;
+    private final ProductRate.ProductRateAdapters productRateAdapter;
 
-    public ProductRateQueries(SqlDriver driver, ProductRate.Adapter ProductRateAdapter) {
-        Intrinsics.f(driver, "driver");
-        Intrinsics.f(ProductRateAdapter, "ProductRateAdapter");
+    public ProductRateQueries(SqlDriver driver, ProductRate.ProductRateAdapters ProductRateAdapter) {
         super(driver);
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(ProductRateAdapter, "ProductRateAdapter");
         productRateAdapter = ProductRateAdapter;
     }
 
     public final void deleteAll() {
         // no parameters to bind, so the binder argument is left at its default
-        SqlDriver.DefaultImpls.a(y(), 1337928408, "DELETE\nFROM ProductRate", 0, null, 8, null);
-        z(1337928408, emit ->  emitProductRateTable((Function1) emit));
+        getDriver().execute(1337928408, "DELETE\nFROM ProductRate", 0, null);
+        notifyQueries(1337928408, emit ->  emitProductRateTable((Function1) emit));
     }
 
     public final Query selectByProductId(long productId) {
@@ -75,7 +87,7 @@ public  final class ProductRateQueries extends j_2 {
     }
 
     public final Query selectByProductIdMapped(long productId, Function9 mapper) {
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new ProductRateByProductIdQuery(productId, cursor ->  mapProductRateRow(mapper, this, (SqlCursor) cursor));
     }
 
@@ -83,44 +95,44 @@ public  final class ProductRateQueries extends j_2 {
      * id is not in the column list. value, code and happyHourValue may be null.
      */
     public final void insert(long rateId, boolean dutyFree, boolean increaseRate, BigDecimal value, double rate, String code, BigDecimal happyHourValue, long productId) {
-        y().F(668560151, "INSERT INTO ProductRate(rateId, dutyFree, increaseRate, value, rate, code, happyHourValue, productId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8,
+        getDriver().execute(668560151, "INSERT INTO ProductRate(rateId, dutyFree, increaseRate, value, rate, code, happyHourValue, productId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8,
                 binder ->  bindProductRate(rateId, dutyFree, increaseRate, value, rate, code, happyHourValue, productId, this, (SqlPreparedStatement) binder));
-        z(668560151, emit ->  emitProductRateRefresh((Function1) emit));
+        notifyQueries(668560151, emit ->  emitProductRateRefresh((Function1) emit));
     }
 
     public static final SqlDriver driverOf(ProductRateQueries queries) {
-        return queries.y();
+        return queries.getDriver();
     }
 
     private static final Unit emitProductRateTable(Function1 emit) {
-        Intrinsics.f(emit, "emit");
-        emit.l("ProductRate");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("ProductRate");
+        return Unit.INSTANCE;
     }
 
     private static final Object mapProductRateRow(Function9 mapper, ProductRateQueries queries, SqlCursor cursor) {
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long id = cursor.getLong(0);
-        Intrinsics.c(id);
+        Intrinsics.checkNotNull(id);
         Long rateId = cursor.getLong(1);
-        Intrinsics.c(rateId);
-        Boolean dutyFree = cursor.a(2);
-        Intrinsics.c(dutyFree);
-        Boolean increaseRate = cursor.a(3);
-        Intrinsics.c(increaseRate);
+        Intrinsics.checkNotNull(rateId);
+        Boolean dutyFree = cursor.getBoolean(2);
+        Intrinsics.checkNotNull(dutyFree);
+        Boolean increaseRate = cursor.getBoolean(3);
+        Intrinsics.checkNotNull(increaseRate);
         String valueText = cursor.getString(4);
         // The adapter sees only non-null text. A null column yields a null value without calling
         // it. happyHourValue below follows the same rule.
-        BigDecimal value = valueText != null ? (BigDecimal) queries.productRateAdapter.getValueAdapter().b(valueText) : null;
+        BigDecimal value = valueText != null ? (BigDecimal) queries.productRateAdapter.getValueAdapter().decode(valueText) : null;
         Double rate = cursor.getDouble(5);
-        Intrinsics.c(rate);
+        Intrinsics.checkNotNull(rate);
         // code is passed to the mapper as read and may be null.
         String code = cursor.getString(6);
         String happyHourValueText = cursor.getString(7);
-        BigDecimal happyHourValue = happyHourValueText != null ? (BigDecimal) queries.productRateAdapter.getHappyHourValueAdapter().b(happyHourValueText) : null;
+        BigDecimal happyHourValue = happyHourValueText != null ? (BigDecimal) queries.productRateAdapter.getHappyHourValueAdapter().decode(happyHourValueText) : null;
         Long productId = cursor.getLong(8);
-        Intrinsics.c(productId);
-        return mapper.x(id, rateId, dutyFree, increaseRate, value, rate, code, happyHourValue, productId);
+        Intrinsics.checkNotNull(productId);
+        return mapper.invoke(id, rateId, dutyFree, increaseRate, value, rate, code, happyHourValue, productId);
     }
 
     private static final ProductRate createProductRate(long id, long rateId, boolean dutyFree, boolean increaseRate, BigDecimal value, double rate, String code, BigDecimal happyHourValue, long productId) {
@@ -132,24 +144,24 @@ public  final class ProductRateQueries extends j_2 {
      * because the SELECT puts id first.
      */
     private static final Unit bindProductRate(long rateId, boolean dutyFree, boolean increaseRate, BigDecimal value, double rate, String code, BigDecimal happyHourValue, long productId, ProductRateQueries queries, SqlPreparedStatement binder) {
-        Intrinsics.f(binder, "$this$execute");
-        binder.a(0, rateId);
-        binder.g(1, dutyFree);
-        binder.g(2, increaseRate);
+        Intrinsics.checkNotNullParameter(binder, "$this$execute");
+        binder.bindLong(0, rateId);
+        binder.bindBoolean(1, dutyFree);
+        binder.bindBoolean(2, increaseRate);
         // A null BigDecimal is bound as null without calling the adapter. The same applies to
         // happyHourValue at index 6.
-        binder.bindString(3, value != null ? (String) queries.productRateAdapter.getValueAdapter().a(value) : null);
-        binder.c(4, rate);
+        binder.bindString(3, value != null ? (String) queries.productRateAdapter.getValueAdapter().encode(value) : null);
+        binder.bindDouble(4, rate);
         binder.bindString(5, code);
-        binder.bindString(6, happyHourValue != null ? (String) queries.productRateAdapter.getHappyHourValueAdapter().a(happyHourValue) : null);
-        binder.a(7, productId);
-        return Unit.a;
+        binder.bindString(6, happyHourValue != null ? (String) queries.productRateAdapter.getHappyHourValueAdapter().encode(happyHourValue) : null);
+        binder.bindLong(7, productId);
+        return Unit.INSTANCE;
     }
 
     private static final Unit emitProductRateRefresh(Function1 emit) {
-        Intrinsics.f(emit, "emit");
-        emit.l("ProductRate");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("ProductRate");
+        return Unit.INSTANCE;
     }
 
 }

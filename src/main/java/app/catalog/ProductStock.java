@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stock settings for one product.
@@ -19,8 +19,8 @@ public  final class ProductStock {
         }
     private final double stockAlert;
     public ProductStock(String name, boolean handlingStock, boolean blockEmptyStock, double stockAlert) {
-        Intrinsics.f(name, "name");
         super();
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.handlingStock = handlingStock;
         this.blockEmptyStock = blockEmptyStock;
@@ -38,7 +38,7 @@ public  final class ProductStock {
         }
         ProductStock stock = (ProductStock) other;
 
-        if (!Intrinsics.a( name,  stock.name)) {
+        if (!Intrinsics.areEqual( name,  stock.name)) {
             return false;
         }
 

@@ -1,46 +1,49 @@
 package app.catalog;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
-import Z6.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.j_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.c_2;
-import app.db.d_2;
-import app.db.e_2;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.db.QueryResult;
 
 /**
  * Queries on the Sequence table. Every column conversion goes through the single Adapters
  * instance.
  */
-public final class SequenceQueries extends j_2 {
+public final class SequenceQueries extends TransacterImpl {
     private final Adapters sequenceAdapter;
 
-    public SequenceQueries(d_2 driver, Adapters SequenceAdapter) {
-        s_2.f(driver, "driver");
-        s_2.f(SequenceAdapter, "SequenceAdapter");
+    public SequenceQueries(SqlDriver driver, Adapters SequenceAdapter) {
         super(driver);
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(SequenceAdapter, "SequenceAdapter");
         this.sequenceAdapter = SequenceAdapter;
     }
 
     public final void deleteAll() {
-        d_2 queryDriver = y();
+        SqlDriver queryDriver = getDriver();
         String sql = """
             DELETE
             FROM Sequence""";
         // The value 1211808616 is shared by both calls, so keep them equal.
-        d_2.a_2.a(queryDriver, 1211808616, sql, 0, null, 8, null);
-        z(1211808616, emit -> emitDeleteAll((l_2) emit));
+        queryDriver.execute(1211808616, sql, 0, null);
+        notifyQueries(1211808616, emit -> emitDeleteAll((Function1) emit));
     }
 
-    public final o2.d_2 findAllOrdered(r_2 mapper) {
-        s_2.f(mapper, "mapper");
+    public final Query findAllOrdered(Function4 mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         String[] dependencies = {"Sequence"};
-        d_2 queryDriver = y();
+        SqlDriver queryDriver = getDriver();
         String path = "Sequence.sq";
         String label = "findAllOrdered";
         // Rows are ordered by number alone. This SQL does not fix the order among rows with an
@@ -49,13 +52,13 @@ public final class SequenceQueries extends j_2 {
             SELECT name, number, color, alias
             FROM Sequence
             ORDER BY number""";
-        return o2.e_2.b(2011800051, dependencies, queryDriver, path, label, sql,
-                cursor -> mapFindAllOrdered(mapper, this, (c_2) cursor));
+        return QueryKt.Query(2011800051, dependencies, queryDriver, path, label, sql,
+                cursor -> mapFindAllOrdered(mapper, this, (SqlCursor) cursor));
     }
 
-    public final o2.d_2 findById(int id, r_2 mapper) {
-        s_2.f(mapper, "mapper");
-        return new SequenceFindByIdQuery(id, cursor -> mapFindById(mapper, this, (c_2) cursor));
+    public final Query findById(int id, Function4 mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return new SequenceFindByIdQuery(id, cursor -> mapFindById(mapper, this, (SqlCursor) cursor));
     }
 
     /**
@@ -63,18 +66,18 @@ public final class SequenceQueries extends j_2 {
      * 4, matching the 5 passed below.
      */
     public final void insert(Integer id, String name, Integer numbers, Integer color, String alias) {
-        s_2.f(name, "name");
-        d_2 queryDriver = y();
+        Intrinsics.checkNotNullParameter(name, "name");
+        SqlDriver queryDriver = getDriver();
         String sql = """
             INSERT INTO Sequence(id, name, number, color, alias)
             VALUES (?, ?, ?, ?, ?)""";
-        queryDriver.F(1906975879, sql, 5,
-                statement -> bindInsert(id, name, numbers, color, alias, this, (e_2) statement));
-        z(1906975879, emit -> emitInsert((l_2) emit));
+        queryDriver.execute(1906975879, sql, 5,
+                statement -> bindInsert(id, name, numbers, color, alias, this, (SqlPreparedStatement) statement));
+        notifyQueries(1906975879, emit -> emitInsert((Function1) emit));
     }
 
-    public static final d_2 queryDriver(SequenceQueries queries) {
-        return queries.y();
+    public static final SqlDriver queryDriver(SequenceQueries queries) {
+        return queries.getDriver();
     }
 
     public static final Adapters getSequenceAdapter(SequenceQueries queries) {
@@ -82,12 +85,12 @@ public final class SequenceQueries extends j_2 {
     }
 
     // Deleting sequences also affects the dependent Composition and Product queries.
-    private static final J_2 emitDeleteAll(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("Composition");
-        emit.l("Product");
-        emit.l("Sequence");
-        return J_2.a;
+    private static final Unit emitDeleteAll(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("Composition");
+        emit.invoke("Product");
+        emit.invoke("Sequence");
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,16 +98,16 @@ public final class SequenceQueries extends j_2 {
      * change the two together. Only name is required. Number, color and alias may be null, and
      * alias is passed through raw with no adapter.
      */
-    private static final Object mapFindAllOrdered(r_2 mapper, SequenceQueries queries, c_2 cursor) {
-        s_2.f(cursor, "cursor");
+    private static final Object mapFindAllOrdered(Function4 mapper, SequenceQueries queries, SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String name = cursor.getString(0);
-        s_2.c(name);
+        Intrinsics.checkNotNull(name);
         Number numberValue = cursor.getLong(1);
         Integer number;
         if (numberValue != null) {
             long value = numberValue.longValue();
             // intValue() keeps the low 32 bits of the adapter result, so 4294967298 becomes 2.
-            number = ((Number) queries.sequenceAdapter.getNumberAdapter().b(value)).intValue();
+            number = ((Number) queries.sequenceAdapter.getNumberAdapter().decode(value)).intValue();
         } else {
             number = null;
         }
@@ -113,21 +116,21 @@ public final class SequenceQueries extends j_2 {
         Number colorValue = cursor.getLong(2);
         if (colorValue != null) {
             long value = colorValue.longValue();
-            color = ((Number) queries.sequenceAdapter.getColorAdapter().b(value)).intValue();
+            color = ((Number) queries.sequenceAdapter.getColorAdapter().decode(value)).intValue();
         }
 
-        return mapper.p(name, number, color, cursor.getString(3));
+        return mapper.invoke(name, number, color, cursor.getString(3));
     }
 
-    private static final Object mapFindById(r_2 mapper, SequenceQueries queries, c_2 cursor) {
-        s_2.f(cursor, "cursor");
+    private static final Object mapFindById(Function4 mapper, SequenceQueries queries, SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String name = cursor.getString(0);
-        s_2.c(name);
+        Intrinsics.checkNotNull(name);
         Number numberValue = cursor.getLong(1);
         Integer number;
         if (numberValue != null) {
             long value = numberValue.longValue();
-            number = ((Number) queries.sequenceAdapter.getNumberAdapter().b(value)).intValue();
+            number = ((Number) queries.sequenceAdapter.getNumberAdapter().decode(value)).intValue();
         } else {
             number = null;
         }
@@ -136,73 +139,85 @@ public final class SequenceQueries extends j_2 {
         Number colorValue = cursor.getLong(2);
         if (colorValue != null) {
             long value = colorValue.longValue();
-            color = ((Number) queries.sequenceAdapter.getColorAdapter().b(value)).intValue();
+            color = ((Number) queries.sequenceAdapter.getColorAdapter().decode(value)).intValue();
         }
 
-        return mapper.p(name, number, color, cursor.getString(3));
+        return mapper.invoke(name, number, color, cursor.getString(3));
     }
 
-    private static final J_2 bindInsert(Integer id, String name, Integer number, Integer color, String alias, SequenceQueries queries, e_2 $this$execute) {
-        s_2.f($this$execute, "$this$execute");
+    private static final Unit bindInsert(Integer id, String name, Integer number, Integer color, String alias, SequenceQueries queries, SqlPreparedStatement $this$execute) {
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
         Long idValue;
         // A null id, number or color is bound as null and never reaches its adapter.
         if (id != null) {
             int it = id.intValue();
-            idValue = ((Number) queries.sequenceAdapter.getIdAdapter().a(it)).longValue();
+            idValue = ((Number) queries.sequenceAdapter.getIdAdapter().encode(it)).longValue();
         } else {
             idValue = null;
         }
 
-        $this$execute.a(0, idValue);
+        $this$execute.bindLong(0, idValue);
         $this$execute.bindString(1, name);
         Long numberValue;
         if (number != null) {
             int it = number.intValue();
-            numberValue = ((Number) queries.sequenceAdapter.getNumberAdapter().a(it)).longValue();
+            numberValue = ((Number) queries.sequenceAdapter.getNumberAdapter().encode(it)).longValue();
         } else {
             numberValue = null;
         }
 
-        $this$execute.a(2, numberValue);
+        $this$execute.bindLong(2, numberValue);
         Long colorValue = null;
         if (color != null) {
             int it = color.intValue();
-            colorValue = ((Number) queries.sequenceAdapter.getColorAdapter().a(it)).longValue();
+            colorValue = ((Number) queries.sequenceAdapter.getColorAdapter().encode(it)).longValue();
         }
 
-        $this$execute.a(3, colorValue);
+        $this$execute.bindLong(3, colorValue);
         $this$execute.bindString(4, alias);
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Inserting names only Sequence, while deleteAll also names Composition and Product.
      */
-    private static final J_2 emitInsert(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("Sequence");
-        return J_2.a;
+    private static final Unit emitInsert(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("Sequence");
+        return Unit.INSTANCE;
     }
 
-    private final class SequenceFindByIdQuery extends o2.d_2 {
+    private final class SequenceFindByIdQuery extends Query {
         private final int id;
 
-        public SequenceFindByIdQuery(int id, l_2 mapper) {
-            s_2.f(mapper, "mapper");
+        public SequenceFindByIdQuery(int id, Function1 mapper) {
             super(mapper);
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.id = id;
         }
 
         @Override
-        public q2.b_2 a(l_2 mapper) {
-            s_2.f(mapper, "mapper");
-            d_2 queryDriver = queryDriver(SequenceQueries.this);
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            queryDriver(SequenceQueries.this).addListener(new String[]{"Sequence"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            queryDriver(SequenceQueries.this).removeListener(new String[]{"Sequence"}, listener);
+        }
+
+        @Override
+        public QueryResult execute(Function1 mapper) {
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
+            SqlDriver queryDriver = queryDriver(SequenceQueries.this);
             SequenceQueries queries = SequenceQueries.this;
             String sql = """
                 SELECT name, number, color, alias
                 FROM Sequence
                 WHERE id = ?""";
-            return queryDriver.y(1726244729, sql, mapper, 1, statement -> bindId(queries, this, (e_2) statement));
+            return queryDriver.executeQuery(1726244729, sql, mapper, 1, statement -> bindId(queries, this, (SqlPreparedStatement) statement));
         }
 
         @Override
@@ -210,12 +225,12 @@ public final class SequenceQueries extends j_2 {
             return "Sequence.sq:findById";
         }
 
-        private static final J_2 bindId(SequenceQueries queries, SequenceFindByIdQuery query, e_2 $this$executeQuery) {
-            s_2.f($this$executeQuery, "$this$executeQuery");
+        private static final Unit bindId(SequenceQueries queries, SequenceFindByIdQuery query, SqlPreparedStatement $this$executeQuery) {
+            Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
             // The id adapter output is cast directly to Long, so the adapter must return a Long
             // here.
-            $this$executeQuery.a(0, (Long) getSequenceAdapter(queries).getIdAdapter().a(query.id));
-            return J_2.a;
+            $this$executeQuery.bindLong(0, (Long) getSequenceAdapter(queries).getIdAdapter().encode(query.id));
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. Both equals and hashCode cover id, label and productId.
@@ -11,7 +11,7 @@ public final class Tag {
     private final long productId;
 
     public Tag(long id, String label, long productId) {
-        s_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.productId = productId;
@@ -43,7 +43,7 @@ public final class Tag {
             Tag tag = (Tag)other;
             if (this.id != tag.id) {
                 return false;
-            } else if (!s_2.a(this.label, tag.label)) {
+            } else if (!Intrinsics.areEqual(this.label, tag.label)) {
                 return false;
             } else {
                 return this.productId == tag.productId;

@@ -1,27 +1,29 @@
 package app.catalog;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
-import Z6.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.j_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.c_2;
-import app.db.d_2;
-import app.db.e_2;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.QueryResult;
 
-public final class TagQueries extends j_2 {
-    public TagQueries(d_2 driver) {
+public final class TagQueries extends TransacterImpl {
+    public TagQueries(SqlDriver driver) {
         super(driver);
-        s_2.f(driver, "driver");
+        Intrinsics.checkNotNullParameter(driver, "driver");
     }
 
     // Lets the inner query class reach the driver.
-    public static final d_2 getDriver(TagQueries queries) {
-        return queries.y();
+    public static final SqlDriver getDriver(TagQueries queries) {
+        return queries.getDriver();
     }
 
     /**
@@ -30,102 +32,114 @@ public final class TagQueries extends j_2 {
      */
     public final void deleteAll() {
         int queryId = -1197492595;
-        d_2.a_2.a(y(), queryId, "DELETE\nFROM Tag", 0, null, 8, null);
-        z(queryId, emit -> deleteAllEmitter((l_2) emit));
+        getDriver().execute(queryId, "DELETE\nFROM Tag", 0, null);
+        notifyQueries(queryId, emit -> deleteAllEmitter((Function1) emit));
     }
 
-    private static final J_2 deleteAllEmitter(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("Tag");
-        return J_2.a;
+    private static final Unit deleteAllEmitter(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("Tag");
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds plain Tag objects. The Long arguments are unboxed into createTag's long parameters,
      * so a null there would throw NullPointerException.
      */
-    public final o2.d_2 findByProductId(long productId) {
+    public final Query findByProductId(long productId) {
         return findByProductIdWith(productId,
                 (id, label, tagProductId) -> createTag((Long) id, (String) label, (Long) tagProductId));
     }
 
     private static final Tag createTag(long id, String label, long productId) {
-        s_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         return new Tag(id, label, productId);
     }
 
     /**
      * Nothing runs here. The returned query keeps productId and passes each row through mapper.
      */
-    public final o2.d_2 findByProductIdWith(long productId, q_2 mapper) {
-        s_2.f(mapper, "mapper");
-        return new TagFindByProductIdQuery(productId, cursor -> mapTag(mapper, (c_2) cursor));
+    public final Query findByProductIdWith(long productId, Function3 mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return new TagFindByProductIdQuery(productId, cursor -> mapTag(mapper, (SqlCursor) cursor));
     }
 
     /**
      * Indices 0, 1 and 2 follow the SELECT order id, label, productId, so a change to the SELECT
      * needs a change here too.
      */
-    private static final Object mapTag(q_2 mapper, c_2 cursor) {
-        s_2.f(cursor, "cursor");
+    private static final Object mapTag(Function3 mapper, SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long id = cursor.getLong(0);
-        s_2.c(id);
+        Intrinsics.checkNotNull(id);
         String label = cursor.getString(1);
-        s_2.c(label);
+        Intrinsics.checkNotNull(label);
         Long productId = cursor.getLong(2);
-        s_2.c(productId);
-        return mapper.k(id, label, productId);
+        Intrinsics.checkNotNull(productId);
+        return mapper.invoke(id, label, productId);
     }
 
     /**
      * The literal id appears in both calls, so keep the two copies the same.
      */
     public final void insertTag(String label, long productId) {
-        s_2.f(label, "label");
-        y().F(-143490174, "INSERT INTO Tag(label, productId)\nVALUES (?, ?)", 2,
-                statement -> bindInsertTag(label, productId, (e_2) statement));
-        z(-143490174, emit -> insertTagEmitter((l_2) emit));
+        Intrinsics.checkNotNullParameter(label, "label");
+        getDriver().execute(-143490174, "INSERT INTO Tag(label, productId)\nVALUES (?, ?)", 2,
+                statement -> bindInsertTag(label, productId, (SqlPreparedStatement) statement));
+        notifyQueries(-143490174, emit -> insertTagEmitter((Function1) emit));
     }
 
-    private static final J_2 bindInsertTag(String label, long productId, e_2 statement) {
-        s_2.f(statement, "$this$execute");
+    private static final Unit bindInsertTag(String label, long productId, SqlPreparedStatement statement) {
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // Positions are zero-based and follow the ? order label, productId.
         statement.bindString(0, label);
-        statement.a(1, productId);
-        return J_2.a;
+        statement.bindLong(1, productId);
+        return Unit.INSTANCE;
     }
 
-    private static final J_2 insertTagEmitter(l_2 emit) {
-        s_2.f(emit, "emit");
-        emit.l("Tag");
-        return J_2.a;
+    private static final Unit insertTagEmitter(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("Tag");
+        return Unit.INSTANCE;
     }
 
     /**
      * Keeps productId for the single ? of its SELECT. The count 1 passed with the SQL equals that
      * number of placeholders.
      */
-    private final class TagFindByProductIdQuery extends o2.d_2 {
+    private final class TagFindByProductIdQuery extends Query {
         private final long productId;
 
-        public TagFindByProductIdQuery(long productId, l_2 mapper) {
+        public TagFindByProductIdQuery(long productId, Function1 mapper) {
             super(mapper);
-            s_2.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.productId = productId;
         }
 
-        private static final J_2 bindProductId(TagFindByProductIdQuery query, e_2 statement) {
-            s_2.f(statement, "$this$executeQuery");
-            statement.a(0, query.productId);
-            return J_2.a;
+        private static final Unit bindProductId(TagFindByProductIdQuery query, SqlPreparedStatement statement) {
+            Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+            statement.bindLong(0, query.productId);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public q2.b_2 a(l_2 mapper) {
-            s_2.f(mapper, "mapper");
+        public void addListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            TagQueries.getDriver(TagQueries.this).addListener(new String[]{"Tag"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            TagQueries.getDriver(TagQueries.this).removeListener(new String[]{"Tag"}, listener);
+        }
+
+        @Override
+        public QueryResult execute(Function1 mapper) {
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             return TagQueries.getDriver(TagQueries.this)
-                    .y(-685604431, "SELECT Tag.id, Tag.label, Tag.productId\nFROM Tag\nWHERE productId = ?", mapper, 1,
-                    statement -> bindProductId(this, (e_2) statement));
+                    .executeQuery(-685604431, "SELECT Tag.id, Tag.label, Tag.productId\nFROM Tag\nWHERE productId = ?", mapper, 1,
+                    statement -> bindProductId(this, (SqlPreparedStatement) statement));
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.catalog
 
 /**
- * Sealed, so a when over Family, Product and Window needs no else branch.
+ * Sealed, so a when over FamilyTile, ProductTile and WindowTile needs no else branch.
  */
 sealed class Tile(
     private val baseLabel: String,
@@ -13,21 +13,21 @@ sealed class Tile(
     abstract val label: String
     abstract val color: Int?
 
-    data class Family(
+    data class FamilyTile(
         val id: Int,
         override val label: String,
         override val color: Int?,
         val sort: SortMode,
     ) : Tile(label, color)
 
-    data class Product(
+    data class ProductTile(
         val ref: String,
         override val label: String,
         override val color: Int?,
         val isHandlingStock: Boolean,
     ) : Tile(label, color)
 
-    data class Window(
+    data class WindowTile(
         val ref: String,
         override val label: String,
         override val color: Int?,

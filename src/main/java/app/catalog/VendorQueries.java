@@ -1,21 +1,21 @@
 package app.catalog;
 
-import db.QueryResult;
-import db.SqlCursor;
-import db.SqlDriver;
-import db.SqlPreparedStatement;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import functions.Function1;
-import functions.Function4;
-import functions.Function7;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function7;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import sqldelight.Query;
-import sqldelight.QueryKt;
-import sqldelight.TransacterImpl;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
 
 /**
  * Queries over the Vendor table. Each write calls notifyQueries with the "Vendor" table name, so
@@ -128,7 +128,7 @@ public final class VendorQueries extends TransacterImpl {
    */
   public final void deleteAll() {
     // default-argument form of execute: no binder
-    SqlDriver.DefaultImpls.execute$default(this.getDriver(), 1657417089, "DELETE\nFROM Vendor", 0, null, 8, null);
+    this.getDriver().execute(1657417089, "DELETE\nFROM Vendor", 0, null);
     this.notifyQueries(1657417089, emit -> emitVendor((Function1) emit));
   }
 
@@ -143,6 +143,18 @@ public final class VendorQueries extends TransacterImpl {
       Intrinsics.checkNotNullParameter(uid, "uid");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       this.uid = uid;
+    }
+
+    @Override
+    public void addListener(Query.Listener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      driverOf(VendorQueries.this).addListener(new String[]{"Vendor", "Grant", "Permissions"}, listener);
+    }
+
+    @Override
+    public void removeListener(Query.Listener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      driverOf(VendorQueries.this).removeListener(new String[]{"Vendor", "Grant", "Permissions"}, listener);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.catalog;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import Z6.Function1;
-import Z6.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.Query;
-import o2.TransacterImpl;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.TransacterImpl;
 
-import app.db.QueryResult;
-import app.db.SqlCursor;
-import app.db.SqlDriver;
-import app.db.SqlPreparedStatement;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Table access for WindowDetail. Every write notifies listeners registered on the WindowDetail
@@ -33,7 +33,7 @@ public final class WindowDetailQueries extends TransacterImpl {
   public final void deleteAll() {
     // The same identifier goes to execute and to notifyQueries, so keep the two in step when
     // editing this statement.
-    SqlDriver.DefaultImpls.execute$default(WindowDetailQueries.this.getDriver(), -362323384, "DELETE\nFROM WindowDetail", 0, null, 8, null);
+    WindowDetailQueries.this.getDriver().execute(-362323384, "DELETE\nFROM WindowDetail", 0, null);
     WindowDetailQueries.this.notifyQueries(-362323384, (emit) -> {
       ((Function1) emit).invoke("WindowDetail");
       return Unit.INSTANCE;
@@ -96,11 +96,23 @@ public final class WindowDetailQueries extends TransacterImpl {
      private final long rateId;
 
      public FindByWindowReferenceQuery(String windowRef, long rateId, Function1 mapper) {
+       super(mapper);
        Intrinsics.checkNotNullParameter(windowRef, "windowRef");
        Intrinsics.checkNotNullParameter(mapper, "mapper");
-       super(mapper);
        this.windowRef = windowRef;
        this.rateId = rateId;
+     }
+
+     @Override
+     public void addListener(Query.Listener listener) {
+       Intrinsics.checkNotNullParameter(listener, "listener");
+       WindowDetailQueries.this.getDriver().addListener(new String[]{"WindowDetail", "Product", "ProductRate"}, listener);
+     }
+
+     @Override
+     public void removeListener(Query.Listener listener) {
+       Intrinsics.checkNotNullParameter(listener, "listener");
+       WindowDetailQueries.this.getDriver().removeListener(new String[]{"WindowDetail", "Product", "ProductRate"}, listener);
      }
 
      @Override

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash use uid, name and rateId together. Two zones with the same
@@ -12,8 +12,8 @@ public final class Zone {
     private final String uid;
 
     public Zone(String uid, String name, long rateId) {
-        s_2.f(uid, "uid");
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uid = uid;
         this.name = name;
         this.rateId = rateId;
@@ -33,7 +33,7 @@ public final class Zone {
                 return false;
             }
             Zone zone = (Zone) obj;
-            if (!s_2.a(this.uid, zone.uid) || !s_2.a(this.name, zone.name) || this.rateId != zone.rateId) {
+            if (!Intrinsics.areEqual(this.uid, zone.uid) || !Intrinsics.areEqual(this.name, zone.name) || this.rateId != zone.rateId) {
                 return false;
             }
         }

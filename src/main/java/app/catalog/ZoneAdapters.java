@@ -1,8 +1,8 @@
 package app.catalog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqldelight.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
 
 /**
  * Holds the one column adapter for a color column. It must not be null.

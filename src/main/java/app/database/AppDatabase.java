@@ -38,27 +38,26 @@ import app.catalog.WindowQueries;
 import app.catalog.ZoneAdapters;
 import app.catalog.ZoneQueries;
 
-import app.db.Callback;
-import app.db.Statement;
-import app.db.Transactor;
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
 import app.db.Value;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.CastCheck;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.OperationResult;
+import app.cash.sqldelight.TransacterImpl;
 
 /**
  * Single entry point to every table's query object. All of them share the one driver given to the
  * constructor, and each is built once, so every call to an accessor returns that same instance.
  */
-final class AppDatabase extends OperationResult implements app.catalog.AppDatabase {
+final class AppDatabase extends TransacterImpl implements app.catalog.AppDatabase {
 
     private final CommentQueries commentQueries;
     private final CommentValueQueries commentValueQueries;
@@ -91,7 +90,7 @@ final class AppDatabase extends OperationResult implements app.catalog.AppDataba
      * PaymentMethod, Permissions, Rate, Tag, Vendor and Zone queries take no adapter.
      */
     public AppDatabase(
-            Statement driver,
+            SqlDriver driver,
             IdAdapterHolder CommentAdapter,
             CommentValue.CommentValueAdapters CommentValueAdapter,
             Component.ComponentAdapters ComponentAdapter,
@@ -156,124 +155,124 @@ final class AppDatabase extends OperationResult implements app.catalog.AppDataba
      * Each accessor hands out the field set in the constructor, never a new object.
      */
     @Override
-    public TagQueries familyQueries() {
+    public TagQueries getTagQueries() {
         return tagQueries;
     }
 
     @Override
-    public ProductCommentQueries productQueries() {
+    public ProductCommentQueries getProductCommentQueries() {
         return productCommentQueries;
     }
 
     @Override
-    public ProductQueries componentQueries() {
+    public ProductQueries getProductQueries() {
         return productQueries;
     }
 
     @Override
-    public GrantQueries commentQueries() {
+    public GrantQueries getGrantQueries() {
         return grantQueries;
     }
 
     @Override
-    public WindowQueries windowQueries() {
+    public WindowQueries getWindowQueries() {
         return windowQueries;
     }
 
     @Override
-    public PaymentMethodQueries groupQueries() {
+    public PaymentMethodQueries getPaymentMethodQueries() {
         return paymentMethodQueries;
     }
 
     @Override
-    public CompositionQueries jalleNiaQueries() {
+    public CompositionQueries getCompositionQueries() {
         return compositionQueries;
     }
 
     @Override
-    public ComponentQueries commentValueQueries() {
+    public ComponentQueries getComponentQueries() {
         return componentQueries;
     }
 
     @Override
-    public ZoneQueries productCommentQueries() {
+    public ZoneQueries getZoneQueries() {
         return zoneQueries;
     }
 
     @Override
-    public GroupQueries productStockQueries() {
+    public GroupQueries getGroupQueries() {
         return groupQueries;
     }
 
     @Override
-    public MenuQueries productRateQueries() {
+    public MenuQueries getMenuQueries() {
         return menuQueries;
     }
 
     @Override
-    public NeptisConfigQueries zoneQueries() {
+    public NeptisConfigQueries getConfigQueries() {
         return neptisConfigQueries;
     }
 
     @Override
-    public SequenceQueries sequenceQueries() {
+    public SequenceQueries getSequenceQueries() {
         return sequenceQueries;
     }
 
     @Override
-    public WindowDetailQueries windowDetailQueries() {
+    public WindowDetailQueries getWindowDetailQueries() {
         return windowDetailQueries;
     }
 
     @Override
-    public ProductRateQueries menuQueries() {
+    public ProductRateQueries getProductRateQueries() {
         return productRateQueries;
     }
 
     @Override
-    public CommentQueries compositionQueries() {
+    public CommentQueries getCommentQueries() {
         return commentQueries;
     }
 
     @Override
-    public FamilyQueries2 rateQueries() {
+    public FamilyQueries2 getFamilyQueries2() {
         return familyQueries2;
     }
 
     @Override
-    public VendorQueries familyAdapterQueries() {
+    public VendorQueries getVendorQueries() {
         return vendorQueries;
     }
 
     @Override
-    public RateQueries productAdapterQueries() {
+    public RateQueries getRateQueries() {
         return rateQueries;
     }
 
     @Override
-    public PermissionsQueries componentAdapterQueries() {
+    public PermissionsQueries getPermissionsQueries() {
         return permissionsQueries;
     }
 
     @Override
-    public CommentValueQueries getCommentValue() {
+    public CommentValueQueries getCommentValueQueries() {
         return commentValueQueries;
     }
 
     @Override
-    public JalleNiaQueries productRateAdapterQueries() {
+    public JalleNiaQueries getJalleNiaQueries() {
         return jalleNiaQueries;
     }
 
     @Override
-    public FamilyQueries adapterQueries() {
+    public FamilyQueries getFamilyQueries() {
         return familyQueries;
     }
 
     /**
      * Schema definition as a stateless singleton; use INSTANCE rather than constructing it.
      */
-    public static final class DatabaseSchema implements Transactor {
+    public static final class DatabaseSchema implements SqlSchema {
 
         public static final DatabaseSchema INSTANCE = new DatabaseSchema();
         private DatabaseSchema() {
@@ -284,53 +283,53 @@ final class AppDatabase extends OperationResult implements app.catalog.AppDataba
          * example, 14 to 15 or 10 to 15 drops everything; 15 to 16 or 10 to 14 drops nothing. IF
          * EXISTS keeps a drop from failing when a table was never created.
          */
-        private final Object dropTables(Statement driver, long oldVersion, long newVersion) {
+        private final Object dropTables(SqlDriver driver, long oldVersion, long newVersion) {
             // A new table added to createTables must also get a DROP line here, or it survives
             // this wipe.
             if (oldVersion <= 14 && newVersion > 14) {
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Comment", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS CommentValue", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Component", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Composition", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Familly", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Family", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS JalleNia", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Grant", 0, null, 8, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Comment", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS CommentValue", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Component", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Composition", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Familly", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Family", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS JalleNia", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Grant", 0, null);
                 // Group is an SQL keyword, so the name is quoted in every statement that uses it.
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS `Group`", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Menu", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS NeptisConfig", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS PaymentMethod", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Permissions", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Product", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS ProductComment", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS ProductRate", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Rate", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Sequence", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Tag", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Vendor", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Window", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS WindowDetail", 0, null, 8, null);
-                Statement.StatementDefaults.executeDefault(driver, null, "DROP TABLE IF EXISTS Zone", 0, null, 8, null);
+                driver.execute(null, "DROP TABLE IF EXISTS `Group`", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Menu", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS NeptisConfig", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS PaymentMethod", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Permissions", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Product", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS ProductComment", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS ProductRate", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Rate", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Sequence", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Tag", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Vendor", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Window", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS WindowDetail", 0, null);
+                driver.execute(null, "DROP TABLE IF EXISTS Zone", 0, null);
             }
             // Returns the unit value whether or not anything was dropped.
-            return Value.companion.getUnit();
+            return Value.Companion.getEmpty();
         }
 
         @Override
-        public Value transact(Statement driver, long oldVersion, long newVersion, Callback[] callbacks) {
+        public QueryResult migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion[] callbacks) {
             // Delegates to migrateWithCallbacks and boxes its unit result.
             return Value.BoxedValue.of(migrateWithCallbacks(driver, oldVersion, newVersion, callbacks));
         }
 
         @Override
-        public Value begin(Statement driver) {
+        public QueryResult create(SqlDriver driver) {
             // Builds the full schema for a new database.
             return Value.BoxedValue.of(createTables(driver));
         }
 
         @Override
-        public long getId() {
+        public long getVersion() {
             // 15 is the first value above the threshold of 14 in dropTables. If this is raised,
             // check whether that threshold must move as well.
             return 15L;
@@ -339,97 +338,102 @@ final class AppDatabase extends OperationResult implements app.catalog.AppDataba
         /**
          * Creates every table, then its indexes. The indexes must come after the tables they name.
          */
-        public Object createTables(Statement driver) {
+        public Object createTables(SqlDriver driver) {
             Intrinsics.checkNotNullParameter(driver, "driver");
             // Comment, Familly, `Group`, Rate and Sequence take their ids from the incoming data
             // and have no AUTOINCREMENT, unlike Composition, JalleNia, Menu, PaymentMethod,
             // Permissions, Product, ProductComment, ProductRate and Tag.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Comment (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE CommentValue (\n    id INTEGER NOT NULL PRIMARY KEY,\n    commentId INTEGER NOT NULL,\n    name TEXT NOT NULL,\n    extra TEXT,\n    position INTEGER,\n    printable INTEGER,\n    label TEXT,\n    deletedLabel TEXT,\n    priceLevel INTEGER\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Comment (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL\n)", 0, null);
+            driver.execute(null, "CREATE TABLE CommentValue (\n    id INTEGER NOT NULL PRIMARY KEY,\n    commentId INTEGER NOT NULL,\n    name TEXT NOT NULL,\n    extra TEXT,\n    position INTEGER,\n    printable INTEGER,\n    label TEXT,\n    deletedLabel TEXT,\n    priceLevel INTEGER\n)", 0, null);
             // The parent link points back into Component. Deleting a component deletes its
             // children, and with them their own children, down the whole tree. productRef links by
             // Product.reference, not by id.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Component (\n    id INTEGER NOT NULL PRIMARY KEY,\n    quantity INTEGER NOT NULL,\n    productRef TEXT,\n    parentComponentId INTEGER,\n    name TEXT NOT NULL,\n    mode TEXT NOT NULL,\n    FOREIGN KEY (productRef) REFERENCES Product(reference) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (parentComponentId) REFERENCES Component(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Component (\n    id INTEGER NOT NULL PRIMARY KEY,\n    quantity INTEGER NOT NULL,\n    productRef TEXT,\n    parentComponentId INTEGER,\n    name TEXT NOT NULL,\n    mode TEXT NOT NULL,\n    FOREIGN KEY (productRef) REFERENCES Product(reference) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (parentComponentId) REFERENCES Component(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // A Composition row goes away when its component, its sequence or its menu is deleted.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Composition (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    quantity INTEGER NOT NULL,\n    maxPrice TEXT,\n    componentId INTEGER NOT NULL,\n    sortNumber INTEGER NOT NULL,\n    mode TEXT NOT NULL,\n    sequenceId INTEGER,\n    menuId INTEGER NOT NULL,\n    FOREIGN KEY (componentId) REFERENCES Component(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (sequenceId) REFERENCES Sequence(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (menuId) REFERENCES Menu(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Familly (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    color INTEGER\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Family (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    groupId INTEGER NOT NULL,\n    FOREIGN KEY (groupId) REFERENCES `Group`(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE JalleNia (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    familyId INTEGER NOT NULL,\n    used INTEGER NOT NULL,\n    sort INTEGER NOT NULL,\n    FOREIGN KEY (familyId) REFERENCES Family(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Composition (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    quantity INTEGER NOT NULL,\n    maxPrice TEXT,\n    componentId INTEGER NOT NULL,\n    sortNumber INTEGER NOT NULL,\n    mode TEXT NOT NULL,\n    sequenceId INTEGER,\n    menuId INTEGER NOT NULL,\n    FOREIGN KEY (componentId) REFERENCES Component(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (sequenceId) REFERENCES Sequence(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (menuId) REFERENCES Menu(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Familly (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    color INTEGER\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Family (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    groupId INTEGER NOT NULL,\n    FOREIGN KEY (groupId) REFERENCES `Group`(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
+            driver.execute(null, "CREATE TABLE JalleNia (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    familyId INTEGER NOT NULL,\n    used INTEGER NOT NULL,\n    sort INTEGER NOT NULL,\n    FOREIGN KEY (familyId) REFERENCES Family(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // Keyed by level. Vendor.grantLevel points here, so deleting a level deletes its
             // vendors.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Grant (\n    level INTEGER NOT NULL PRIMARY KEY,\n    isManager INTEGER NOT NULL\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE `Group` (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Grant (\n    level INTEGER NOT NULL PRIMARY KEY,\n    isManager INTEGER NOT NULL\n)", 0, null);
+            driver.execute(null, "CREATE TABLE `Group` (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL\n)", 0, null);
             // Linked to Product by reference, so changing a product's reference cascades into
             // productRef, and deleting the product deletes its menus.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Menu (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    productRef TEXT NOT NULL,\n    sequence TEXT,\n    FOREIGN KEY (productRef) REFERENCES Product(reference) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Menu (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    productRef TEXT NOT NULL,\n    sequence TEXT,\n    FOREIGN KEY (productRef) REFERENCES Product(reference) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // One row per key. Inserting a second value under the same key breaks the primary key.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE NeptisConfig (\n    key TEXT NOT NULL PRIMARY KEY,\n    value TEXT NOT NULL,\n    type TEXT\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE PaymentMethod (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    isMealVoucher INTEGER NOT NULL,\n    cashbackMode TEXT NOT NULL\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Permissions (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    accesFacturation INTEGER NOT NULL,\n    annulerTicket INTEGER NOT NULL,\n    forcerCompte INTEGER NOT NULL,\n    creerAvoir INTEGER NOT NULL,\n    editerResultats INTEGER NOT NULL,\n    annulerAcompte INTEGER NOT NULL,\n    modifierRappel INTEGER NOT NULL,\n    creerVoucher INTEGER NOT NULL,\n    annulerEncaissement INTEGER NOT NULL,\n    editerDuplicata INTEGER NOT NULL,\n    voirFinancierAutresJours INTEGER NOT NULL,\n    voirFinancier INTEGER NOT NULL,\n    modifFidelite INTEGER NOT NULL,\n    annulerDernier INTEGER NOT NULL,\n    editerFicheRepas INTEGER NOT NULL,\n    annulerLigne INTEGER NOT NULL,\n    voirTous INTEGER NOT NULL,\n    voirAutresJours INTEGER NOT NULL,\n    retourArticle INTEGER NOT NULL,\n    voirAutresReb INTEGER NOT NULL,\n    ajouterQuantite INTEGER NOT NULL,\n    voirAutresTables INTEGER NOT NULL,\n    modifComptes INTEGER NOT NULL,\n    creerArticles INTEGER NOT NULL,\n    administrerPlanTables INTEGER NOT NULL,\n    dupliquerTicket INTEGER NOT NULL,\n    voirAutresTypes INTEGER NOT NULL,\n    modifierPrixKilo INTEGER NOT NULL,\n    modifierPrixAchat INTEGER NOT NULL,\n    reclamerPlusieursFois INTEGER NOT NULL\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE NeptisConfig (\n    key TEXT NOT NULL PRIMARY KEY,\n    value TEXT NOT NULL,\n    type TEXT\n)", 0, null);
+            driver.execute(null, "CREATE TABLE PaymentMethod (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    isMealVoucher INTEGER NOT NULL,\n    cashbackMode TEXT NOT NULL\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Permissions (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    accesFacturation INTEGER NOT NULL,\n    annulerTicket INTEGER NOT NULL,\n    forcerCompte INTEGER NOT NULL,\n    creerAvoir INTEGER NOT NULL,\n    editerResultats INTEGER NOT NULL,\n    annulerAcompte INTEGER NOT NULL,\n    modifierRappel INTEGER NOT NULL,\n    creerVoucher INTEGER NOT NULL,\n    annulerEncaissement INTEGER NOT NULL,\n    editerDuplicata INTEGER NOT NULL,\n    voirFinancierAutresJours INTEGER NOT NULL,\n    voirFinancier INTEGER NOT NULL,\n    modifFidelite INTEGER NOT NULL,\n    annulerDernier INTEGER NOT NULL,\n    editerFicheRepas INTEGER NOT NULL,\n    annulerLigne INTEGER NOT NULL,\n    voirTous INTEGER NOT NULL,\n    voirAutresJours INTEGER NOT NULL,\n    retourArticle INTEGER NOT NULL,\n    voirAutresReb INTEGER NOT NULL,\n    ajouterQuantite INTEGER NOT NULL,\n    voirAutresTables INTEGER NOT NULL,\n    modifComptes INTEGER NOT NULL,\n    creerArticles INTEGER NOT NULL,\n    administrerPlanTables INTEGER NOT NULL,\n    dupliquerTicket INTEGER NOT NULL,\n    voirAutresTypes INTEGER NOT NULL,\n    modifierPrixKilo INTEGER NOT NULL,\n    modifierPrixAchat INTEGER NOT NULL,\n    reclamerPlusieursFois INTEGER NOT NULL\n)", 0, null);
             // reference is UNIQUE because Component, Menu and WindowDetail use it as a foreign key
             // target. sequenceId cascades on delete, so deleting a Sequence also deletes its
             // products and every row that hangs off them: comments, rates, tags, menus, components
             // and window details.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Product (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    buttonLabel TEXT,\n    reference TEXT NOT NULL UNIQUE,\n    plu INTEGER NOT NULL,\n    type INTEGER NOT NULL,\n    color INTEGER,\n    printOrder INTEGER,\n    state INTEGER NOT NULL,\n    allowMealVoucher INTEGER,\n    outTurnover INTEGER NOT NULL,\n    coupon INTEGER NOT NULL,\n    addon TEXT,\n    autoDiscount TEXT,\n\n    -- STOCK\n    handlingStock INTEGER NOT NULL,\n    blockEmptyStock INTEGER NOT NULL,\n    stockAlert REAL NOT NULL,\n\n    -- LOYALTY\n    points INTEGER NOT NULL,\n    actionPoints INTEGER NOT NULL,\n    bonus TEXT NOT NULL,\n    outLoyalty INTEGER NOT NULL,\n\n    -- PROVIDER\n    providerId INTEGER,\n    providerName TEXT,\n    providerPrice TEXT NOT NULL,\n\n    -- EXTERNAL\n    familyId INTEGER NOT NULL,\n    groupId INTEGER NOT NULL,\n    groupLabel TEXT NOT NULL,\n    sequenceId INTEGER,\n    FOREIGN KEY (familyId) REFERENCES Family(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (sequenceId) REFERENCES Sequence(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Product (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    buttonLabel TEXT,\n    reference TEXT NOT NULL UNIQUE,\n    plu INTEGER NOT NULL,\n    type INTEGER NOT NULL,\n    color INTEGER,\n    printOrder INTEGER,\n    state INTEGER NOT NULL,\n    allowMealVoucher INTEGER,\n    outTurnover INTEGER NOT NULL,\n    coupon INTEGER NOT NULL,\n    addon TEXT,\n    autoDiscount TEXT,\n\n    -- STOCK\n    handlingStock INTEGER NOT NULL,\n    blockEmptyStock INTEGER NOT NULL,\n    stockAlert REAL NOT NULL,\n\n    -- LOYALTY\n    points INTEGER NOT NULL,\n    actionPoints INTEGER NOT NULL,\n    bonus TEXT NOT NULL,\n    outLoyalty INTEGER NOT NULL,\n\n    -- PROVIDER\n    providerId INTEGER,\n    providerName TEXT,\n    providerPrice TEXT NOT NULL,\n\n    -- EXTERNAL\n    familyId INTEGER NOT NULL,\n    groupId INTEGER NOT NULL,\n    groupLabel TEXT NOT NULL,\n    sequenceId INTEGER,\n    FOREIGN KEY (familyId) REFERENCES Family(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (sequenceId) REFERENCES Sequence(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // Both links cascade, so the row is removed with either its comment or its product.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE ProductComment (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    quantity INTEGER NOT NULL,\n    commentId INTEGER NOT NULL,\n    productId INTEGER NOT NULL,\n    FOREIGN KEY (commentId) REFERENCES Comment(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (productId) REFERENCES Product(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE ProductComment (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    quantity INTEGER NOT NULL,\n    commentId INTEGER NOT NULL,\n    productId INTEGER NOT NULL,\n    FOREIGN KEY (commentId) REFERENCES Comment(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (productId) REFERENCES Product(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // Removed when either its rate or its product is deleted.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE ProductRate (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    rateId INTEGER NOT NULL,\n    dutyFree INTEGER NOT NULL,\n    increaseRate INTEGER NOT NULL,\n    value TEXT,\n    rate REAL NOT NULL,\n    code TEXT,\n    happyHourValue TEXT,\n    productId INTEGER NOT NULL,\n    FOREIGN KEY (rateId) REFERENCES Rate(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (productId) REFERENCES Product(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Rate (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Sequence (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    number INTEGER,\n    color INTEGER,\n    alias TEXT\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Tag (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    label TEXT NOT NULL,\n    productId INTEGER NOT NULL,\n    FOREIGN KEY (productId) REFERENCES Product(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE ProductRate (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    rateId INTEGER NOT NULL,\n    dutyFree INTEGER NOT NULL,\n    increaseRate INTEGER NOT NULL,\n    value TEXT,\n    rate REAL NOT NULL,\n    code TEXT,\n    happyHourValue TEXT,\n    productId INTEGER NOT NULL,\n    FOREIGN KEY (rateId) REFERENCES Rate(id) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (productId) REFERENCES Product(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Rate (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Sequence (\n    id INTEGER NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    number INTEGER,\n    color INTEGER,\n    alias TEXT\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Tag (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,\n    label TEXT NOT NULL,\n    productId INTEGER NOT NULL,\n    FOREIGN KEY (productId) REFERENCES Product(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // Deleting a Grant level or a Permissions row deletes every vendor that points to it.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Vendor (\n    uid TEXT NOT NULL PRIMARY KEY,\n    number INTEGER NOT NULL,\n    lastName TEXT,\n    firstName TEXT,\n    grantLevel INTEGER NOT NULL,\n    permissionsId INTEGER NOT NULL,\n    FOREIGN KEY (grantLevel) REFERENCES Grant(level) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (permissionsId) REFERENCES Permissions(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Window (\n    ref TEXT NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    color INTEGER\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Vendor (\n    uid TEXT NOT NULL PRIMARY KEY,\n    number INTEGER NOT NULL,\n    lastName TEXT,\n    firstName TEXT,\n    grantLevel INTEGER NOT NULL,\n    permissionsId INTEGER NOT NULL,\n    FOREIGN KEY (grantLevel) REFERENCES Grant(level) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (permissionsId) REFERENCES Permissions(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
+            driver.execute(null, "CREATE TABLE Window (\n    ref TEXT NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    color INTEGER\n)", 0, null);
             // No primary key, so the same product can sit in the same window more than once. Rows
             // leave with either their product or their window.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE WindowDetail (\n    color INTEGER,\n    productRef TEXT NOT NULL,\n    windowRef TEXT NOT NULL,\n    FOREIGN KEY (productRef) REFERENCES Product(reference) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (windowRef) REFERENCES Window(ref) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE WindowDetail (\n    color INTEGER,\n    productRef TEXT NOT NULL,\n    windowRef TEXT NOT NULL,\n    FOREIGN KEY (productRef) REFERENCES Product(reference) ON UPDATE CASCADE ON DELETE CASCADE,\n    FOREIGN KEY (windowRef) REFERENCES Window(ref) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // Deleting a Rate deletes its zones, as well as its ProductRate rows.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE TABLE Zone (\n    uid TEXT NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    rateId INTEGER NOT NULL,\n    FOREIGN KEY (rateId) REFERENCES Rate(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null, 8, null);
+            driver.execute(null, "CREATE TABLE Zone (\n    uid TEXT NOT NULL PRIMARY KEY,\n    name TEXT NOT NULL,\n    rateId INTEGER NOT NULL,\n    FOREIGN KEY (rateId) REFERENCES Rate(id) ON UPDATE CASCADE ON DELETE CASCADE\n)", 0, null);
             // Lookup indexes on name and foreign-key columns. A column added to a query's WHERE
             // clause may need one here.
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Comment_name ON Comment(name)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX CommentValue_commentId ON CommentValue(commentId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Component_parentComponentId ON Component(parentComponentId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Composition_menuId ON Composition(menuId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Familly_name ON Familly(name)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX JalleNia_familyId ON JalleNia(familyId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Menu_productRef ON Menu(productRef)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Product_reference ON Product(reference)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Product_familyId ON Product(familyId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX ProductComment_commentId ON ProductComment(commentId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX ProductRate_productId ON ProductRate(productId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Sequence_name ON Sequence(name)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Tag_productId ON Tag(productId)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX WindowDetail_windowRef ON WindowDetail(windowRef)", 0, null, 8, null);
-            Statement.StatementDefaults.executeDefault(driver, null, "CREATE INDEX Zone_rateId ON Zone(rateId)", 0, null, 8, null);
-            return Value.companion.getUnit();
+            driver.execute(null, "CREATE INDEX Comment_name ON Comment(name)", 0, null);
+            driver.execute(null, "CREATE INDEX CommentValue_commentId ON CommentValue(commentId)", 0, null);
+            driver.execute(null, "CREATE INDEX Component_parentComponentId ON Component(parentComponentId)", 0, null);
+            driver.execute(null, "CREATE INDEX Composition_menuId ON Composition(menuId)", 0, null);
+            driver.execute(null, "CREATE INDEX Familly_name ON Familly(name)", 0, null);
+            driver.execute(null, "CREATE INDEX JalleNia_familyId ON JalleNia(familyId)", 0, null);
+            driver.execute(null, "CREATE INDEX Menu_productRef ON Menu(productRef)", 0, null);
+            driver.execute(null, "CREATE INDEX Product_reference ON Product(reference)", 0, null);
+            driver.execute(null, "CREATE INDEX Product_familyId ON Product(familyId)", 0, null);
+            driver.execute(null, "CREATE INDEX ProductComment_commentId ON ProductComment(commentId)", 0, null);
+            driver.execute(null, "CREATE INDEX ProductRate_productId ON ProductRate(productId)", 0, null);
+            driver.execute(null, "CREATE INDEX Sequence_name ON Sequence(name)", 0, null);
+            driver.execute(null, "CREATE INDEX Tag_productId ON Tag(productId)", 0, null);
+            driver.execute(null, "CREATE INDEX WindowDetail_windowRef ON WindowDetail(windowRef)", 0, null);
+            driver.execute(null, "CREATE INDEX Zone_rateId ON Zone(rateId)", 0, null);
+            return Value.Companion.getEmpty();
         }
 
         /**
          * Upgrade entry point. Only a step from oldVersion below newVersion changes anything.
          * Equal versions or a downgrade leave the database as it is.
          */
-        public Object migrateWithCallbacks(Statement driver, long oldVersion, long newVersion, Callback... callbacks) {
+        public Object migrateWithCallbacks(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
             Intrinsics.checkNotNullParameter(driver, "driver");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             ArrayList arrayList = new ArrayList();
-            // Callbacks are not supported here: passing any callback throws.
-            if (callbacks.length > 0) {
-                Callback callback = callbacks[0];
-                throw null;
+            // Only the callbacks whose version lies in [oldVersion, newVersion) run.
+            for (AfterVersion callback : callbacks) {
+                long afterVersion = callback.getAfterVersion();
+                if (oldVersion <= afterVersion && afterVersion < newVersion) {
+                    arrayList.add(callback);
+                }
             }
             Iterator it = CollectionsKt.sortedWith(arrayList, new ResultComparator()).iterator();
-            if (it.hasNext()) {
-                CastCheck.check(it.next());
-                throw null;
+            long lastVersion = oldVersion;
+            while (it.hasNext()) {
+                AfterVersion callback = (AfterVersion) it.next();
+                dropTables(driver, lastVersion, callback.getAfterVersion() + 1);
+                callback.getBlock().invoke(driver);
+                lastVersion = callback.getAfterVersion();
             }
             // The drop runs only on upgrades, and dropTables further limits it to steps that cross
             // version 14.
-            if (oldVersion < newVersion) {
-                dropTables(driver, oldVersion, newVersion);
+            if (lastVersion < newVersion) {
+                dropTables(driver, lastVersion, newVersion);
             }
-            return Value.companion.getUnit();
+            return Value.Companion.getEmpty();
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class DatabaseFactory {
         Intrinsics.checkNotNullParameter(databaseClass, "<this>");
         // The receiver is only null-checked; the same schema instance is returned whichever class
         // is passed.
-        return AppDatabaseImpl.DatabaseSchema.INSTANCE;
+        return app.database.AppDatabase.DatabaseSchema.INSTANCE;
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class DatabaseFactory {
         Intrinsics.checkNotNullParameter(zoneAdapters, "WindowDetailAdapter");
         // Arguments are positional, so their order must stay matched to the AppDatabaseImpl
         // constructor.
-        return new AppDatabaseImpl(driver, idAdapterHolder, commentValueAdapters, componentAdapters, compositionAdapters, adapter, familyAdapter, jalleNiaAdapters, idAdapterHolder2, productAdapters, productCommentAdapters, productRateAdapters, adapters, sequenceAdapters, zoneAdapters);
+        return new app.database.AppDatabase(driver, idAdapterHolder, commentValueAdapters, componentAdapters, compositionAdapters, adapter, familyAdapter, jalleNiaAdapters, idAdapterHolder2, productAdapters, productCommentAdapters, productRateAdapters, adapters, sequenceAdapters, zoneAdapters);
     }
 }

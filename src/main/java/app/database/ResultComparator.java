@@ -1,6 +1,6 @@
 package app.database;
 
-import androidx.appcompat.app.CastCheck;
+import app.cash.sqldelight.db.AfterVersion;
 
 import java.util.Comparator;
 
@@ -11,7 +11,6 @@ public final class ResultComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        CastCheck.check(t1);
-        throw null;
+        return Long.compare(((AfterVersion) t1).getAfterVersion(), ((AfterVersion) t2).getAfterVersion());
     }
 }

@@ -11,7 +11,7 @@ public interface Cursor2 {
 
     public abstract Double getDouble(int columnIndex);
 
-    public abstract Boolean isNull(int columnIndex);
+    public abstract Boolean getBoolean(int columnIndex);
 
     public abstract Value next();
 }

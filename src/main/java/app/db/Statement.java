@@ -1,13 +1,13 @@
 package app.db;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 
-import o2.h_2;
+import app.cash.sqldelight.Transacter;
 
 public interface Statement extends Closeable{
-    public h_2.b_2 getConnection();
+    public Transacter.Transaction getConnection();
 
     public Value execute(Integer paramIndex, String paramString, int stmtType, Function1 result);
 

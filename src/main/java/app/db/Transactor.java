@@ -1,5 +1,7 @@
 package app.db;
 
+import app.cash.sqldelight.db.AfterVersion;
+
 public interface Transactor {
     public long getId();
 
@@ -8,5 +10,5 @@ public interface Transactor {
     /**
      * Calling with no trailing arguments passes an empty args array.
      */
-    public Value transact(Statement db, long trxId, long code, Argument... args);
+    public Value transact(Statement db, long trxId, long code, AfterVersion... args);
 }

@@ -1,8 +1,11 @@
 package app.db;
 
-import kotlin.Unit;
+import app.cash.sqldelight.db.QueryResult;
 
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values are compared and hashed by their wrapped object, so two boxes holding equal objects are
@@ -13,7 +16,7 @@ public interface Value {
 
     Object getValue();
 
-    public static final class BoxedValue implements Value {
+    public static final class BoxedValue implements Value, QueryResult {
         private final Object value;
 
         private BoxedValue(Object value) {
@@ -35,6 +38,11 @@ public interface Value {
 
         @Override
         public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public Object await(Continuation continuation) {
             return value;
         }
 

@@ -1,10 +1,12 @@
 package app.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 public interface SupportSQLiteQuery {
     /**
      * Takes a SqlProgram, so a SupportSQLiteStatement can be passed because it extends that type.
      */
-    void bindTo(final SqlProgram sQLiteProgram);
+    void bindTo(final SupportSQLiteProgram sQLiteProgram);
 
     String getSql();
 }

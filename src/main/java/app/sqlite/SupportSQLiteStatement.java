@@ -1,8 +1,10 @@
 package app.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Extending SqlProgram lets a statement be passed to SupportSQLiteQuery.bindTo.
  */
-public interface SupportSQLiteStatement extends SqlProgram {
+public interface SupportSQLiteStatement extends SupportSQLiteProgram {
     int executeUpdateDelete();
 }

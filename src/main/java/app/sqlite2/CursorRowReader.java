@@ -1,6 +1,6 @@
 package app.sqlite2;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.Cursor2;
 import app.db.Value;
@@ -17,7 +17,7 @@ final class CursorRowReader implements Cursor2 {
     private final Cursor cursor;
 
     public CursorRowReader(Cursor cursor, Long windowSize) {
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         this.cursor = cursor;
         // A custom window size applies only on API 28 and up, only to windowed cursors, and only
         // when a size is given.

@@ -1,6 +1,6 @@
 package app.sqlite2;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.AbstractWindowedCursor;
 
@@ -11,7 +11,7 @@ final class CursorWindowHelper {
     }
 
     public static final void applyWindow(AbstractWindowedCursor abstractWindowedCursor, long j) {
-        Intrinsics.f(abstractWindowedCursor, "<this>");
+        Intrinsics.checkNotNullParameter(abstractWindowedCursor, "<this>");
         // Replaces the cursor's window with a new unnamed window of j bytes. Callers check for API
         // 28 first.
         abstractWindowedCursor.setWindow(CursorWindowFactory.create((String) null, j));

@@ -1,18 +1,19 @@
 package app.sqlite2;
 
-import Z6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import X6.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.Value;
 
-import app.sqlite.SupportSQLiteDatabase;
-import app.sqlite.SupportSQLiteProgram;
+import app.sqlite.SupportDatabase;
 import app.sqlite.SupportSQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import android.database.Cursor;
 
@@ -26,13 +27,13 @@ import java.util.List;
 final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
     private final int argCount;
     private final List bindings;
-    private final SupportSQLiteDatabase database;
+    private final SupportDatabase database;
     private final String sql;
     private final Long windowSize;
 
-    public PreparedQuery(String str, SupportSQLiteDatabase supportSQLiteDatabase, int i, Long l) {
-        Intrinsics.f(str, "sql");
-        Intrinsics.f(supportSQLiteDatabase, "database");
+    public PreparedQuery(String str, SupportDatabase supportSQLiteDatabase, int i, Long l) {
+        Intrinsics.checkNotNullParameter(str, "sql");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         this.sql = str;
         this.database = supportSQLiteDatabase;
         this.argCount = i;
@@ -48,7 +49,7 @@ final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
     }
 
     private static final Unit bindBooleanAt(Boolean bool, int i, SupportSQLiteProgram supportSQLiteProgram) {
-        Intrinsics.f(supportSQLiteProgram, "it");
+        Intrinsics.checkNotNullParameter(supportSQLiteProgram, "it");
         if (bool == null) {
             supportSQLiteProgram.bindNull(i + 1);
         } else {
@@ -58,7 +59,7 @@ final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
     }
 
     private static final Unit bindDoubleAt(Double d, int i, SupportSQLiteProgram supportSQLiteProgram) {
-        Intrinsics.f(supportSQLiteProgram, "it");
+        Intrinsics.checkNotNullParameter(supportSQLiteProgram, "it");
         if (d == null) {
             supportSQLiteProgram.bindNull(i + 1);
         } else {
@@ -68,7 +69,7 @@ final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
     }
 
     private static final Unit bindLongAt(Long l, int i, SupportSQLiteProgram supportSQLiteProgram) {
-        Intrinsics.f(supportSQLiteProgram, "it");
+        Intrinsics.checkNotNullParameter(supportSQLiteProgram, "it");
         if (l == null) {
             supportSQLiteProgram.bindNull(i + 1);
         } else {
@@ -78,7 +79,7 @@ final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
     }
 
     private static final Unit bindStringAt(String str, int i, SupportSQLiteProgram supportSQLiteProgram) {
-        Intrinsics.f(supportSQLiteProgram, "it");
+        Intrinsics.checkNotNullParameter(supportSQLiteProgram, "it");
         if (str == null) {
             supportSQLiteProgram.bindNull(i + 1);
         } else {
@@ -112,7 +113,7 @@ final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
 
     @Override
     public Object query(Function1 function1) {
-        Intrinsics.f(function1, "mapper");
+        Intrinsics.checkNotNullParameter(function1, "mapper");
         Cursor query = this.database.query(this);
         Object value;
         try {
@@ -159,7 +160,7 @@ final class PreparedQuery implements SupportSQLiteQuery, SqlStatement {
 
     @Override
     public void bindTo(SupportSQLiteProgram supportSQLiteProgram) {
-        Intrinsics.f(supportSQLiteProgram, "statement");
+        Intrinsics.checkNotNullParameter(supportSQLiteProgram, "statement");
         Iterator it = this.bindings.iterator();
         // Binders run in index order, and each writes only its own position (index plus one).
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.sqlite2;
 
-import Z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.db.Binder2;
 

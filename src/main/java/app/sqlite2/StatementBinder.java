@@ -1,8 +1,8 @@
 package app.sqlite2;
 
-import Z6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sqlite.SupportSQLiteStatement;
 
@@ -13,7 +13,7 @@ final class StatementBinder implements SqlStatement {
     private final SupportSQLiteStatement statement;
 
     public StatementBinder(SupportSQLiteStatement supportSQLiteStatement) {
-        Intrinsics.f(supportSQLiteStatement, "statement");
+        Intrinsics.checkNotNullParameter(supportSQLiteStatement, "statement");
         this.statement = supportSQLiteStatement;
     }
 
@@ -34,7 +34,7 @@ final class StatementBinder implements SqlStatement {
 
     @Override
     public Object query(Function1 function1) {
-        Intrinsics.f(function1, "mapper");
+        Intrinsics.checkNotNullParameter(function1, "mapper");
         throw new UnsupportedOperationException();
     }
 

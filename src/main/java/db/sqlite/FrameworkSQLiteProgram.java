@@ -2,13 +2,13 @@ package db.sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Forwards each bind and close call unchanged to the wrapped SQLiteProgram. Bind indices start at
  * 1, as in SQLite.
  */
-public class FrameworkSQLiteProgram implements f_2
+public class FrameworkSQLiteProgram implements SupportSQLiteProgram
 {
     private final SQLiteProgram delegate;
     
@@ -35,6 +35,16 @@ public class FrameworkSQLiteProgram implements f_2
     @Override
     public void bindString(final int index, final String value) {
         this.delegate.bindString(index, value);
+    }
+
+    @Override
+    public void bindBlob(final int index, final byte[] value) {
+        this.delegate.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        this.delegate.clearBindings();
     }
 
     /**

@@ -2,9 +2,9 @@ package db.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.sqlite.h_2;
+import app.sqlite.SupportSQLiteStatement;
 
-public final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements h_2
+public final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements SupportSQLiteStatement
 {
     /**
      * The same object as the parent's delegate, kept with its SQLiteStatement type.

@@ -20,10 +20,10 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
  * Queries for the Family table. Id and group id values always pass through the adapters supplied
  * at construction, both when reading and when binding.
  */
-public final class FamilyQueries extends TransacterImpl {
+public final class FamilyQueries2 extends TransacterImpl {
     private final Family.FamilyAdapter familyAdapter;
 
-    public FamilyQueries(SqlDriver driver, Family.FamilyAdapter familyAdapter) {
+    public FamilyQueries2(SqlDriver driver, Family.FamilyAdapter familyAdapter) {
         super(driver);
         Intrinsics.checkNotNullParameter(driver, "driver");
         Intrinsics.checkNotNullParameter(familyAdapter, "FamilyAdapter");
@@ -46,7 +46,7 @@ public final class FamilyQueries extends TransacterImpl {
      * Columns follow the select order: id, name, groupId. Both ids are read as longs and decoded
      * through their adapters. A NULL in any column fails its check before the mapper runs.
      */
-    private static final Object mapFamily(Function3 mapper, FamilyQueries familyQueries, SqlCursor cursor) {
+    private static final Object mapFamily(Function3 mapper, FamilyQueries2 familyQueries, SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         ColumnAdapter idAdapter = familyQueries.familyAdapter.getIdAdapter();
         Long id = cursor.getLong(0);
@@ -65,7 +65,7 @@ public final class FamilyQueries extends TransacterImpl {
         return new Family(id, name, groupId);
     }
 
-    private static final Unit bindFamilyInsert(Integer id, String name, FamilyQueries familyQueries, int groupId, SqlPreparedStatement binder) {
+    private static final Unit bindFamilyInsert(Integer id, String name, FamilyQueries2 familyQueries, int groupId, SqlPreparedStatement binder) {
         Intrinsics.checkNotNullParameter(binder, "$this$execute");
         // A null id is bound as NULL and never passed to the adapter. A non-null id is encoded,
         // and its result must be a Number.
@@ -84,7 +84,7 @@ public final class FamilyQueries extends TransacterImpl {
 
     public final void deleteAllFamilies() {
         // Mask 8 leaves the binders argument at its default.
-        SqlDriver.DefaultImpls.execute$default(getDriver(), -1400224539, "DELETE\nFROM Family", 0, null, 8, null);
+        getDriver().execute(-1400224539, "DELETE\nFROM Family", 0, null);
         notifyQueries(-1400224539, arg0 -> {
             return emitFamilyTables((Function1) arg0);
         });
