@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Turns a click on this span into a performAction call with a fixed action id.
  */
 public final class ClickableSpanAction extends ClickableSpan {
-    private final ActionDispatcher dispatcher;
+    private final AccessibilityNodeInfoCompat dispatcher;
     private final int actionId;
     private final int spanId;
 
-    public ClickableSpanAction(int spanId, ActionDispatcher dispatcher, int actionId) {
+    public ClickableSpanAction(int spanId, AccessibilityNodeInfoCompat dispatcher, int actionId) {
         this.spanId = spanId;
         this.dispatcher = dispatcher;
         this.actionId = actionId;

@@ -1,6 +1,6 @@
 package lifecycle;
 
-import G2.BackHandler;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
 /**
  * A back handler that can also be switched on or off, started and stopped.

@@ -6,11 +6,14 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+
+import com.google.android.material.resources.TextAppearance;
 
 public abstract class c_2 {
     /**
-     * A non-zero resource id is passed to h.a_2.a first. If the attribute is unset, its id is 0,
+     * A non-zero resource id is passed to AppCompatResources.getColorStateList first. If the attribute is unset, its id is 0,
      * or that call returns null, the array's own getColorStateList result is returned instead,
      * which can be null.
      */
@@ -18,7 +21,7 @@ public abstract class c_2 {
         ColorStateList colorStateList;
         int resourceId;
         if(attributes.hasValue(index) && (resourceId = attributes.getResourceId(index, 0)) != 0) {
-            colorStateList = h.a_2.a(context, resourceId);
+            colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if(colorStateList != null) {
                 return colorStateList;
             }
@@ -27,18 +30,18 @@ public abstract class c_2 {
     }
 
     /**
-     * Same order as a, read through an f0_2 instead of a TypedArray.
+     * Same order as a, read through a TintTypedArray instead of a TypedArray.
      */
-    public static ColorStateList b(Context context, f0_2 attributes, int index) {
+    public static ColorStateList b(Context context, TintTypedArray attributes, int index) {
         ColorStateList colorStateList;
         int resourceId;
-        if(attributes.s(index) && (resourceId = attributes.n(index, 0)) != 0) {
-            colorStateList = h.a_2.a(context, resourceId);
+        if(attributes.hasValue(index) && (resourceId = attributes.getResourceId(index, 0)) != 0) {
+            colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if(colorStateList != null) {
                 return colorStateList;
             }
         }
-        return attributes.c(index);
+        return attributes.getColorStateList(index);
     }
 
     public static int c(Context context, TypedArray attributes, int index, int defaultValue) {
@@ -62,7 +65,7 @@ public abstract class c_2 {
         if(attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if(resourceId != 0) {
-                Drawable drawable = h.a_2.b(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if(drawable != null) {
                     return drawable;
                 }
@@ -82,10 +85,10 @@ public abstract class c_2 {
     /**
      * Returns null when the attribute is unset or is not a resource reference (id 0).
      */
-    public static d_2 f(Context context, TypedArray attributes, int index) {
+    public static TextAppearance f(Context context, TypedArray attributes, int index) {
         int resourceId;
         if(attributes.hasValue(index) && (resourceId = attributes.getResourceId(index, 0)) != 0) {
-            return new d_2(context, resourceId);
+            return new TextAppearance(context, resourceId);
         }
         return null;
     }

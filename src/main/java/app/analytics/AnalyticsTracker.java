@@ -1,6 +1,9 @@
 package app.analytics;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.firebase.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 
 /**
  * Log and property calls that turn app events into short text. The messages are in French.
@@ -15,65 +18,65 @@ public final class AnalyticsTracker {
     }
 
     public final void logAddComment(String product, String commentName, String commentValue) {
-        Intrinsics.f(product, "product");
-        Intrinsics.f(commentName, "commentName");
-        Intrinsics.f(commentValue, "commentValue");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(commentName, "commentName");
+        Intrinsics.checkNotNullParameter(commentValue, "commentValue");
         // Produces "Ajout commentaire <product> : <name> = <value>".
-        S5.a_2.a(h6.a_2.a).d("Ajout commentaire " + product + " : " + commentName + " = " + commentValue);
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Ajout commentaire " + product + " : " + commentName + " = " + commentValue);
     }
 
     public final void logRemoveComment(String product, String commentName, String commentValue) {
-        Intrinsics.f(product, "product");
-        Intrinsics.f(commentName, "commentName");
-        Intrinsics.f(commentValue, "commentValue");
-        S5.a_2.a(h6.a_2.a).d("Retrait commentaire " + product + " : " + commentName + " = " + commentValue);
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(commentName, "commentName");
+        Intrinsics.checkNotNullParameter(commentValue, "commentValue");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Retrait commentaire " + product + " : " + commentName + " = " + commentValue);
     }
 
     public final void logFreeComment(String name, String comment) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         // The comment is wrapped in single quotes, so leading and trailing spaces stay visible.
-        S5.a_2.a(h6.a_2.a).d("Commentaire libre " + name + " : '" + comment + "'");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Commentaire libre " + name + " : '" + comment + "'");
     }
 
     public final void logArticleSale(String name, String reference) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(reference, "reference");
-        S5.a_2.a(h6.a_2.a).d("Vente article " + name + " (" + reference + ")");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Vente article " + name + " (" + reference + ")");
     }
 
     public final void logTableClose(int section, int table) {
         // Section and table are joined with a dot: section 2, table 5 gives "Ferme table 2.5".
-        S5.a_2.a(h6.a_2.a).d("Ferme table " + section + "." + table);
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Ferme table " + section + "." + table);
     }
 
     public final void logTableOpen(int section, int table) {
-        S5.a_2.a(h6.a_2.a).d("Ouvre table " + section + "." + table);
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Ouvre table " + section + "." + table);
     }
 
     public final void logTableReminder(int section, int table) {
-        S5.a_2.a(h6.a_2.a).d("Rappel table " + section + "." + table);
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("Rappel table " + section + "." + table);
     }
 
     public final void setInstallSource(String source, String version) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // version is not checked first. A null version turns into "(null)" through string
         // concatenation.
-        S5.a_2.a(h6.a_2.a).f("install_source", source + " (" + version + ")");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).setCustomKey("install_source", source + " (" + version + ")");
     }
 
     public final void setDeviceBuild(String build) {
-        Intrinsics.f(build, "build");
-        S5.a_2.a(h6.a_2.a).f("device_build", build);
+        Intrinsics.checkNotNullParameter(build, "build");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).setCustomKey("device_build", build);
     }
 
     public final void setAppVersion(String version) {
-        Intrinsics.f(version, "version");
-        S5.a_2.a(h6.a_2.a).f("neptis_version", version);
+        Intrinsics.checkNotNullParameter(version, "version");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).setCustomKey("neptis_version", version);
     }
 
     public final void setUserId(String userId) {
-        Intrinsics.f(userId, "userId");
-        S5.a_2.a(h6.a_2.a).g(userId);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).setUserId(userId);
     }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import Z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -33,7 +36,7 @@ public final class TaskStackBuilder implements Iterable
     }
 
     /**
-     * The activity's own parent intent wins, then ParentActivityHelper. When neither gives an
+     * The activity's own parent intent wins, then NavUtils. When neither gives an
      * intent, nothing is added.
      */
     public TaskStackBuilder addParentStack(final Activity activity) {
@@ -45,7 +48,7 @@ public final class TaskStackBuilder implements Iterable
             intent = null;
         }
         if (intent == null) {
-            intent = ParentActivityHelper.getParentActivityIntent(activity);
+            intent = NavUtils.getParentActivityIntent(activity);
         }
         if (intent != null) {
             final ComponentName component = intent.getComponent();
@@ -63,7 +66,7 @@ public final class TaskStackBuilder implements Iterable
         final int insertAt = intents.size();
         try {
             // Walk the parent chain, inserting each parent before the previously added ones
-            for (Intent intent = ParentActivityHelper.getParentActivityIntent(context, name); intent != null; intent = ParentActivityHelper.getParentActivityIntent(context, intent.getComponent())) {
+            for (Intent intent = NavUtils.getParentActivityIntent(context, name); intent != null; intent = NavUtils.getParentActivityIntent(context, intent.getComponent())) {
                 intents.add(insertAt, intent);
             }
             return this;
@@ -92,9 +95,9 @@ public final class TaskStackBuilder implements Iterable
         final Intent[] intentArray = (Intent[]) intents.toArray(new Intent[0]);
         // Flags go onto a copy of the first intent, leaving the stored intent untouched.
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
-        // When i1.b_2.k returns false, only the last intent is started, as a copy with one flag
+        // When ContextCompat.startActivities returns false, only the last intent is started, as a copy with one flag
         // added.
-        if (!i1.b_2.k(context, intentArray, options)) {
+        if (!ContextCompat.startActivities(context, intentArray, options)) {
             final Intent intent = new Intent(intentArray[intentArray.length - 1]);
             intent.addFlags(268435456);
             context.startActivity(intent);

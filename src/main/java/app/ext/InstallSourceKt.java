@@ -1,6 +1,6 @@
 package app.ext;
 
-import M6.s_2;
+import kotlin.Pair;
 
 import android.app.Application;
 import android.os.Build;
@@ -10,7 +10,7 @@ public abstract class InstallSourceKt
     /**
      * Returns the source label together with the raw installer name, which may be null.
      */
-    public static final s_2 getInstallSource(final Application application) {
+    public static final Pair getInstallSource(final Application application) {
         final String installerPackageName2 = getInstallerPackageName2(application);
         final String unknownSource = "Unknown";
         String source;
@@ -48,7 +48,7 @@ public abstract class InstallSourceKt
         else {
             source = unknownSource;
         }
-        return new s_2(source, installerPackageName2);
+        return new Pair(source, installerPackageName2);
     }
 
     private static final String getInstallerPackageName2(final Application application) {

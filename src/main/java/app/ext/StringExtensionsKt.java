@@ -2,7 +2,7 @@ package app.ext;
 
 import java.util.Locale;
 
-import t8.q_2;
+import kotlin.text.StringsKt;
 
 public abstract class StringExtensionsKt
 {
@@ -35,6 +35,6 @@ public abstract class StringExtensionsKt
     }
     
     public static final String removeChar(final String s, final char c) {
-        return q_2.I(s, String.valueOf(c), "", false, 4, null);
+        return StringsKt.replace(s, String.valueOf(c), "", false);
     }
 }

@@ -7,15 +7,17 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 public abstract class ReceiverCompat extends ContextCompat {
     /**
      * Returns the result of registerReceiver: the first matching sticky intent, or null.
      */
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         int i;
-        if (ExportCompat.isExportRequired()) {
+        if (PlatformVersion.isAtLeastT()) {
             // 2 is Context.RECEIVER_EXPORTED
-            if (!ExportCompat.isExportRequired()) {
+            if (!PlatformVersion.isAtLeastT()) {
                 i = 0;
             } else {
                 i = 2;

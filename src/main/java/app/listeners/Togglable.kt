@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.arkivanov.essenty.backhandler.BackEvent as Event
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -15,10 +15,10 @@ class AppLocale(val locale: Locale) {
         /**
          * Gets the first locale of the current locale list.
          */
-        fun getCurrent(): AppLocale = LocaleProviderHolder.current().localeList().getLocale(0)
+        fun getCurrent(): AppLocale = LocaleProviderHolder.current().getLocales().getLocale(0)
     }
 
-    constructor(languageTag: String) : this(LocaleProviderHolder.current().forTag(languageTag))
+    constructor(languageTag: String) : this(LocaleProviderHolder.current().parseLanguageTag(languageTag))
 
     val languageTag: String get() = LocaleTags.tagOf(locale)
 

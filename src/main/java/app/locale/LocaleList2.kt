@@ -9,7 +9,7 @@ class LocaleList2(val locales: List<AppLocale> ) : Collection<AppLocale>{
          * Read from the provider on each access, so it can change between reads.
          */
         val current: LocaleList2
-            get() = LocaleProviderHolder.current().localeList()
+            get() = LocaleProviderHolder.current().getLocales()
 
         /**
          * One shared instance; no locales are ever added to it.

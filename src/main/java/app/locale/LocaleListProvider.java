@@ -1,9 +1,6 @@
 package app.locale;
 
-import S0.q_2;
-import S0.r_2;
-
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.LocaleList;
 import android.util.Log;
@@ -11,10 +8,13 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.compose.ui.text.platform.Synchronization_jvmKt;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+
 public final class LocaleListProvider implements LocaleProvider {
     private LocaleList cachedPlatformList;
     private LocaleList2 cachedLocales;
-    private final r_2 lock = q_2.a();
+    private final SynchronizedObject lock = Synchronization_jvmKt.createSynchronizedObject();
 
     @Override // app.locale.LocaleProvider
     public LocaleList2 getLocales() {
@@ -45,7 +45,7 @@ public final class LocaleListProvider implements LocaleProvider {
     @Override // app.locale.LocaleProvider
     public Locale parseLanguageTag(String value) {
         Locale locale = Locale.forLanguageTag(value);
-        if (s_2.a(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             Log.e(LocaleLogTag.get(), "The language tag " + value + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return locale;

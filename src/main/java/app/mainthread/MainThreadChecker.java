@@ -1,10 +1,11 @@
 package app.mainthread;
 
-import M6.Lazy;
-import M6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Looper;
 
+import com.arkivanov.decompose.errorhandler.ErrorHandlersKt;
 import com.arkivanov.decompose.mainthread.NotOnMainThreadException;
 
 public abstract class MainThreadChecker {
@@ -12,7 +13,7 @@ public abstract class MainThreadChecker {
      * Looked up once through the Lazy holder; later checks reuse the stored id, or the stored
      * null.
      */
-    private static final Lazy mainThreadId = LazyKt.b(MainThreadChecker::findMainThreadId);
+    private static final Lazy mainThreadId = LazyKt.lazy(MainThreadChecker::findMainThreadId);
 
     public static final void assertMainThread() {
         // Without a known main thread id there is nothing to check
@@ -22,7 +23,7 @@ public abstract class MainThreadChecker {
             if (mainId == null || currentId != mainId.longValue()) {
                 // The exception carries the calling thread's name and is handed on, not thrown
                 // here, so execution continues.
-                v2.a_2.a().l(new NotOnMainThreadException(Thread.currentThread().getName()));
+                ErrorHandlersKt.getOnDecomposeError().invoke(new NotOnMainThreadException(Thread.currentThread().getName()));
             }
         }
     }

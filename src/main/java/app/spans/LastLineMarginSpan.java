@@ -1,11 +1,12 @@
 package app.spans;
 
-import app.text.LayoutUtils;
-
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
 /*
  On the last line of the layout, shifts the canvas horizontally by the line's start and end
@@ -27,8 +28,8 @@ public final class LastLineMarginSpan implements LeadingMarginSpan {
 		// i5 is the span's start offset, so this is the line where the span begins.
 		final int startLine = layout.getLineForOffset(i5);
 		if (startLine == layout.getLineCount() - 1) {
-			if (LayoutUtils.unshiftedLineEndsWithBreak(layout, startLine)) {
-				final float shift = LineMetrics.startPadding(layout, startLine, paint) + LineMetrics.endPadding(layout, startLine, paint);
+			if (TextLayout_androidKt.isLineEllipsized(layout, startLine)) {
+				final float shift = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, startLine, paint) + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, startLine, paint);
 				if (shift == 0) {
 					return;
 				}

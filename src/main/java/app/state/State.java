@@ -1,6 +1,6 @@
 package app.state;
 
-import app.state3.Subscription;
+import com.arkivanov.decompose.Cancellation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function1;
 public abstract class State {
    public abstract Object getValue();
 
-   public abstract Subscription observe(Function1 observer);
+   public abstract Cancellation observe(Function1 observer);
 }

@@ -1,8 +1,8 @@
 package app.state;
 
-import app.state3.StateLock;
+import com.arkivanov.decompose.Lock;
 
-import app.state3.Subscription;
+import com.arkivanov.decompose.Cancellation;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mutated, so a snapshot taken under the lock can be iterated outside it.
  */
 final class StateImpl extends MutableState {
-   private final StateLock lock = new StateLock();
+   private final Lock lock = new Lock();
    private Object value;
    private Map observers;
    /**
@@ -37,7 +37,7 @@ final class StateImpl extends MutableState {
       state.dispatchLoop();
    }
 
-   public static final StateLock getLock(final StateImpl state) {
+   public static final Lock getLock(final StateImpl state) {
       return state.lock;
    }
 
@@ -151,7 +151,7 @@ final class StateImpl extends MutableState {
    }
 
    @Override
-   public Subscription observe(Function1 observer) {
+   public Cancellation observe(Function1 observer) {
       Intrinsics.checkNotNullParameter(observer, "observer");
       this.addObserver(observer);
       StateImpl self = this;

@@ -3,11 +3,11 @@ package app.util;
 public abstract class NullSafeObjects {
 
     public static boolean objectsEqual(Object o1, Object o2) {
-        return j$.util.Objects.equals(o1, o2);
+        return java.util.Objects.equals(o1, o2);
     }
 
     public static int objectsHash(Object... objects) {
-        return j$.util.Objects.hash(objects);
+        return java.util.Objects.hash(objects);
     }
 
 

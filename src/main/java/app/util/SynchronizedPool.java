@@ -1,8 +1,10 @@
 package app.util;
 
-import a7.s_2;
+import androidx.core.util.Pools;
 
-public class SynchronizedPool extends MenuViewItem {
+import kotlin.jvm.internal.Intrinsics;
+
+public class SynchronizedPool extends Pools.SimplePool {
 
     /**
      * Acquire and release hold this one private lock, so pool calls never interleave.
@@ -22,7 +24,7 @@ public class SynchronizedPool extends MenuViewItem {
 
     @Override
     public boolean release(Object instance) {
-        s_2.f(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (lock) {
             return super.release(instance);
         }

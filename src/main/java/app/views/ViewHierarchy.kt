@@ -3,6 +3,7 @@ package app.views
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import androidx.core.view.descendants
 
 /** Top-down traversal of [this] view and all its descendants. */
 fun View.viewTree(): Sequence<View> = sequence {
@@ -10,7 +11,7 @@ fun View.viewTree(): Sequence<View> = sequence {
     // itself.
     yield(this@viewTree)
     if (this@viewTree is ViewGroup) {
-        yieldAll(childViews())
+        yieldAll(descendants)
     }
 }
 

@@ -1,13 +1,13 @@
 package app.compose.lifecycle;
 
-import M6.e_2;
-import M6.u_2;
-import M6.v_2;
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import S.N0_2;
-import S.x_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,21 +19,21 @@ import java.lang.reflect.Method;
  * getLocalLifecycleOwner returns that one instance.
  */
 public abstract class LifecycleOwnerLocal {
-  private static final N0_2 localLifecycleOwner;
+  private static final ProvidableCompositionLocal localLifecycleOwner;
 
   static {
     Object result;
     try {
-      u_2.a_2 companion = u_2.w;
+      Result.Companion companion = Result.Companion;
       ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-      s_2.c(classLoader);
+      Intrinsics.checkNotNull(classLoader);
       // Looked up by name, so an absent class or getter throws here and is handled by the catch
       // below.
       Method delegateMethod = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
 
       Annotation[] annotations = delegateMethod.getAnnotations();
 
-      // The platform's local is only reused when its getter carries no e_2 annotation.
+      // The platform's local is only reused when its getter carries no Deprecated annotation.
       Annotation annotation = null;
       int index = 0;
       int length = annotations.length;
@@ -42,7 +42,7 @@ public abstract class LifecycleOwnerLocal {
           break;
         }
         Annotation element = annotations[index];
-        if (element instanceof e_2) {
+        if (element instanceof Deprecated) {
           annotation = element;
           break;
         }
@@ -51,19 +51,19 @@ public abstract class LifecycleOwnerLocal {
 
       // The getter is static, hence the null receiver.
       Object invoked = annotation == null ? delegateMethod.invoke(null) : null;
-      N0_2 value = invoked instanceof N0_2 ? (N0_2) invoked : null;
+      ProvidableCompositionLocal value = invoked instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) invoked : null;
 
-      result = u_2.a(value);
+      result = value;
     } catch (Throwable th) {
       // Any Throwable from loading, lookup or invocation lands here rather than aborting class
       // initialization.
-      u_2.a_2 companion2 = u_2.w;
-      result = u_2.a(v_2.a(th));
+      Result.Companion companion2 = Result.Companion;
+      result = ResultKt.createFailure(th);
     }
-    // local is null when u_2.d(result) is true or when the getter returned something other than an
-    // N0_2; both take the fallback.
-    N0_2 local = (N0_2) (u_2.d(result) ? null : result);
-    localLifecycleOwner = local == null ? x_2.f(LifecycleOwnerLocal::missingLifecycleOwner) : local;
+    // local is null when result is a failure or when the getter returned something other than a
+    // ProvidableCompositionLocal; both take the fallback.
+    ProvidableCompositionLocal local = (ProvidableCompositionLocal) (result instanceof Result.Failure ? null : result);
+    localLifecycleOwner = local == null ? CompositionLocalKt.staticCompositionLocalOf(LifecycleOwnerLocal::missingLifecycleOwner) : local;
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class LifecycleOwnerLocal {
     throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
   }
 
-  public static final N0_2 getLocalLifecycleOwner() {
+  public static final ProvidableCompositionLocal getLocalLifecycleOwner() {
     return localLifecycleOwner;
   }
 }

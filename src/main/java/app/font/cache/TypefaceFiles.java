@@ -10,7 +10,7 @@ import android.os.Process;
 import android.os.StrictMode;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.Closeable;
 import java.io.File;
@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -136,13 +137,13 @@ public abstract class TypefaceFiles {
         }
     }
 
-    public static Map buildUriBufferMap(Context context, q1.l_2.b_2[] infos, CancellationSignal signal) {
+    public static Map buildUriBufferMap(Context context, FontsContractCompat.FontInfo[] infos, CancellationSignal signal) {
         Map map = new HashMap();
-        for (q1.l_2.b_2 info : infos) {
-            // Only entries whose b() is 0 are mapped.
-            if (info.b() != 0) continue;
+        for (FontsContractCompat.FontInfo info : infos) {
+            // Only entries whose result code is 0 are mapped.
+            if (info.getResultCode() != 0) continue;
 
-            Uri uri = info.d();
+            Uri uri = info.getUri();
             // A repeated URI is mapped once. A failed mapping is stored as a null value, so its
             // key is still present.
             if (!map.containsKey(uri)) {
@@ -150,6 +151,6 @@ public abstract class TypefaceFiles {
             }
         }
         // Callers get a read-only view.
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 }

@@ -5,11 +5,13 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base for building Typeface objects. Subclasses supply family and font-info creation. The
@@ -51,8 +53,8 @@ abstract class TypefaceProvider {
         return best;
     }
 
-    public abstract Typeface createFromFontFamily(Context context, k1.e_2.c_2 family, Resources res, int style);
-    public abstract Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, q1.l_2.b_2[] info, int style);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources res, int style);
+    public abstract Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] info, int style);
 
     public Typeface createFromFallbackInfo(Context context, CancellationSignal cancellationSignal, List fontVariations, int style) {
         // Always throws here. Only a subclass that overrides it can serve this call.
@@ -111,25 +113,25 @@ abstract class TypefaceProvider {
         }
     }
 
-    protected q1.l_2.b_2 findBestFont(q1.l_2.b_2[] fontFiles, int style) {
-        // Adapts the typed font entries to FontAttributes: weight from e() and italic from f().
-        return (q1.l_2.b_2) selectBest(fontFiles, style, new FontAttributes() {
-            public int weightOf(q1.l_2.b_2 fi) {
-                return fi.e();
+    protected FontsContractCompat.FontInfo findBestFont(FontsContractCompat.FontInfo[] fontFiles, int style) {
+        // Adapts the typed font entries to FontAttributes: weight from getWeight() and italic from isItalic().
+        return (FontsContractCompat.FontInfo) selectBest(fontFiles, style, new FontAttributes() {
+            public int weightOf(FontsContractCompat.FontInfo fi) {
+                return fi.getWeight();
             }
 
-            public boolean italicOf(q1.l_2.b_2 fi) {
-                return fi.f();
+            public boolean italicOf(FontsContractCompat.FontInfo fi) {
+                return fi.isItalic();
             }
 
             @Override
             public int getWeight(Object font) {
-                return weightOf((q1.l_2.b_2) font);
+                return weightOf((FontsContractCompat.FontInfo) font);
             }
 
             @Override
             public boolean isItalic(Object font) {
-                return italicOf((q1.l_2.b_2) font);
+                return italicOf((FontsContractCompat.FontInfo) font);
             }
         });
     }

@@ -1,10 +1,10 @@
 package app.util.range;
 
-import N6.O_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends O_2 {
+public final class IntProgressionIterator extends IntIterator {
     private final int end;
     private boolean hasPendingValue;
     private int next;
@@ -21,8 +21,8 @@ public final class IntProgressionIterator extends O_2 {
         this.next = hasFirst ? first : last;
     }
 
-    @Override // N6.O_2
-    public int b() {
+    @Override // kotlin.collections.IntIterator
+    public int nextInt() {
         int nextValue = this.next;
         // The last value is handed out once, then the iterator is exhausted.
         if (nextValue == this.end) {

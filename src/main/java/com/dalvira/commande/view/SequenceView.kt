@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import android.content.Context
 import androidx.core.content.ContextCompat
 import colors.ColorHelper
-import model.Product
+import app.catalog.FullSequence
 import kotlin.math.min
 
 class SequenceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
-    fun setSequence(sequence: Product?) {
+    fun setSequence(sequence: FullSequence?) {
         if (sequence == null) {
             visibility = GONE
             return
