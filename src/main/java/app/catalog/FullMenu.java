@@ -19,7 +19,7 @@ public final class FullMenu {
         this.compositionList = compositionList;
     }
 
-    public final List getCompositionList() {
+    public final List<FullComposition> getCompositionList() {
         return this.compositionList;
     }
 

@@ -73,7 +73,7 @@ public final class FullProduct {
   public final Product getProduct() {
     return this.product;
   }
-  public final List getRateList() {
+  public final List<ProductRate> getRateList() {
     return this.rateList;
   }
   public final FullSequence getSequence() {
@@ -95,7 +95,7 @@ public final class FullProduct {
     result = 31 * result + (this.menu == null ? 0 : this.menu.hashCode());
     return result;
   }
-  public final List getTagList() {
+  public final List<Tag> getTagList() {
     return this.tagList;
   }
   /**

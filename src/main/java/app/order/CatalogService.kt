@@ -1,7 +1,8 @@
 package app.order
 
-import app.catalog.FamilyData
+import app.catalog.Family
 import app.catalog.FamilyRecord
+import app.catalog.FullComposition
 import app.catalog.FullJalleNia
 import app.catalog.FullMenu
 import app.catalog.FullProduct
@@ -9,7 +10,7 @@ import app.catalog.FullZone
 import app.catalog.Product
 import app.catalog.SortMode
 import app.catalog.Tile
-import app.log.AppLog
+import app.logging.AppLog
 import app.remote.AppSettings
 import app.remote.ServerRepository
 import app.state2.Availability
@@ -41,7 +42,7 @@ class CatalogService(
         val orderedName: List<Int> = parseIdList(daoService.getFamilyOrder())
         val families = daoService.getFamilyGroups()
 
-        val idsFromApi: List<Int> = families.map(FamilyData::id)
+        val idsFromApi: List<Int> = families.map(Family::getId)
 
         // Families not in the root list keep the order getFamilyGroups returns and are appended
         // after the root ones.
@@ -93,9 +94,9 @@ class CatalogService(
     fun buildMenuProduct(menuProduct: Ticket.TicketLine, menu: FullMenu): MenuProductState {
         val first = ArrayList<MenuItemState>()
         val second = ArrayList<MenuItemState>()
-        menu.compositionList.forEach {
+        menu.compositionList.filterIsInstance<FullComposition>().forEach {
             // Components of kind "G" fill the first list; every other kind goes to the second.
-            if (it.component.group.kind == "G") {
+            if (it.component.component.mode == "G") {
                 first.add(MenuItemState(it))
             } else {
                 second.add(MenuItemState(it))
@@ -112,34 +113,34 @@ class CatalogService(
         // Ticket flags are "O" for true; any other value, including null, maps to false.
         return FullProduct(
             Product(
-                id = 0,
-                label = ticketProduct.label,
-                labelOrNull = ticketProduct.labelOrNull,
-                code = ticketProduct.code,
-                plu = ticketProduct.plu,
-                catalogState = ticketProduct.states,
-                color = fullProd?.product?.color,
-                printOrder = fullProd?.product?.printOrder,
-                printOrders = ticketProduct.statesOrDefault,
-                tr = ticketProduct.trFlag == "O",
-                hca = ticketProduct.hca == "O",
-                coupon = ticketProduct.coupon == "O",
-                addon = ticketProduct.addon,
-                autoDiscount = ticketProduct.autoDiscount,
-                stock = ticketProduct.stock == "O",
-                blockZero = ticketProduct.blockZero == "O",
-                stockAlert = fullProd?.product?.stockAlert ?: 0.0,
-                points = ticketProduct.points,
-                action = ticketProduct.action,
-                bonus = ticketProduct.bonus,
-                loyaltyValue = ticketProduct.loyaltyValue == "O",
-                providerId = fullProd?.product?.providerId,
-                provider = ticketProduct.supplier,
-                providerPrice = fullProd?.product?.providerPrice ?: BigDecimal.ZERO,
-                familyId = ticketProduct.familyCode,
-                groupId = ticketProduct.groupCode,
-                sequenceId = fullProd?.product?.sequenceId,
-                groupLabel = ticketProduct.groupName,
+                0,
+                ticketProduct.label,
+                ticketProduct.labelOrNull,
+                ticketProduct.code,
+                ticketProduct.plu,
+                ticketProduct.states,
+                fullProd?.product?.color,
+                fullProd?.product?.printOrder,
+                ticketProduct.getStatesOrDefault(),
+                ticketProduct.trFlag == "O",
+                ticketProduct.hca == "O",
+                ticketProduct.coupon == "O",
+                ticketProduct.addon,
+                ticketProduct.autoDiscount,
+                ticketProduct.stock == "O",
+                ticketProduct.blockZero == "O",
+                fullProd?.product?.stockAlert ?: 0.0,
+                ticketProduct.points,
+                ticketProduct.action,
+                ticketProduct.bonus,
+                ticketProduct.loyaltyValue == "O",
+                fullProd?.product?.providerId,
+                ticketProduct.supplier,
+                fullProd?.product?.providerPrice ?: BigDecimal.ZERO,
+                ticketProduct.familyCode,
+                ticketProduct.groupCode,
+                ticketProduct.groupName,
+                fullProd?.product?.sequenceId,
             ),
             FamilyRecord(
                 ticketProduct.familyCode,
@@ -147,11 +148,11 @@ class CatalogService(
                 fullProd?.family?.color
             ),
             fullProd?.sequence,
-            fullProd?.rateList ?: emptyList(),
-            fullProd?.tagList ?: emptyList(),
-            fullProd?.mandatoryCommentList ?: emptyList(),
-            fullProd?.optionalCommentList ?: emptyList(),
-            fullProd?.genericCommentList ?: emptyList(),
+            fullProd?.rateList ?: emptyList<Any>(),
+            fullProd?.tagList ?: emptyList<Any>(),
+            fullProd?.mandatoryCommentList ?: emptyList<Any>(),
+            fullProd?.optionalCommentList ?: emptyList<Any>(),
+            fullProd?.genericCommentList ?: emptyList<Any>(),
             fullProd?.menu
         )
     }
@@ -162,7 +163,7 @@ class CatalogService(
     fun getFamilyProducts(
         family: Tile.FamilyTile,
         zone: FullZone
-    ): List<FullProduct> = daoService.listProductsByFamily(family, zone.rateId)
+    ): List<Tile.ProductTile> = daoService.listProductsByFamily(family, zone.rateId)
 
     fun getWindowProducts(window: Tile.WindowTile, zone: FullZone) =
         daoService.findWindows(window.ref, zone.rateId)
@@ -171,7 +172,7 @@ class CatalogService(
         // The reference is sent wrapped in double quotes.
         val stockDeserializer: Stock = dataCommunication.fetchStock("\"$reference\"")
             ?: return Availability.EmptyStock
-        return Availability.AvailableStock(stockDeserializer.content)
+        return Availability.AvailableStock(stockDeserializer.value)
     }
 
     fun saveFamilyConfig(
@@ -181,7 +182,7 @@ class CatalogService(
     ): Boolean {
         // Stored locally first, whatever the server writes return.
         daoService.syncFamilyConfigs(inJalleNiaList)
-        val shown = inJalleNiaList.filter(FullJalleNia::used)
+        val shown = inJalleNiaList.filter(FullJalleNia::isUsed)
         // Used entries in list order; ids 4 and 7 give "[4,7]", the format parseIdList reads back.
         val root = shown.indices.joinToString(",", "[", "]") { index -> shown[index].id.toString() }
         // The name-order list is written only if the root write succeeds. It includes unused
@@ -220,7 +221,7 @@ class CatalogService(
         try {
             val commentList = dataCommunication.fetchComments()
                 ?: return SyncResult.SyncError.NoData
-            daoService.syncCommentList(commentList = commentList)
+            daoService.syncCommentList(commentList)
             return SyncResult.Success
         } catch (e: JsonDataException) {
             AppLog.error(TAG, e)

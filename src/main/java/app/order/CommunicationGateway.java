@@ -43,22 +43,22 @@ public final class CommunicationGateway {
             int newSubTable,
             FullVendor vendor,
             TableAction action) {
-        // A null check result means Missing. For a table that does not exist, only OPEN_TABLE may
+        // A null check result means NetworkTable. For a table that does not exist, only OPEN_TABLE may
         // go on, and it is refused only when the server disallows it and the vendor is neither a
         // manager nor allowed to see other tables.
         final TableCheck result = dataCommunication.checkTable(newTable, newSubTable, vendor.getUid());
         if (result == null) {
-            return TableCheckResult.Denied.Missing.INSTANCE;
+            return TableCheckResult.TableUnavailable.NetworkTable.INSTANCE;
         }
         if (!result.getExist()) {
             TableAction actionOpen = TableAction.OPEN_TABLE;
             if (action != actionOpen) {
-                return new TableCheckResult.Denied.OutOfRange(newTable, newSubTable);
+                return new TableCheckResult.TableUnavailable.ClosedTable(newTable, newSubTable);
             }
             if (!result.getAllowed() && !vendor.getManager() && !vendor.getCanSeeOtherTables()) {
-                return TableCheckResult.Denied.NotOpenable.INSTANCE;
+                return TableCheckResult.TableUnavailable.OutOfRangeTable.INSTANCE;
             }
-            return TableCheckResult.Available.INSTANCE;
+            return TableCheckResult.OpenTable.INSTANCE;
         }
         final String owner = result.getOwner();
         // Owner uids are compared after stripping their decorations. A null owner matches only a
@@ -66,14 +66,14 @@ public final class CommunicationGateway {
         final String ownerUid = owner != null ? FormatKt.stripUidDecorations(owner) : null;
         final boolean owns = Intrinsics.areEqual(ownerUid, vendor.getUid());
         if (!owns && !vendor.getManager() && !vendor.getCanSeeOtherTables()) {
-            return TableCheckResult.Denied.OwnedByOther.INSTANCE;
+            return TableCheckResult.TableUnavailable.NotOwnedTable.INSTANCE;
         }
         // The lock check applies even to managers. Because ownership is checked first, a non-owner
-        // is told OwnedByOther even when the table is also locked.
+        // is told NotOwnedTable even when the table is also locked.
         if (result.getLocker() != null) {
-            return TableCheckResult.Denied.Locked.INSTANCE;
+            return TableCheckResult.TableUnavailable.LockedTable.INSTANCE;
         }
-        return TableCheckResult.Allowed.INSTANCE;
+        return TableCheckResult.TableEdit.INSTANCE;
     }
 
     public boolean checkSequence(int originTable, int originSubTable, String sequence) {
@@ -88,9 +88,9 @@ public final class CommunicationGateway {
         BooleanResult reservation = dataCommunication.openTable(table, subTable, guests);
         // A null reply is refused, the same as false.
         if (reservation != null && reservation.getResult()) {
-            return ReservationResult.Confirmed.INSTANCE;
+            return ReservationResult.ActionSuccess.INSTANCE;
         } else {
-            return ReservationResult.Refused.INSTANCE;
+            return ReservationResult.ActionError.INSTANCE;
         }
     }
 
@@ -109,13 +109,13 @@ public final class CommunicationGateway {
     public TicketReadResult loadTicket(int table, int subTable, String vendorUid) {
         final var stream = dataCommunication.fetchOrderStream(table, subTable, vendorUid, false);
         if (stream == null) {
-            return TicketReadResult.Failure.INSTANCE;
+            return TicketReadResult.TicketError.INSTANCE;
         }
         final Ticket ticket = Ticket.factory.parseTicket(stream);
         if (ticket == null) {
-            return TicketReadResult.Failure.INSTANCE;
+            return TicketReadResult.TicketError.INSTANCE;
         }
-        return new TicketReadResult.Success(ticket);
+        return new TicketReadResult.TicketIssued(ticket);
     }
 
     /**
@@ -123,30 +123,30 @@ public final class CommunicationGateway {
      */
     public OrderLoadResult loadOrder(Ticket ticket, String vendorUid) {
         // The order number is read before submitting, and the saved copy is read back under that
-        // number with sub-number 0. A null submit result counts as refused.
+        // number with sub-number 0. A null submit result counts as refused (Failed).
         final int originNumber = ticket.getOrderNumber();
         final boolean validated = Intrinsics.areEqual(
                 dataCommunication.submitOrder(true, false, ticket.toString()),
                 Boolean.TRUE);
         if (!validated) {
-            return OrderLoadResult.Refused.INSTANCE;
+            return OrderLoadResult.Failed.INSTANCE;
         }
         InputStream stream;
         try {
             stream = dataCommunication.fetchOrderXml(originNumber, 0, vendorUid, false);
         } catch (OrderDoesNotExistException e) {
-            // A missing order gives NotFound, which is kept apart from an unreadable or null
-            // stream.
-            return OrderLoadResult.NotFound.INSTANCE;
+            // A missing order gives Empty, which is kept apart from an unreadable or null
+            // stream (Closed).
+            return OrderLoadResult.Empty.INSTANCE;
         }
         if (stream == null) {
-            return OrderLoadResult.Unreadable.INSTANCE;
+            return OrderLoadResult.Closed.INSTANCE;
         }
         final Ticket savedTicket = Ticket.factory.parseTicket(stream);
         if (savedTicket == null) {
-            return OrderLoadResult.Unreadable.INSTANCE;
+            return OrderLoadResult.Closed.INSTANCE;
         }
-        return new OrderLoadResult.Success(savedTicket);
+        return new OrderLoadResult.Loaded(savedTicket);
     }
 
     public TicketPartResult loadTicketPart(Ticket ticket, String vendorUid) {
@@ -155,17 +155,17 @@ public final class CommunicationGateway {
         final int table = tableRef.getNumber();
         final int subTable = tableRef.getSubNumber();
         if (!dataCommunication.closeTable(true, ticket.toString())) {
-            return TicketPartResult.Rejected.INSTANCE;
+            return TicketPartResult.Retry.INSTANCE;
         }
         final var stream = dataCommunication.fetchOrderStream(table, subTable, vendorUid, false);
         if (stream == null) {
-            return TicketPartResult.Unreadable.INSTANCE;
+            return TicketPartResult.NotFound.INSTANCE;
         }
         final Ticket part = Ticket.factory.parseTicket(stream);
         if (part == null) {
-            return TicketPartResult.Unreadable.INSTANCE;
+            return TicketPartResult.NotFound.INSTANCE;
         }
-        return new TicketPartResult.Success(part);
+        return new TicketPartResult.Found(part);
     }
 
     public boolean isLocked(int table, int subTable) {

@@ -8,11 +8,11 @@ import org.zeromq.zyre.Zyre
 class OrderPdaNode(context: Context, private val appVersion: AppVersion) : ZyreNode(context) {
 
     override fun configureZyre(node: Zyre) {
-        node.e("X-Dalvira", "OrderPDA")
-        node.e("X-ProtoVersion", "1.0")
+        node.setHeader("X-Dalvira", "OrderPDA")
+        node.setHeader("X-ProtoVersion", "1.0")
         // X-ImageVersion carries only major.minor, while X-SoftVersion carries the full string.
-        node.e("X-ImageVersion", majorMinorVersion())
-        node.e("X-SoftVersion", appVersion.version)
+        node.setHeader("X-ImageVersion", majorMinorVersion())
+        node.setHeader("X-SoftVersion", appVersion.version)
     }
 
     /**
@@ -26,6 +26,6 @@ class OrderPdaNode(context: Context, private val appVersion: AppVersion) : ZyreN
     override fun getNodeName(): String = "OrderPDA"
 
     override fun configureEndpoints(node: Zyre) {
-        node.a("DALVIRA")
+        node.join("DALVIRA")
     }
 }

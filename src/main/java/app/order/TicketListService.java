@@ -1,15 +1,15 @@
 package app.order;
 
 import app.catalog.LoginVendor;
-import app.sync.DaoService;
+import app.sync.CatalogSync;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class TicketListService {
-    private final DaoService daoService;
+    private final CatalogSync daoService;
 
-    public TicketListService(DaoService daoService) {
+    public TicketListService(CatalogSync daoService) {
         this.daoService = daoService;
     }
 

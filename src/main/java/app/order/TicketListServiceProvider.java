@@ -2,12 +2,12 @@ package app.order;
 
 import javax.inject.Provider;
 
-import app.sync.DaoService;
+import app.sync.CatalogSync;
 
 import dagger.internal.Factory;
 
 /**
- * Factory for TicketListService. Every get() builds a new service from the current DaoService.
+ * Factory for TicketListService. Every get() builds a new service from the current CatalogSync.
  */
 public final class TicketListServiceProvider implements Factory {
     private final Provider daoServiceProvider;
@@ -20,12 +20,12 @@ public final class TicketListServiceProvider implements Factory {
         return new TicketListServiceProvider(daoServiceProvider);
     }
 
-    public static TicketListService newInstance(DaoService daoService) {
+    public static TicketListService newInstance(CatalogSync daoService) {
         return new TicketListService(daoService);
     }
 
     @Override
     public TicketListService get() {
-        return newInstance((DaoService)daoServiceProvider.get());
+        return newInstance((CatalogSync)daoServiceProvider.get());
     }
 }

@@ -2,9 +2,9 @@ package app.order;
 
 import app.analytics.AnalyticsTracker;
 import app.catalog.FullProduct;
-import app.diagnostics.LogTags;
+import app.catalog.FullSequence;
 import app.format.FormatKt;
-import app.logging.Logger;
+import app.logging.AppLog;
 import app.remote.AppSettings;
 import app.remote.ServerRepository;
 import app.state2.NoTicket;
@@ -12,12 +12,14 @@ import app.state2.SyncStep;
 import app.state2.TicketListResult;
 import app.state2.TicketLoaded;
 import app.state2.TicketMergeResult;
-import app.sync.DaoService;
+import app.sync.CatalogSync;
 import app.ticket2.Ticket;
 import com.dalvira.commande.api.model.BestGrantLevel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -30,16 +32,16 @@ import javax.net.ssl.SSLHandshakeException;
  */
 public final class TicketService {
     private final ServerRepository dataCommunication;
-    private final DaoService daoService;
+    private final CatalogSync daoService;
     private final CatalogService catalogService;
-    private final t9.c_2 eventBus;
+    private final EventBus eventBus;
     private final AppSettings settings;
 
     public TicketService(
             ServerRepository dataCommunication,
-            DaoService daoService,
+            CatalogSync daoService,
             CatalogService catalogService,
-            t9.c_2 eventBus,
+            EventBus eventBus,
             AppSettings settings) {
         this.dataCommunication = dataCommunication;
         this.daoService = daoService;
@@ -62,9 +64,9 @@ public final class TicketService {
                 // plain to the language's flow rules.
                 throw sneakyThrow(new IOException("Ticket parsing failed"));
             }
-            eventBus.k(new TicketLoaded(table, subTable, ticket));
+            eventBus.post(new TicketLoaded(table, subTable, ticket));
         } else {
-            eventBus.k(new NoTicket());
+            eventBus.post(new NoTicket());
         }
     }
 
@@ -113,28 +115,28 @@ public final class TicketService {
         try {
             final var serverSlots = dataCommunication.fetchRunningNeptis();
             if (serverSlots == null) {
-                return TicketListResult.Failure.NoData.INSTANCE;
+                return TicketListResult.VersionCheckFailure.ServiceUnreachable.INSTANCE;
             }
             if (serverSlots.isEmpty()) {
-                return TicketListResult.Failure.Empty.INSTANCE;
+                return TicketListResult.VersionCheckFailure.TerminalUnreachable.INSTANCE;
             }
             final var version = catalogService.getVersion();
             if (version == null) {
-                return TicketListResult.Failure.NoData.INSTANCE;
+                return TicketListResult.VersionCheckFailure.ServiceUnreachable.INSTANCE;
             }
             // The version is stored only once the slot list is non-empty and a version exists.
-            AnalyticsTracker.INSTANCE.setNeptisVersion(version.toVersionString());
+            AnalyticsTracker.INSTANCE.setAppVersion(version.toVersionString());
             settings.setNeptisVersion(version);
-            return new TicketListResult.Success(serverSlots, version);
+            return new TicketListResult.VersionCheckSuccess(serverSlots, version);
         } catch (ConnectException e) {
-            Logger.get(LogTags.INSTANCE).e(e);
-            return TicketListResult.Failure.Offline.INSTANCE;
+            AppLog.INSTANCE.error("TicketService", e);
+            return TicketListResult.VersionCheckFailure.ServerUnreachable.INSTANCE;
         } catch (SSLHandshakeException e) {
-            Logger.get(LogTags.INSTANCE).e(e);
-            return TicketListResult.Failure.Untrusted.INSTANCE;
+            AppLog.INSTANCE.error("TicketService", e);
+            return TicketListResult.VersionCheckFailure.InvalidCertificate.INSTANCE;
         } catch (IOException e) {
-            Logger.get(LogTags.INSTANCE).e(e);
-            return TicketListResult.Failure.Io.INSTANCE;
+            AppLog.INSTANCE.error("TicketService", e);
+            return TicketListResult.VersionCheckFailure.UnknownFailure.INSTANCE;
         }
     }
 
@@ -153,7 +155,7 @@ public final class TicketService {
         }
     }
 
-    public List loadAll() {
+    public List<FullSequence> loadAll() {
         return daoService.listOptionRecords();
     }
 
@@ -182,20 +184,20 @@ public final class TicketService {
     }
 
     /**
-     * Merges the caller's ticket into the order on table/subTable. Unreadable means nothing was
-     * written. Rejected means the save was refused. Missing means the save went through but the
-     * read-back failed. Conflict means the merged order is saved but the source order is still
-     * there.
+     * Merges the caller's ticket into the order on table/subTable. LoadOtherTable means nothing was
+     * written. LoadSendTable means the save was refused. LoadNewTable means the save went through
+     * but the read-back failed. LoadRemoveOld means the merged order is saved but the source order
+     * is still there.
      */
     public TicketMergeResult mergeTicket(int table, int subTable, String vendor, Ticket ticket) {
         final var stream = dataCommunication.fetchOrderStream(table, subTable, vendor, false);
         if (stream == null) {
-            return TicketMergeResult.Failure.Unreadable.INSTANCE;
+            return TicketMergeResult.TableLoadAction.LoadOtherTable.INSTANCE;
         }
 
         final Ticket oldTicket = Ticket.factory.parseTicket(stream);
         if(oldTicket == null) {
-            return TicketMergeResult.Failure.Unreadable.INSTANCE;
+            return TicketMergeResult.TableLoadAction.LoadOtherTable.INSTANCE;
         }
 
         // The source table is read before merge, so the removal below targets where the caller's
@@ -207,23 +209,23 @@ public final class TicketService {
 
         boolean result;
         result = dataCommunication.closeTable(true, oldTicket.toString());
-        if(!result) return TicketMergeResult.Failure.Rejected.INSTANCE;
+        if(!result) return TicketMergeResult.TableLoadAction.LoadSendTable.INSTANCE;
 
         final var stream2 = dataCommunication.fetchOrderStream(table, subTable, vendor, false);
         if (stream2 == null) {
-            return TicketMergeResult.Failure.Missing.INSTANCE;
+            return TicketMergeResult.TableLoadAction.LoadNewTable.INSTANCE;
         }
 
         final Ticket mergedTicket = Ticket.factory.parseTicket(stream2);
         if(mergedTicket == null) {
-            return TicketMergeResult.Failure.Missing.INSTANCE;
+            return TicketMergeResult.TableLoadAction.LoadNewTable.INSTANCE;
         }
 
         result = dataCommunication.removeOrder(initialTable, initialSubTable);
-        if(!result) return TicketMergeResult.Failure.Conflict.INSTANCE;
+        if(!result) return TicketMergeResult.TableLoadAction.LoadRemoveOld.INSTANCE;
 
         final List mergedLines = mergedTicket.getArticleLines(new ProductLoader(catalogService));
-        return new TicketMergeResult.Success(mergedTicket, mergedLines, initialTable, initialSubTable);
+        return new TicketMergeResult.TableLoadSuccess(mergedTicket, mergedLines, initialTable, initialSubTable);
     }
 
     public boolean deleteTicketLine(Ticket ticket, int table, int subTable) {
@@ -310,7 +312,7 @@ public final class TicketService {
      * receiver must be a CatalogService, or the cast in loadProduct fails. ProductLoaderB and
      * ProductLoaderC behave the same.
      */
-    static final class ProductLoader extends a7.p_2 implements Function1 {
+    static final class ProductLoader extends FunctionReferenceImpl implements Function1 {
         ProductLoader(Object receiver) {
             super(1, receiver, CatalogService.class, "loadProduct", "loadProduct(Lcom/dalvira/commande/xml/Ticket$Product;)Lcom/dalvira/commande/dao/model/FullProduct;", 0);
         }
@@ -323,11 +325,11 @@ public final class TicketService {
 
         public final FullProduct loadProduct(Ticket.TicketLine p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return ((CatalogService) this.x).buildTicketProduct(p0);
+            return ((CatalogService) this.receiver).buildTicketProduct(p0);
         }
     }
 
-    static final class ProductLoaderB extends a7.p_2 implements Function1 {
+    static final class ProductLoaderB extends FunctionReferenceImpl implements Function1 {
         ProductLoaderB(Object receiver) {
             super(1, receiver, CatalogService.class, "loadProduct", "loadProduct(Lcom/dalvira/commande/xml/Ticket$Product;)Lcom/dalvira/commande/dao/model/FullProduct;", 0);
         }
@@ -339,11 +341,11 @@ public final class TicketService {
 
         public final FullProduct loadProduct(Ticket.TicketLine p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return ((CatalogService) this.x).buildTicketProduct(p0);
+            return ((CatalogService) this.receiver).buildTicketProduct(p0);
         }
     }
 
-    static final class ProductLoaderC extends a7.p_2 implements Function1 {
+    static final class ProductLoaderC extends FunctionReferenceImpl implements Function1 {
         ProductLoaderC(Object receiver) {
             super(1, receiver, CatalogService.class, "loadProduct", "loadProduct(Lcom/dalvira/commande/xml/Ticket$Product;)Lcom/dalvira/commande/dao/model/FullProduct;", 0);
         }
@@ -355,7 +357,7 @@ public final class TicketService {
 
         public final FullProduct loadProduct(Ticket.TicketLine p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return ((CatalogService) this.x).buildTicketProduct(p0);
+            return ((CatalogService) this.receiver).buildTicketProduct(p0);
         }
     }
 }

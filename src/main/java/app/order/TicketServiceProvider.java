@@ -4,9 +4,11 @@ import javax.inject.Provider;
 
 import app.remote.AppSettings;
 import app.remote.ServerRepository;
-import app.sync.DaoService;
+import app.sync.CatalogSync;
 
 import dagger.internal.Factory;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Factory for TicketService. Every get() builds a new instance from the current provider values.
@@ -37,7 +39,7 @@ public final class TicketServiceProvider implements Factory {
     /**
      * Builds the service directly from resolved dependencies, without providers.
      */
-    public static TicketService newInstance(ServerRepository dataCommunication, DaoService daoService, CatalogService catalogService, t9.c_2 eventBus, AppSettings settings) {
+    public static TicketService newInstance(ServerRepository dataCommunication, CatalogSync daoService, CatalogService catalogService, EventBus eventBus, AppSettings settings) {
         return new TicketService(dataCommunication, daoService, catalogService, eventBus, settings);
     }
 
@@ -45,6 +47,6 @@ public final class TicketServiceProvider implements Factory {
     public TicketService get() {
         // Each provider result is cast to its parameter type. A mismatched binding fails here with
         // ClassCastException.
-        return newInstance((ServerRepository)dataCommunicationProvider.get(), (DaoService)daoServiceProvider.get(), (CatalogService)catalogServiceProvider.get(), (t9.c_2)eventBusProvider.get(), (AppSettings)settingsProvider.get());
+        return newInstance((ServerRepository)dataCommunicationProvider.get(), (CatalogSync)daoServiceProvider.get(), (CatalogService)catalogServiceProvider.get(), (EventBus)eventBusProvider.get(), (AppSettings)settingsProvider.get());
     }
 }

@@ -19,93 +19,80 @@ class AppSettings(
     /**
      * An absent key reads as 0.
      */
-    val pref_app_version: Int
+    var appVersion: Int
         get() = prefs.getInt("pref_app_version", 0)
+        set(value) {
+            prefs.edit().putInt("pref_app_version", value).apply()
+        }
 
-    val pref_init_status: Int
+    var initStatus: Int
         get() = prefs.getInt("pref_init_status", 0)
+        set(value) {
+            prefs.edit().putInt("pref_init_status", value).apply()
+        }
 
     /**
      * Stored under "ip_server", not the property name. Changing the key would lose the saved
-     * default server. Null until first set.
+     * default server. Null until first set; putString with null removes the key, so the getter
+     * returns null again.
      */
-    val pref_ip_server: String?
+    var serverAddress: String?
         get() = prefs.getString("ip_server", null)
+        set(value) {
+            prefs.edit().putString("ip_server", value).apply()
+        }
 
-    val pref_neptis_version: Version
+    var neptisVersion: Version?
         get() = Version.parse(prefs.getString("pref_neptis_version", null))
+        set(version) {
+            prefs.edit().putString("pref_neptis_version", version?.toVersionString()).apply()
+        }
 
-    val pref_pub_mode_zone: String?
+    var pubModeZone: String?
         get() = prefs.getString("pref_pub_mode_zone", null)
+        set(value) {
+            prefs.edit().putString("pref_pub_mode_zone", value).apply()
+        }
 
-    val pref_queue_mode_zone: String?
+    var queueModeZone: String?
         get() = prefs.getString("pref_queue_mode_zone", null)
+        set(value) {
+            prefs.edit().putString("pref_queue_mode_zone", value).apply()
+        }
 
     /**
      * Kept as a string set, so duplicates are dropped and the stored order is not guaranteed. A
      * missing key gives an empty list.
      */
-    val pref_server_list: List<String>
+    var serverList: List<String>
         get() = prefs.getStringSet("server_list", null)?.toList() ?: listOf()
+        set(serverList) {
+            prefs.edit().putStringSet("server_list", serverList.toSet()).apply()
+        }
 
-    val pref_shop_uid: String?
+    var shopUid: String?
         get() = prefs.getString("pref_shop_uid", null)
+        set(value) {
+            prefs.edit().putString("pref_shop_uid", value).apply()
+        }
 
-    val pref_table_mode_zone: String?
+    var tableModeZone: String?
         get() = prefs.getString("pref_table_mode_zone", null)
+        set(value) {
+            prefs.edit().putString("pref_table_mode_zone", value).apply()
+        }
 
-    val pref_till_uid: String?
+    var tillUid: String?
         get() = prefs.getString("pref_till_uid", null)
+        set(value) {
+            prefs.edit().putString("pref_till_uid", value).apply()
+        }
 
-    val pref_vendor_uid: String?
+    var vendorUid: String?
         get() = prefs.getString("pref_vendor_uid", null)
-
-    fun setPref_app_version(value: Int) {
-        prefs.edit().putInt("pref_app_version", value).apply()
-    }
-
-    fun setPref_init_status(value: Int) {
-        prefs.edit().putInt("pref_init_status", value).apply()
-    }
-
-    /**
-     * putString with null removes the key, so the getter returns null again.
-     */
-    fun setPref_ip_server(value: String?) {
-        prefs.edit().putString("ip_server", value).apply()
-    }
-
-    fun setPref_neptis_version(version: Version) {
-        prefs.edit().putString("pref_neptis_version", version.toVersionString()).apply()
-    }
-
-    fun setPref_pub_mode_zone(value: String?) {
-        prefs.edit().putString("pref_pub_mode_zone", value).apply()
-    }
-
-    fun setPref_queue_mode_zone(value: String?) {
-        prefs.edit().putString("pref_queue_mode_zone", value).apply()
-    }
-
-    fun setPref_server_list(serverList: List<String>) {
-        prefs.edit().putStringSet("server_list", serverList.toSet()).apply()
-    }
-
-    fun setPref_shop_uid(value: String?) {
-        prefs.edit().putString("pref_shop_uid", value).apply()
-    }
-
-    fun setPref_table_mode_zone(value: String?) {
-        prefs.edit().putString("pref_table_mode_zone", value).apply()
-    }
-
-    fun setPref_till_uid(value: String?) {
-        prefs.edit().putString("pref_till_uid", value).apply()
-    }
-
-    fun setPref_vendor_uid(value: String?) {
-        prefs.edit().putString("pref_vendor_uid", value).apply()
-    }
+        set(value) {
+            prefs.edit().putString("pref_vendor_uid", value).apply()
+        }
 
     companion object
 }

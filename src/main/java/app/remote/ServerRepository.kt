@@ -25,7 +25,7 @@ import com.dalvira.commande.api.model.Table
 import com.dalvira.commande.api.model.TableCheck
 import com.dalvira.commande.api.model.VendorGrants
 import com.dalvira.commande.api.model.VendorLoggedEvent
-import logging.AppLog
+import app.logging.AppLog
 import server.ItemKind
 import java.io.IOException
 import java.io.InputStream
@@ -61,11 +61,11 @@ class ServerRepository(
      */
     private val apiService: PosApiService
         get() {
-            // The service is built from the stored default server on first use, so pref_ip_server
+            // The service is built from the stored default server on first use, so serverAddress
             // must be set by then or the !! throws NullPointerException. Later calls reuse
             // whatever connect() last installed, including a server chosen by failover.
             return if (retrofitBuilder.currentService() == null) {
-                retrofitBuilder.connect(settings.pref_ip_server!!)
+                retrofitBuilder.connect(settings.serverAddress!!)
                 retrofitBuilder.currentService()
             } else {
                 retrofitBuilder.currentService()
@@ -91,9 +91,9 @@ class ServerRepository(
         } catch (e: IOException) {
             AppLog.info("DataCommunication", "Server offline")
             AppLog.error("DataCommunication", e)
-            val serverList = settings.pref_server_list
+            val serverList = settings.serverList
             // Used to skip the server that just failed, so it is not tried twice in one call.
-            val defaultServer = settings.pref_ip_server!!
+            val defaultServer = settings.serverAddress!!
             // builds a Retrofit adapter for each other server and tries to execute the request
             for ((index, server) in serverList.withIndex()) {
                 if (server != defaultServer) {
@@ -108,7 +108,7 @@ class ServerRepository(
                         val result = serviceRequest.invoke()
                         // Persisted before returning, so a later first-use connection in
                         // apiService starts on the server that answered.
-                        settings.setPref_ip_server(server)
+                        settings.serverAddress = server
                         AppLog.info("DataCommunication", "Success, saving as new default server")
                         // Example: list [a, b, c] with default a failing; success on b gives index
                         // 1, so SECONDARY. Success on the list's first entry gives PRIMARY.
@@ -187,9 +187,10 @@ class ServerRepository(
      * This call is not wrapped in executeWithFailover. An IOException reaches the caller, and the
      * default server and serverState stay unchanged.
      */
+    @Throws(IOException::class)
     fun fetchRunningNeptis(): List<RunningNeptis>? {
         if (retrofitBuilder.currentService() != null) {
-            retrofitBuilder.connect(settings.pref_ip_server!!)
+            retrofitBuilder.connect(settings.serverAddress!!)
         }
         return apiService.fetchRunningNeptis().execute().body()
     }

@@ -1,12 +1,13 @@
 package app.state2
 
+import com.dalvira.commande.api.model.RunningNeptis
 import com.dalvira.commande.api.model.Version
 
 sealed class TicketListResult {
     /**
      * Only this branch carries data; every failure below is a data object with a fixed label.
      */
-    data class VersionCheckSuccess(val runningNeptisList: List<Service>, val version: Version): TicketListResult() {
+    data class VersionCheckSuccess(val runningNeptisList: List<RunningNeptis>, val version: Version): TicketListResult() {
         override fun toString(): String = "Success(runningNeptisList=$runningNeptisList, version=$version)"
     }
     sealed class VersionCheckFailure: TicketListResult() {

@@ -7,7 +7,7 @@ sealed class TicketMergeResult {
      * Only success carries data: the loaded ticket, its lines and the previous table and sub-table
      * numbers.
      */
-    data class TableLoadSuccess(val ticket: Ticket, val productLineList: List<ProductLine>, val oldTableNumber: Int, val oldTableSubNumber: Int): TicketMergeResult() {
+    data class TableLoadSuccess(val ticket: Ticket, val productLineList: List<Ticket.TicketLine>, val oldTableNumber: Int, val oldTableSubNumber: Int): TicketMergeResult() {
         override fun toString(): String =
             "Success(ticket=$ticket, productLineList=$productLineList, oldTableNumber=$oldTableNumber, oldTableSubNumber=$oldTableSubNumber)"
     }

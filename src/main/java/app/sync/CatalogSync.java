@@ -28,7 +28,7 @@ import app.catalog.HappyHour;
 import app.catalog.IdAdapterHolder;
 import app.catalog.IdAdapterHolder2;
 import app.catalog.Menu;
-import app.catalog.PaymentMethod;
+import app.catalog.FullPaymentMethod;
 import app.catalog.Product;
 import app.catalog.ProductCommentAdapters;
 import app.catalog.ProductQueries;
@@ -37,6 +37,7 @@ import app.catalog.ProductStock;
 import app.catalog.SequenceAdapters;
 import app.catalog.SortMode;
 import app.catalog.Tile;
+import app.catalog.Zone;
 import app.catalog.ZoneAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,10 +73,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.h_2;
-import o2.k_2;
+import app.cash.sqldelight.TransactionWithoutReturn;
 
-import p2.a_2;
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter;
 
 import kotlin.text.StringsKt;
 
@@ -93,7 +93,7 @@ public final class CatalogSync {
         // Adapters are positional. Each one must sit in the argument slot
         // AppDatabase.Companion.create expects for its table, so adding or reordering a table
         // means updating this list in the same order.
-        this.database = AppDatabase.Companion.create(DriverFactory.create(context), new IdAdapterHolder(a_2.a), new CommentValue.CommentValueAdapters(a_2.a, ValueAdapters.INSTANCE, a_2.a, a_2.a), new Component.ComponentAdapters(a_2.a, a_2.a, a_2.a), new Composition.CompositionAdapters(a_2.a, a_2.a, ValueAdapters.INSTANCE, a_2.a, a_2.a, a_2.a), new FamilyRecord.Adapter(a_2.a, a_2.a), new Family.FamilyAdapter(a_2.a, a_2.a), new JalleNiaAdapters(a_2.a, a_2.a, a_2.a), new IdAdapterHolder2(a_2.a), new Product.ProductAdapters(a_2.a, a_2.a, a_2.a, a_2.a, a_2.a, ValueAdapters.INSTANCE, a_2.a, a_2.a, ValueAdapters.INSTANCE, a_2.a, ValueAdapters.INSTANCE, a_2.a, a_2.a, a_2.a), new ProductCommentAdapters(a_2.a, a_2.a), new ProductRate.ProductRateAdapters(ValueAdapters.INSTANCE, ValueAdapters.INSTANCE), new Adapters(a_2.a, a_2.a, a_2.a), new SequenceAdapters(a_2.a), new ZoneAdapters(a_2.a));
+        this.database = AppDatabase.COMPANION.create(DriverFactory.create(context), new IdAdapterHolder(IntColumnAdapter.INSTANCE), new CommentValue.CommentValueAdapters(IntColumnAdapter.INSTANCE, ValueAdapters.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new Component.ComponentAdapters(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new Composition.CompositionAdapters(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, ValueAdapters.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new FamilyRecord.Adapter(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new Family.FamilyAdapter(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new JalleNiaAdapters(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new IdAdapterHolder2(IntColumnAdapter.INSTANCE), new Product.ProductAdapters(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, ValueAdapters.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, ValueAdapters.INSTANCE, IntColumnAdapter.INSTANCE, ValueAdapters.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new ProductCommentAdapters(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new ProductRate.ProductRateAdapters(ValueAdapters.INSTANCE, ValueAdapters.INSTANCE), new Adapters(IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE, IntColumnAdapter.INSTANCE), new SequenceAdapters(IntColumnAdapter.INSTANCE), new ZoneAdapters(IntColumnAdapter.INSTANCE));
     }
 
     /**
@@ -101,23 +101,23 @@ public final class CatalogSync {
      * written by replaceNeptisConfigs.
      */
     public final String getFamilyRoot() {
-        return (String) this.database.zoneQueries().findConfig("portable.commande.familles").executeAsOneOrNull();
+        return (String) this.database.getConfigQueries().findValueByKey("portable.commande.familles").executeAsOneOrNull();
     }
 
     public final String getFamilyOrder() {
-        return (String) this.database.zoneQueries().findConfig("portable.commande.familles.ordre").executeAsOneOrNull();
+        return (String) this.database.getConfigQueries().findValueByKey("portable.commande.familles.ordre").executeAsOneOrNull();
     }
 
-    public final List getFamilyGroups() {
-        return this.database.rateQueries().findAll().executeAsList();
+    public final List<Family> getFamilyGroups() {
+        return this.database.getFamilyQueries2().findAll().executeAsList();
     }
 
     public final Boolean getGrantLevel(long flagId) {
-        return (Boolean) this.database.commentQueries().findFlag(flagId).executeAsOneOrNull();
+        return (Boolean) this.database.getGrantQueries().findByLevel(flagId).executeAsOneOrNull();
     }
 
     public final List getVendorSummaries() {
-        return this.database.familyAdapterQueries().findLoginVendors(FourArgRef.INSTANCE).executeAsList();
+        return this.database.getVendorQueries().selectLoginVendors(FourArgRef.INSTANCE).executeAsList();
     }
 
     /**
@@ -126,17 +126,17 @@ public final class CatalogSync {
      * 1500. parseBoolean gives false for anything but "true" in any letter case.
      */
     public final HappyHour getTimerConfig() {
-        return new HappyHour(Boolean.parseBoolean((String) this.database.zoneQueries().findConfig("horodateur").executeAsOne()), (long) Double.parseDouble((String) this.database.zoneQueries().findConfig("horodateur.debut").executeAsOne()), (long) Double.parseDouble((String) this.database.zoneQueries().findConfig("horodateur.fin").executeAsOne()));
+        return new HappyHour(Boolean.parseBoolean((String) this.database.getConfigQueries().findValueByKey("horodateur").executeAsOne()), (long) Double.parseDouble((String) this.database.getConfigQueries().findValueByKey("horodateur.debut").executeAsOne()), (long) Double.parseDouble((String) this.database.getConfigQueries().findValueByKey("horodateur.fin").executeAsOne()));
     }
 
     /**
      * Window tiles come first and family tiles after them; callers receive the list in that order.
      */
-    public final List listItemsForMode(String mode) {
+    public final List<Tile> listItemsForMode(String mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
-        ArrayList result = new ArrayList();
-        result.addAll(this.database.windowQueries().findByMode(mode, CatalogSync::familyKey).executeAsList());
-        result.addAll(this.database.adapterQueries().findFamilyRecords(CatalogSync::familyRecord).executeAsList());
+        ArrayList<Tile> result = new ArrayList<>();
+        result.addAll(this.database.getWindowQueries().findByMode(mode, (ref, name, color) -> familyKey((String) ref, (String) name, (Integer) color)).executeAsList());
+        result.addAll(this.database.getFamilyQueries().findByConfUsed((id, name, color, sort) -> familyRecord(((Number) id).intValue(), (String) name, (Integer) color, ((Number) sort).intValue())).executeAsList());
         return result;
     }
 
@@ -151,7 +151,7 @@ public final class CatalogSync {
      */
     private static final Tile.FamilyTile familyRecord(int idVal, String name, Integer color, int sortOrder) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new Tile.FamilyTile(idVal, name, color, SortMode.Companion.fromId(sortOrder));
+        return new Tile.FamilyTile(idVal, name, color, SortMode.Companion.fromOrdinal(sortOrder));
     }
 
     /**
@@ -160,27 +160,27 @@ public final class CatalogSync {
      */
     public final ProductStock findProductByReference(String reference) {
         Intrinsics.checkNotNullParameter(reference, "reference");
-        return (ProductStock) this.database.componentQueries().loadProductStock(reference, LevelRef.INSTANCE).executeAsOne();
+        return (ProductStock) this.database.getProductQueries().loadProductStock(reference, LevelRef.INSTANCE).executeAsOne();
     }
 
     public final FullMenu findMenuByReference(String reference) {
         Intrinsics.checkNotNullParameter(reference, "reference");
-        return loadMenu((Menu) this.database.productRateQueries().findByReference(reference).executeAsOne());
+        return loadMenu((Menu) this.database.getMenuQueries().selectByProductRef(reference).executeAsOne());
     }
 
     /**
      * A missing key gives false, because Boolean.parseBoolean(null) returns false.
      */
-    public final boolean allowsLetterInRooms() {
-        return Boolean.parseBoolean((String) this.database.zoneQueries().findConfig("constraints.chambres.allow_letters").executeAsOneOrNull());
+    public final boolean isLettersAllowed() {
+        return Boolean.parseBoolean((String) this.database.getConfigQueries().findValueByKey("constraints.chambres.allow_letters").executeAsOneOrNull());
     }
 
-    public final String getRoomNumberPattern() {
-        return (String) this.database.zoneQueries().findConfig("constraints.chambres.regexp").executeAsOneOrNull();
+    public final String getRoomNumberRegex() {
+        return (String) this.database.getConfigQueries().findValueByKey("constraints.chambres.regexp").executeAsOneOrNull();
     }
 
-    public final List listOptionRecords() {
-        return this.database.sequenceQueries().findOptions(CatalogSync::optionRecord).executeAsList();
+    public final List<FullSequence> listOptionRecords() {
+        return this.database.getSequenceQueries().findAllOrdered((name, number, color, alias) -> optionRecord((String) name, (Integer) number, (Integer) color, (String) alias)).executeAsList();
     }
 
     private static final FullSequence optionRecord(String name, Integer number, Integer color, String alias) {
@@ -188,22 +188,22 @@ public final class CatalogSync {
         return new FullSequence(name, number, color, alias, null);
     }
 
-    public final PaymentMethod findPaymentMethod(String name) {
+    public final FullPaymentMethod findPaymentMethod(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // The query returns only the voucher flag and the cashback mode, so the lambda supplies
         // the looked-up name for the record. Names are stored trimmed, so an untrimmed argument
         // finds no row and this returns null.
-        return (PaymentMethod) this.database.groupQueries().findCashback(name, (mealVoucher, payMode) -> cashbackRecord(name, mealVoucher, payMode)).executeAsOneOrNull();
+        return (FullPaymentMethod) this.database.getPaymentMethodQueries().findByName(name, (mealVoucher, payMode) -> cashbackRecord(name, (Boolean) mealVoucher, (String) payMode)).executeAsOneOrNull();
     }
 
-    private static final PaymentMethod cashbackRecord(String name, boolean mealVoucher, String cashbackMode) {
+    private static final FullPaymentMethod cashbackRecord(String name, boolean mealVoucher, String cashbackMode) {
         Intrinsics.checkNotNullParameter(cashbackMode, "cashbackMode");
-        return new PaymentMethod(name, mealVoucher, cashbackMode);
+        return new FullPaymentMethod(name, mealVoucher, cashbackMode);
     }
 
     public final FullVendor findVendor(String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
-        return (FullVendor) this.database.familyAdapterQueries().findVendorByUid(uid, FlagRef.INSTANCE).executeAsOne();
+        return (FullVendor) this.database.getVendorQueries().findByUid(uid, FlagRef.INSTANCE).executeAsOne();
     }
 
     /**
@@ -211,11 +211,11 @@ public final class CatalogSync {
      */
     public final FullZone getVendorBalance(String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
-        return new FullZone(uid, ((Number) this.database.productCommentQueries().findBalance(uid).executeAsOne()).longValue());
+        return new FullZone(uid, ((Number) this.database.getZoneQueries().findByUid(uid).executeAsOne()).longValue());
     }
 
-    public final List listProductUnits() {
-        return this.database.productCommentQueries().findAll().executeAsList();
+    public final List<Zone> getZoneList() {
+        return this.database.getZoneQueries().selectAll().executeAsList();
     }
 
     /**
@@ -224,25 +224,25 @@ public final class CatalogSync {
      */
     public final FullProduct getProductView(String reference) {
         Intrinsics.checkNotNullParameter(reference, "reference");
-        Product product = (Product) this.database.componentQueries().findByReference(reference).executeAsOneOrNull();
+        Product product = (Product) this.database.getProductQueries().findByReference(reference).executeAsOneOrNull();
         if (product == null) {
             return null;
         }
-        List allComments = this.database.productQueries().findCategories(product.getIdValue(), CatalogSync::itemRecord).executeAsList();
+        List allComments = this.database.getProductCommentQueries().findByProductId(product.getId(), (relId, quantity, valueId, commentId, printable, name) -> itemRecord(((Number) relId).longValue(), ((Number) quantity).intValue(), ((Number) valueId).intValue(), ((Number) commentId).longValue(), ((Number) printable).intValue(), (String) name)).executeAsList();
         for (FullComment comment : (List<FullComment>) allComments) {
-            comment.setValueList(this.database.commentValueQueries().findByCommentId(comment.getId()).executeAsList());
+            comment.setValueList(this.database.getCommentValueQueries().findByCommentId(comment.getId()).executeAsList());
         }
         // Simple comments are not tied to this product. The same list goes into every product
         // view, with each entry's quantity set to 1.
-        List optionalComments = this.database.compositionQueries().findSimpleComments(CatalogSync::simpleItemRecord).executeAsList();
+        List optionalComments = this.database.getCommentQueries().findAllGeneric((id, name) -> simpleItemRecord(((Number) id).intValue(), (String) name)).executeAsList();
         for (FullComment comment : (List<FullComment>) optionalComments) {
-            comment.setValueList(this.database.commentValueQueries().findByCommentId(comment.getId()).executeAsList());
+            comment.setValueList(this.database.getCommentValueQueries().findByCommentId(comment.getId()).executeAsList());
         }
         // The sequence is looked up only when the product has a sequence id; otherwise it is null.
-        FullSequence sequence = product.getSequenceId() != null ? (FullSequence) this.database.sequenceQueries().findSequence(product.getSequenceId().intValue(), CatalogSync::optionRecordOf).executeAsOne() : null;
-        FamilyRecord family = (FamilyRecord) this.database.adapterQueries().findFamily(product.getFamilyId()).executeAsOne();
-        List rates = this.database.menuQueries().findRates(product.getIdValue()).executeAsList();
-        List tags = this.database.familyQueries().findTags(product.getIdValue()).executeAsList();
+        FullSequence sequence = product.getSequenceId() != null ? (FullSequence) this.database.getSequenceQueries().findById(product.getSequenceId().intValue(), (name, number, color, alias) -> optionRecordOf((String) name, (Integer) number, (Integer) color, (String) alias)).executeAsOne() : null;
+        FamilyRecord family = (FamilyRecord) this.database.getFamilyQueries().findById(product.getFamilyId()).executeAsOne();
+        List rates = this.database.getProductRateQueries().selectByProductId(product.getId()).executeAsList();
+        List tags = this.database.getTagQueries().findByProductId(product.getId()).executeAsList();
         // Product comments are split by quantity: above zero they go to mandatory, exactly zero to
         // guest allowances. A negative quantity lands in neither list.
         List mandatoryComments = new ArrayList();
@@ -263,7 +263,7 @@ public final class CatalogSync {
     }
 
     private final FullMenu findMenu(String ref) {
-        Menu menu = (Menu) this.database.productRateQueries().findByReference(ref).executeAsOneOrNull();
+        Menu menu = (Menu) this.database.getMenuQueries().selectByProductRef(ref).executeAsOneOrNull();
         return menu != null ? loadMenu(menu) : null;
     }
 
@@ -292,7 +292,7 @@ public final class CatalogSync {
      * sequence, component and product reference must exist, since executeAsOne is used.
      */
     private final FullMenu loadMenu(Menu menu) {
-        List compositions = this.database.jalleNiaQueries().findByMenuId(menu.getId()).executeAsList();
+        List compositions = this.database.getCompositionQueries().findByMenuId(menu.getId()).executeAsList();
         // collectionSizeOrDefault presizes the result to the list's size; 10 is only the fallback
         // for non-collections.
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(compositions, 10));
@@ -300,26 +300,26 @@ public final class CatalogSync {
             Composition entry = (Composition) element;
             Number seqId = entry.getSequenceId();
             Product product = null;
-            FullSequence sequence = seqId != null ? (FullSequence) this.database.sequenceQueries().findSequence(seqId.intValue(), CatalogSync::optionRecord).executeAsOne() : null;
-            Component root = (Component) this.database.menuComponentQueries().findComponent(entry.getComponentId()).executeAsOne();
-            List kids = this.database.menuComponentQueries().findChildComponents(root.getId()).executeAsList();
+            FullSequence sequence = seqId != null ? (FullSequence) this.database.getSequenceQueries().findById(seqId.intValue(), (name, number, color, alias) -> optionRecord((String) name, (Integer) number, (Integer) color, (String) alias)).executeAsOne() : null;
+            Component root = (Component) this.database.getComponentQueries().findById(entry.getComponentId()).executeAsOne();
+            List kids = this.database.getComponentQueries().findByParentComponentId(root.getId()).executeAsList();
             ArrayList kidNodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(kids, 10));
             for (Object kid : kids) {
                 Component kidRecord = (Component) kid;
-                Product itemInfo = kidRecord.getProductRef() != null ? (Product) this.database.componentQueries().findByReference(kidRecord.getProductRef()).executeAsOne() : null;
+                Product itemInfo = kidRecord.getProductRef() != null ? (Product) this.database.getProductQueries().findByReference(kidRecord.getProductRef()).executeAsOne() : null;
                 kidNodes.add(new FullComponent(kidRecord, itemInfo, new ArrayList()));
             }
             if (root.getProductRef() != null) {
-                product = (Product) this.database.componentQueries().findByReference(root.getProductRef()).executeAsOne();
+                product = (Product) this.database.getProductQueries().findByReference(root.getProductRef()).executeAsOne();
             }
             result.add(new FullComposition(entry, sequence, new FullComponent(root, product, kidNodes)));
         }
         return new FullMenu(menu, result);
     }
 
-    public final List searchProducts(String search, long nowMillis) {
+    public final List<Tile.ProductTile> searchProducts(String search, long nowMillis) {
         Intrinsics.checkNotNullParameter(search, "search");
-        return this.database.componentQueries().findByName(search, nowMillis, CatalogSync::namedReference).executeAsList();
+        return this.database.getProductQueries().findByName(search, nowMillis, (name, buttonLabel, reference, color, handlingStock) -> namedReference((String) name, (String) buttonLabel, (String) reference, (Integer) color, (Boolean) handlingStock)).executeAsList();
     }
 
     /**
@@ -333,53 +333,53 @@ public final class CatalogSync {
 
     public final void syncProductList(ApiProductList catalog) {
         Intrinsics.checkNotNullParameter(catalog, "catalog");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceProducts(this, catalog, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceProducts(this, catalog, (TransactionWithoutReturn) transaction);
+        });
     }
 
     /**
      * Clears the five product tables before inserting, so products removed on the server disappear
      * locally. Families are inserted before products, which point at them by family id.
      */
-    private static final Unit replaceProducts(CatalogSync this$0, ApiProductList $catalog, k_2 $this$transaction) {
+    private static final Unit replaceProducts(CatalogSync this$0, ApiProductList $catalog, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.adapterQueries().deleteAll();
-        this$0.database.componentQueries().deleteAll();
-        this$0.database.familyQueries().deleteAll();
-        this$0.database.menuQueries().deleteAll();
-        this$0.database.productQueries().deleteAll();
+        this$0.database.getFamilyQueries().deleteAll();
+        this$0.database.getProductQueries().deleteAll();
+        this$0.database.getTagQueries().deleteAll();
+        this$0.database.getProductRateQueries().deleteAll();
+        this$0.database.getProductCommentQueries().deleteAll();
 
         for (ApiFamilly family : $catalog.getFamilyList()) {
-            this$0.database.adapterQueries().insertFamily(family.getId(), family.getName(), family.getColor());
+            this$0.database.getFamilyQueries().insert(family.getId(), family.getName(), family.getColor());
         }
 
         for (ApiProduct item : $catalog.getProductList()) {
-            this$0.database.componentQueries().insert(item.getName(), item.getButtonLabel(), item.getReference(), item.getPlu(), item.getType(), item.getColor(), item.getPrintOrder(), item.getState(), item.getAllowMealVoucher(), item.getOutTurnover(), item.getCoupon(), item.getAddon(), item.getAutoDiscount(), item.getHandlingStock(), item.getBlockEmptyStock(), item.getStockAlert(), item.getPoints(), item.getActionPoints(), item.getBonus(), item.getOutLoyalty(), item.getProviderId(), item.getProviderName(), item.getProviderPrice(), item.getFamilyId(), item.getGroupId(), item.getGroupName(), item.getSequenceId());
+            this$0.database.getProductQueries().insert(item.getName(), item.getButtonLabel(), item.getReference(), item.getPlu(), item.getType(), item.getColor(), item.getPrintOrder(), item.getState(), item.getAllowMealVoucher(), item.getOutTurnover(), item.getCoupon(), item.getAddon(), item.getAutoDiscount(), item.getHandlingStock(), item.getBlockEmptyStock(), item.getStockAlert(), item.getPoints(), item.getActionPoints(), item.getBonus(), item.getOutLoyalty(), item.getProviderId(), item.getProviderName(), item.getProviderPrice(), item.getFamilyId(), item.getGroupId(), item.getGroupName(), item.getSequenceId());
             // Tags, rates and comments are keyed by this local row id, not by the product
             // reference. It must be read right after the product insert and before any other
             // insert changes lastInsertId.
-            long rowId = ((Number) this$0.database.componentQueries().lastInsertId().executeAsOne()).longValue();
+            long rowId = ((Number) this$0.database.getProductQueries().lastInsertId().executeAsOne()).longValue();
 
             for (ApiTag tag : item.getTagList()) {
-                this$0.database.familyQueries().insertTag(tag.getId(), rowId);
+                this$0.database.getTagQueries().insertTag(tag.getName(), rowId);
             }
 
             for (ApiProductRate rate : item.getRateList()) {
-                this$0.database.menuQueries().insertProductRate(rate.getRateId(), rate.getDutyFree(), rate.getIncreaseRate(), rate.getValue(), rate.getRate(), rate.getCode(), rate.getHappyHourRate(), rowId);
+                this$0.database.getProductRateQueries().insert(rate.getRateId(), rate.getDutyFree(), rate.getIncreaseRate(), rate.getValue(), rate.getRate(), rate.getCode(), rate.getHappyHourRate(), rowId);
             }
 
             for (ApiProductComment comment : item.getCommentList()) {
-                this$0.database.productQueries().insertComment(comment.getQuantity(), comment.getCommentId(), rowId);
+                this$0.database.getProductCommentQueries().insertProductComment(comment.getQuantity(), comment.getCommentId(), rowId);
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public final List findWindows(String windowReference, long nowMillis) {
+    public final List<Tile.ProductTile> findWindows(String windowReference, long nowMillis) {
         Intrinsics.checkNotNullParameter(windowReference, "windowReference");
-        return this.database.windowDetailQueries().findWindows(windowReference, nowMillis, CatalogSync::detailReference).executeAsList();
+        return this.database.getWindowDetailQueries().findByWindowReference(windowReference, nowMillis, (color, reference, name, buttonLabel, handlingStock) -> detailReference((Integer) color, (String) reference, (String) name, (String) buttonLabel, (Boolean) handlingStock)).executeAsList();
     }
 
     /**
@@ -391,11 +391,11 @@ public final class CatalogSync {
         return new Tile.ProductTile(reference, buttonLabel != null ? buttonLabel : name, color, stockAlert);
     }
 
-    public final List listProductsByFamily(Tile.FamilyTile family, long nowMillis) {
+    public final List<Tile.ProductTile> listProductsByFamily(Tile.FamilyTile family, long nowMillis) {
         Intrinsics.checkNotNullParameter(family, "family");
         // The sort mode reaches the query as its toString text. Renaming a SortMode constant
         // therefore changes what the query receives.
-        return this.database.componentQueries().findByFamilyOrderBy(family.getId(), nowMillis, family.getSort().toString(), CatalogSync::familyReference).executeAsList();
+        return this.database.getProductQueries().findByFamilyOrderBy(family.getId(), nowMillis, family.getSort().toString(), (name, buttonLabel, reference, color, handlingStock) -> familyReference((String) name, (String) buttonLabel, (String) reference, (Integer) color, (Boolean) handlingStock)).executeAsList();
     }
 
     /**
@@ -413,36 +413,36 @@ public final class CatalogSync {
         // counting. A family comment with 3 products gets 0, 1 and 2, and the next such comment
         // starts at 3. The counter restarts at 0 on every call.
         Ref.IntRef counter = new Ref.IntRef();
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceComments(this, commentList, counter, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceComments(this, commentList, counter, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replaceComments(CatalogSync this$0, List $commentList, Ref.IntRef $counter, k_2 $this$transaction) {
+    private static final Unit replaceComments(CatalogSync this$0, List $commentList, Ref.IntRef $counter, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.compositionQueries().deleteAll();
-        this$0.database.commentValueQueries().deleteAll();
+        this$0.database.getCommentQueries().deleteAll();
+        this$0.database.getCommentValueQueries().deleteAll();
 
         for (Object element : $commentList) {
             ApiComment comment = (ApiComment) element;
-            this$0.database.compositionQueries().insertComment(comment.getId(), comment.getName());
+            this$0.database.getCommentQueries().insertComment(comment.getId(), comment.getName());
 
             // Explicit values take precedence; the family is used only when the value list is
             // empty. A comment with neither gets no values.
             if (!comment.getValueList().isEmpty()) {
                 for (ApiCommentValue value : comment.getValueList()) {
-                    this$0.database.commentValueQueries().insertCommentValue((long) value.getId(), comment.getId(), value.getName(), value.getExtra(), value.getPosition(), value.getPrintable(), comment.getLabel(), comment.getDeletedLabel(), comment.getPriceLevel());
+                    this$0.database.getCommentValueQueries().insertCommentValue((long) value.getId(), comment.getId(), value.getName(), value.getExtra(), value.getPosition(), value.getPrintable(), comment.getLabel(), comment.getDeletedLabel(), comment.getPriceLevel());
                 }
             } else if (comment.getFamily() != null) {
                 // Without explicit values, each product of the comment's family becomes a value,
                 // numbered by the shared counter.
-                ProductQueries prodQ = this$0.database.componentQueries();
+                ProductQueries prodQ = this$0.database.getProductQueries();
                 Integer familyId = comment.getFamily();
                 Intrinsics.checkNotNull(familyId);
 
-                for (FindByFamily product : prodQ.findByFamily(familyId).executeAsList()) {
-                    List rates = this$0.database.menuQueries().findRates(product.getId()).executeAsList();
-                    CommentValueQueries valueQ = this$0.database.commentValueQueries();
+                for (FindByFamily product : (List<FindByFamily>) prodQ.findByFamily(familyId).executeAsList()) {
+                    List rates = this$0.database.getProductRateQueries().selectByProductId(product.getId()).executeAsList();
+                    CommentValueQueries valueQ = this$0.database.getCommentValueQueries();
                     long localId = (long) $counter.element;
                     int commentId = comment.getId();
                     String valueName = product.getName();
@@ -460,57 +460,57 @@ public final class CatalogSync {
     }
 
     /**
-     * The delete and inserts here run directly on the database, not through h_2.a_2.a as in the
+     * The delete and inserts here run directly on the database, not inside a transaction as in the
      * other sync methods.
      */
     public final void syncFamilyConfigs(List jalleNiaList) {
         Intrinsics.checkNotNullParameter(jalleNiaList, "jalleNiaList");
-        this.database.productRateAdapterQueries().deleteAll();
+        this.database.getJalleNiaQueries().deleteAll();
 
         for (FullJalleNia config : (List<FullJalleNia>) jalleNiaList) {
             // The sort mode is stored as its ordinal and read back through SortMode.fromId.
             // Reordering the SortMode constants changes what stored rows mean until the next sync.
-            this.database.productRateAdapterQueries().insertFamilyConfig(config.getId(), config.isUsed(), config.getOrder().ordinal());
+            this.database.getJalleNiaQueries().insert(config.getId(), config.isUsed(), config.getOrder().ordinal());
         }
     }
 
-    public final List listFamilyConfigs() {
-        return this.database.productRateAdapterQueries().findFamilyConfs(CatalogSync::familyConfig).executeAsList();
+    public final List<FullJalleNia> listFamilyConfigs() {
+        return this.database.getJalleNiaQueries().findAllAndFamily((id, name, used, order) -> familyConfig(((Number) id).intValue(), (String) name, (Boolean) used, ((Number) order).intValue())).executeAsList();
     }
 
     private static final FullJalleNia familyConfig(int id, String name, boolean used, int order) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new FullJalleNia(id, name, used, SortMode.Companion.fromId(order));
+        return new FullJalleNia(id, name, used, SortMode.Companion.fromOrdinal(order));
     }
 
     public final void syncMenus(MenuDeserializer menuDeserializer) {
         Intrinsics.checkNotNullParameter(menuDeserializer, "menuDeserializer");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceMenus(this, menuDeserializer, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceMenus(this, menuDeserializer, (TransactionWithoutReturn) transaction);
+        });
     }
 
     /**
      * Components are inserted first so compositions can refer to them by component id. Menus are
      * then inserted one at a time, so each menu's id is known before its compositions are written.
      */
-    private static final Unit replaceMenus(CatalogSync this$0, MenuDeserializer $menuDeserializer, k_2 $this$transaction) {
+    private static final Unit replaceMenus(CatalogSync this$0, MenuDeserializer $menuDeserializer, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.productRateQueries().deleteAll();
-        this$0.database.jalleNiaQueries().deleteAll();
-        this$0.database.menuComponentQueries().deleteAll();
+        this$0.database.getMenuQueries().deleteAll();
+        this$0.database.getCompositionQueries().deleteAll();
+        this$0.database.getComponentQueries().deleteAll();
 
         for (ApiComponent component : $menuDeserializer.getComponentList()) {
-            this$0.database.menuComponentQueries().insertComponent(component.getId(), component.getQuantity(), component.getProductRef(), component.getParentComponentId(), component.getName(), component.getMode());
+            this$0.database.getComponentQueries().insert(component.getId(), component.getQuantity(), component.getProductRef(), component.getParentComponentId(), component.getName(), component.getMode());
         }
 
         for (ApiMenu menu : $menuDeserializer.getMenuList()) {
-            this$0.database.productRateQueries().insertMenu(menu.getName(), menu.getProductReference(), menu.getSequence());
+            this$0.database.getMenuQueries().insert(menu.getName(), menu.getProductReference(), menu.getSequence());
             // Read right after insertMenu; the compositions below link to this local id.
-            long menuId = ((Number) this$0.database.productRateQueries().lastInsertId().executeAsOne()).longValue();
+            long menuId = ((Number) this$0.database.getMenuQueries().lastInsertId().executeAsOne()).longValue();
 
             for (ApiComposition composition : menu.getCompositionList()) {
-                CompositionQueries compQ = this$0.database.jalleNiaQueries();
+                CompositionQueries compQ = this$0.database.getCompositionQueries();
                 int quantity = composition.getQuantity();
                 BigDecimal maxPrice = composition.getMaxPrice();
                 int componentId = composition.getComponentId();
@@ -528,15 +528,15 @@ public final class CatalogSync {
 
     public final void syncZones(List zoneList) {
         Intrinsics.checkNotNullParameter(zoneList, "zoneList");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceZones(this, zoneList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceZones(this, zoneList, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replaceZones(CatalogSync this$0, List $zoneList, k_2 $this$transaction) {
+    private static final Unit replaceZones(CatalogSync this$0, List $zoneList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.productAdapterQueries().deleteAll();
-        this$0.database.productCommentQueries().deleteAll();
+        this$0.database.getRateQueries().deleteAll();
+        this$0.database.getZoneQueries().deleteAll();
         // Each rate is inserted once, even when several zones share it.
         List rateIds = new ArrayList();
 
@@ -546,10 +546,10 @@ public final class CatalogSync {
             // linear in the number of distinct rates.
             if (!rateIds.contains(zone.getRate().getId())) {
                 rateIds.add(zone.getRate().getId());
-                this$0.database.productAdapterQueries().insertRate(zone.getRate().getId(), zone.getRate().getLabel());
+                this$0.database.getRateQueries().insertRate(zone.getRate().getId(), zone.getRate().getName());
             }
 
-            this$0.database.productCommentQueries().insertZone(zone.getUid(), zone.getName(), zone.getRate().getId());
+            this$0.database.getZoneQueries().insert(zone.getUid(), zone.getName(), zone.getRate().getId());
         }
 
         return Unit.INSTANCE;
@@ -557,20 +557,20 @@ public final class CatalogSync {
 
     public final void syncWindows(List windowList) {
         Intrinsics.checkNotNullParameter(windowList, "windowList");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceWindows(this, windowList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceWindows(this, windowList, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replaceWindows(CatalogSync this$0, List $windowList, k_2 $this$transaction) {
+    private static final Unit replaceWindows(CatalogSync this$0, List $windowList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.windowQueries().deleteAll();
-        this$0.database.windowDetailQueries().deleteAll();
+        this$0.database.getWindowQueries().deleteAll();
+        this$0.database.getWindowDetailQueries().deleteAll();
 
         for (ApiWindow window : (List<ApiWindow>) $windowList) {
             // A window is stored even when it has no details, or when none of its details has a
             // product reference.
-            this$0.database.windowQueries().insertWindow(window.getRef(), window.getName(), window.getColor());
+            this$0.database.getWindowQueries().insert(window.getRef(), window.getName(), window.getColor());
             String windowRef = window.getRef();
             Iterable details = window.getWindows();
 
@@ -583,7 +583,7 @@ public final class CatalogSync {
                         // Hyphens are removed from the product reference, e.g. "AB-12-3" is stored
                         // as "AB123".
                         String cleanRef = StringsKt.replace(prodRef, "-", "", false);
-                        this$0.database.windowDetailQueries().insertWindowDetail(color, cleanRef, windowRef);
+                        this$0.database.getWindowDetailQueries().insert(color, cleanRef, windowRef);
                     }
                 }
             }
@@ -594,23 +594,23 @@ public final class CatalogSync {
 
     public final void syncGroups(List groupList) {
         Intrinsics.checkNotNullParameter(groupList, "groupList");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceGroups(this, groupList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceGroups(this, groupList, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replaceGroups(CatalogSync this$0, List $groupList, k_2 $this$transaction) {
+    private static final Unit replaceGroups(CatalogSync this$0, List $groupList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.productStockQueries().deleteAll();
-        this$0.database.rateQueries().deleteAll();
+        this$0.database.getGroupQueries().deleteAll();
+        this$0.database.getFamilyQueries2().deleteAllFamilies();
 
         for (ApiGroup group : (List<ApiGroup>) $groupList) {
-            this$0.database.productStockQueries().insertGroup(group.getId(), group.getName());
+            this$0.database.getGroupQueries().insert(group.getId(), group.getName());
 
             for (ApiFamily family : group.getFamilyList()) {
                 // Each family is stored with its group's id, so a family listed under two groups
                 // is inserted twice.
-                this$0.database.rateQueries().insertGroupFamily(family.getId(), family.getName(), group.getId());
+                this$0.database.getFamilyQueries2().insertFamily(family.getId(), family.getName(), group.getId());
             }
         }
 
@@ -618,19 +618,19 @@ public final class CatalogSync {
     }
 
     public final void syncSequences(List sequenceList) {
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceSequences(this, sequenceList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceSequences(this, sequenceList, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replaceSequences(CatalogSync this$0, List $sequenceList, k_2 $this$transaction) {
+    private static final Unit replaceSequences(CatalogSync this$0, List $sequenceList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.sequenceQueries().deleteAll();
+        this$0.database.getSequenceQueries().deleteAll();
 
         // A null list is accepted and leaves the sequence table empty.
         if ($sequenceList != null) {
             for (ApiSequence sequence : (List<ApiSequence>) $sequenceList) {
-                this$0.database.sequenceQueries().insertSequence(sequence.getId(), sequence.getName(), sequence.getNumber(), sequence.getColor(), sequence.getAlias());
+                this$0.database.getSequenceQueries().insert(sequence.getId(), sequence.getName(), sequence.getNumber(), sequence.getColor(), sequence.getAlias());
             }
         }
 
@@ -639,19 +639,19 @@ public final class CatalogSync {
 
     public final void syncNeptisConfigs(List neptisConfigList) {
         Intrinsics.checkNotNullParameter(neptisConfigList, "neptisConfigList");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceNeptisConfigs(this, neptisConfigList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceNeptisConfigs(this, neptisConfigList, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replaceNeptisConfigs(CatalogSync this$0, List $neptisConfigList, k_2 $this$transaction) {
+    private static final Unit replaceNeptisConfigs(CatalogSync this$0, List $neptisConfigList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.zoneQueries().deleteAll();
+        this$0.database.getConfigQueries().deleteAll();
 
         for (ApiNeptisConfig config : (List<ApiNeptisConfig>) $neptisConfigList) {
             // Every value is stored as its toString text, so readers such as getTimerConfig and
             // allowsLetterInRooms parse it back from a string.
-            this$0.database.zoneQueries().insertConfig(config.getName(), config.getValue().toString(), config.getType());
+            this$0.database.getConfigQueries().insert(config.getName(), config.getValue().toString(), config.getType());
         }
 
         return Unit.INSTANCE;
@@ -659,19 +659,19 @@ public final class CatalogSync {
 
     public final void syncPaymentMethods(List paymentMethodList) {
         Intrinsics.checkNotNullParameter(paymentMethodList, "paymentMethodList");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replacePaymentMethods(this, paymentMethodList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replacePaymentMethods(this, paymentMethodList, (TransactionWithoutReturn) transaction);
+        });
     }
 
-    private static final Unit replacePaymentMethods(CatalogSync this$0, List $paymentMethodList, k_2 $this$transaction) {
+    private static final Unit replacePaymentMethods(CatalogSync this$0, List $paymentMethodList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.groupQueries().deleteAll();
+        this$0.database.getPaymentMethodQueries().deleteAllPaymentMethods();
 
         for (ApiPaymentMethod method : (List<ApiPaymentMethod>) $paymentMethodList) {
             // Names are trimmed before storage, and findPaymentMethod matches on that form: "
             // Carte " is stored as "Carte".
-            this$0.database.groupQueries().insertPaymentMethod(StringsKt.trim(method.getName()).toString(), method.isMealVoucher(), method.getCashbackMode());
+            this$0.database.getPaymentMethodQueries().insertPaymentMethod(StringsKt.trim(method.getName()).toString(), method.isMealVoucher(), method.getCashbackMode());
         }
 
         return Unit.INSTANCE;
@@ -680,35 +680,35 @@ public final class CatalogSync {
     public final void syncVendors(List vendorList, Map grantLevelMap) {
         Intrinsics.checkNotNullParameter(vendorList, "vendorList");
         Intrinsics.checkNotNullParameter(grantLevelMap, "grantLevelMap");
-        h_2.a_2.a(this.database, false, (transaction) -> {
-            return replaceVendors(this, grantLevelMap, vendorList, (k_2) transaction);
-        }, 1, (Object) null);
+        this.database.transaction(false, (transaction) -> {
+            return replaceVendors(this, grantLevelMap, vendorList, (TransactionWithoutReturn) transaction);
+        });
     }
 
     /**
      * Grant flags, rights and vendor summaries are cleared together and rebuilt. The flags are
      * stored independently of any vendor.
      */
-    private static final Unit replaceVendors(CatalogSync this$0, Map $grantLevelMap, List $vendorList, k_2 $this$transaction) {
+    private static final Unit replaceVendors(CatalogSync this$0, Map $grantLevelMap, List $vendorList, TransactionWithoutReturn $this$transaction) {
         Intrinsics.checkNotNullParameter($this$transaction, "$this$transaction");
-        this$0.database.familyAdapterQueries().deleteAll();
-        this$0.database.commentQueries().deleteAll();
-        this$0.database.componentAdapterQueries().deleteAll();
+        this$0.database.getVendorQueries().deleteAll();
+        this$0.database.getGrantQueries().deleteAll();
+        this$0.database.getPermissionsQueries().deleteAllPermissions();
 
         for (Map.Entry entry : (Set<Map.Entry>) $grantLevelMap.entrySet()) {
             long flagId = ((Number) entry.getKey()).longValue();
             boolean value = ((Boolean) entry.getValue()).booleanValue();
-            this$0.database.commentQueries().insertFlag(flagId, value);
+            this$0.database.getGrantQueries().insert(flagId, value);
         }
 
         for (ApiVendor vendor : (List<ApiVendor>) $vendorList) {
             // The thirty rights are positional; their order must match the parameters of
             // insertVendor.
-            this$0.database.componentAdapterQueries().insertVendor(vendor.getPermissions().getRight1(), vendor.getPermissions().getRight2(), vendor.getPermissions().getRight3(), vendor.getPermissions().getRight4(), vendor.getPermissions().getRight5(), vendor.getPermissions().getRight6(), vendor.getPermissions().getRight7(), vendor.getPermissions().getRight8(), vendor.getPermissions().getRight9(), vendor.getPermissions().getRight10(), vendor.getPermissions().getRight11(), vendor.getPermissions().getRight12(), vendor.getPermissions().getRight13(), vendor.getPermissions().getRight14(), vendor.getPermissions().getRight15(), vendor.getPermissions().getRight16(), vendor.getPermissions().getRight17(), vendor.getPermissions().getRight18(), vendor.getPermissions().getRight19(), vendor.getPermissions().getRight20(), vendor.getPermissions().getRight21(), vendor.getPermissions().getRight22(), vendor.getPermissions().getRight23(), vendor.getPermissions().getRight24(), vendor.getPermissions().getRight25(), vendor.getPermissions().getRight26(), vendor.getPermissions().getRight27(), vendor.getPermissions().getRight28(), vendor.getPermissions().getRight29(), vendor.getPermissions().getRight30());
+            this$0.database.getPermissionsQueries().insertPermissions(vendor.getPermissions().getAccesFacturation(), vendor.getPermissions().getAnnulerTicket(), vendor.getPermissions().getForcerCompte(), vendor.getPermissions().getCreerAvoir(), vendor.getPermissions().getEditerResultats(), vendor.getPermissions().getAnnulerAcompte(), vendor.getPermissions().getModifierRappel(), vendor.getPermissions().getCreerVoucher(), vendor.getPermissions().getAnnulerEncaissement(), vendor.getPermissions().getEditerDuplicata(), vendor.getPermissions().getVoirFinancierAutresJours(), vendor.getPermissions().getVoirFinancier(), vendor.getPermissions().getModifFidelite(), vendor.getPermissions().getAnnulerDernier(), vendor.getPermissions().getEditerFicheRepas(), vendor.getPermissions().getAnnulerLigne(), vendor.getPermissions().getVoirTous(), vendor.getPermissions().getVoirAutresJours(), vendor.getPermissions().getRetourArticle(), vendor.getPermissions().getVoirAutresReb(), vendor.getPermissions().getAjouterQuantite(), vendor.getPermissions().getVoirAutresTables(), vendor.getPermissions().getModifComptes(), vendor.getPermissions().getCreerArticles(), vendor.getPermissions().getAdministrerPlanTables(), vendor.getPermissions().getDupliquerTicket(), vendor.getPermissions().getVoirAutresTypes(), vendor.getPermissions().getModifierPrixKilo(), vendor.getPermissions().getModifierPrixAchat(), vendor.getPermissions().getReclamerPlusieursFois());
             // The summary row links to this rights row through vendorId, so the id must be read
             // right after insertVendor.
-            long vendorId = ((Number) this$0.database.componentAdapterQueries().lastInsertId().executeAsOne()).longValue();
-            this$0.database.familyAdapterQueries().insertVendorSummary(vendor.getUid(), vendor.getNumber(), vendor.getLastName(), vendor.getFirstName(), vendor.getGrantLevel(), vendorId);
+            long vendorId = ((Number) this$0.database.getPermissionsQueries().lastInsertId().executeAsOne()).longValue();
+            this$0.database.getVendorQueries().insertVendor(vendor.getUid(), vendor.getNumber(), vendor.getLastName(), vendor.getFirstName(), vendor.getGrantLevel(), vendorId);
         }
 
         return Unit.INSTANCE;
@@ -720,6 +720,6 @@ public final class CatalogSync {
      */
     public final boolean hasVendor(String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
-        return this.database.productCommentQueries().findBalance(uid).executeAsOneOrNull() != null;
+        return this.database.getZoneQueries().findByUid(uid).executeAsOneOrNull() != null;
     }
 }

@@ -18,7 +18,7 @@ public final class SyncComponentModule implements TicketViewModel.Factory {
     }
 
     @Override // app.sync2.TicketViewModel.Factory
-    public TicketViewModel createComponent(SyncCallbacks syncCallbacks) {
+    public TicketViewModel create(SyncCallbacks syncCallbacks) {
         // Each call builds a new TicketViewModel bound to the given callbacks.
         return this.factory.build(syncCallbacks);
     }

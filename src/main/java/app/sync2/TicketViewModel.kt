@@ -41,17 +41,17 @@ class TicketViewModel(
 
     private var selectedItem: Tile? = null
     var selectedTicket: FullSequence? = null
-    private val stateFlow = MutableStateFlow<List<FullProduct>>(emptyList())
+    private val stateFlow = MutableStateFlow<List<Tile>>(emptyList())
     val itemsFlow = stateFlow.asStateFlow()
 
-    private val pendingItems = mutableListOf<FullProduct>()
-    private val itemsByItem = HashMap<Tile, List<FullProduct>>()
+    private val pendingItems = mutableListOf<Tile>()
+    private val itemsByItem = HashMap<Tile, List<Tile>>()
 
     private val selectedItems = mutableListOf<FullSequence>()
 
     // Entry placed in front of the loaded sequences whenever there are any
     private val defaultTicket = FullSequence(
-        id = "", selected = -1, items = ColorUtils.fromRgb(2201331), brands = "S+", children = null
+        "", -1, ColorUtils.fromRgb(2201331), "S+", null
     )
 
     /**
@@ -99,7 +99,7 @@ class TicketViewModel(
                 pendingItems.clear()
                 pendingItems.addAll(items)
 
-                var oldValue: List<FullProduct>
+                var oldValue: List<Tile>
                 do {
                     oldValue = stateFlow.value
                 } while (!stateFlow.compareAndSet(oldValue, items))
@@ -110,10 +110,10 @@ class TicketViewModel(
     /**
      * Caches the products per tile, so selecting the same tile again skips the catalog call.
      */
-    private suspend fun loadItemData(item: Tile, state: List<FullProduct>) {
+    private suspend fun loadItemData(item: Tile, state: List<Tile>) {
         itemsByItem[item] = state
 
-        var oldValue: List<FullProduct>
+        var oldValue: List<Tile>
         do {
             oldValue = stateFlow.value
         } while (!stateFlow.compareAndSet(oldValue, state))
@@ -130,8 +130,8 @@ class TicketViewModel(
     fun selectItem(item: Tile) {
         if (itemsByItem.containsKey(item)) {
             selectedItem = item
-            var oldValue: List<FullProduct>
-            var newValue: List<FullProduct>
+            var oldValue: List<Tile>
+            var newValue: List<Tile>
             do {
                 oldValue = stateFlow.value
                 newValue = itemsByItem[item]!!.toList()
@@ -161,7 +161,7 @@ class TicketViewModel(
                     product?.let {
                         // Products without stock handling skip the stock lookup and report
                         // straight away.
-                        if (!product.product.isHandlingStock()) {
+                        if (!product.product.handlingStock) {
                             withContext(Dispatchers.Main) {
                                 view.onSyncResult(product)
                             }
@@ -178,11 +178,11 @@ class TicketViewModel(
 
                                 is Availability.AvailableStock -> {
                                     withContext(Dispatchers.Main) {
-                                        val currentStock = stock.quantity
+                                        val currentStock = stock.stock
                                         if (currentStock <= 0.0) {
                                             view.onSyncError(product)
                                         } else {
-                                            val stockLimit = product.product.stockLimit()
+                                            val stockLimit = product.product.stockAlert
                                             if (currentStock <= stockLimit) {
                                                 view.onProgress(currentStock, product)
                                             }
@@ -221,7 +221,7 @@ class TicketViewModel(
      */
     fun clearSelection() {
         if (selectedItem != null) {
-            var oldValue: List<FullProduct>
+            var oldValue: List<Tile>
             do {
                 oldValue = stateFlow.value
             } while (!stateFlow.compareAndSet(oldValue, pendingItems))

@@ -1,10 +1,10 @@
 package app.ticket2
 
 import android.net.Uri
-import cart.CartEntry
-import cart.CommentEntry
-import cart.PaymentSum
-import cart.TableSubticket
+import app.cart.CartEntry
+import app.cart.CommentEntry
+import app.model.PaymentSum
+import app.cart.TableSubticket
 import app.catalog.CommentValue
 import app.catalog.FullComment
 import app.catalog.FullComposition
@@ -14,32 +14,32 @@ import app.catalog.FullSequence
 import app.catalog.FullVendor
 import app.catalog.FullZone
 import app.catalog.HappyHour
-import catalog.PaymentMethod
+import app.catalog.FullPaymentMethod
 import app.catalog.ProductRate
 import com.dalvira.commande.api.model.Version
-import ext.capitalize
-import ext.insertCharAt
+import app.ext.StringExtensionsKt.capitalize
+import app.ext.StringExtensionsKt.insertCharAt
 import app.format.GuidFormatter
-import format.formatAmount
-import format.formatFourDecimals
-import format.formatThreeDecimals
-import format.formatTwoDecimals
-import format.getBooleanAttribute
-import format.getDecimalAttribute
-import format.getDoubleAttribute
-import format.getIntAttribute
-import format.getOrCreateChild
-import format.hasChildElements
-import format.incrementIntAttribute
-import format.isNonZero
-import format.isParentNamed
-import format.removeFirstChildNamed
-import format.setBooleanAttribute
-import format.setIntAttribute
-import format.setLongAttribute
-import format.setStringAttribute
-import format.stripPercentage
-import logging.AppLog
+import app.format.FormatKt.formatAmount
+import app.format.FormatKt.formatFourDecimals
+import app.format.FormatKt.formatThreeDecimals
+import app.format.FormatKt.formatTwoDecimals
+import app.format.getBooleanAttribute
+import app.format.getDecimalAttribute
+import app.format.getDoubleAttribute
+import app.format.getIntAttribute
+import app.format.getOrCreateChild
+import app.format.hasChildElements
+import app.format.incrementIntAttribute
+import app.format.isNonZero
+import app.format.isParentNamed
+import app.format.removeFirstChildNamed
+import app.format.setBooleanAttribute
+import app.format.setIntAttribute
+import app.format.setLongAttribute
+import app.format.setStringAttribute
+import app.format.stripPercentage
+import app.logging.AppLog
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -101,7 +101,7 @@ class Ticket private constructor(private val document: Document) {
         initTicket(0, tableNumber, tableSubNumber, coverCount, vendor, zone, tillServerVersion)
     }
 
-    companion object {
+    companion object factory {
         /** Date/time formats used by the POS legacy XML format */
         private val tsFormat   = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.FRANCE)
         private val dateFormat = SimpleDateFormat("dd'/'MM'/'yyyy", Locale.FRANCE)
@@ -141,14 +141,14 @@ class Ticket private constructor(private val document: Document) {
 
         /** Format epoch millis as an ISO timestamp whose zone offset contains a colon (+01:00). */
         private fun formatTimestamp(millis: Long): String =
-            tsFormat.format(millis).insertCharAt(':', 26)
+            insertCharAt(tsFormat.format(millis), ':', 26)
 
         /** Integer part of the `quantite` attribute of [element]. */
         fun countUnits(element: Element): Int =
             element.getDoubleAttribute("quantite").toInt()
 
         /** Parse a ticket from XML; returns null when the stream can't be read or parsed. */
-        fun fromStream(inputStream: InputStream): Ticket? {
+        fun parseTicket(inputStream: InputStream): Ticket? {
             try {
                 // Any well-formed document is accepted, but later methods expect /ticket with
                 // entete, lignes and bilan. Exceptions other than these two propagate.
@@ -164,7 +164,7 @@ class Ticket private constructor(private val document: Document) {
 
         /** Parse a ticket from an XML string. */
         fun fromString(string: String): Ticket? =
-            ByteArrayInputStream(string.toByteArray()).use { fromStream(it) }
+            ByteArrayInputStream(string.toByteArray()).use { parseTicket(it) }
     }
 
     /**
@@ -201,15 +201,15 @@ class Ticket private constructor(private val document: Document) {
             // optional line number
             index?.let { setIntAttribute("numero", it) }
             // id of component
-            setIntAttribute("id", comp.component.entity.id)
+            setIntAttribute("id", comp.component.component.id)
             // maximum price or zero if not set
             setStringAttribute("prix-max", comp.composition.maxPrice?.toString() ?: "0.00")
             // repeat count: 1 or actual
-            setStringAttribute("nombre", if (renumber) "1" else comp.composition.count.toString())
+            setStringAttribute("nombre", if (renumber) "1" else comp.composition.quantity.toString())
             // optional code reference
             code?.let { setStringAttribute("code", it) }
             // component name
-            appendChild(comp.component.entity.name)
+            appendChild(comp.component.component.name)
         }
         // attach sequence if present
         comp.sequence?.let { seq ->
@@ -239,7 +239,7 @@ class Ticket private constructor(private val document: Document) {
 
         // zone (zone UID)
         entete.appendChild(Element("zone").apply {
-            setStringAttribute("uid", GuidFormatter.formatUid(zoneUid))
+            setStringAttribute("uid", GuidFormatter.INSTANCE.formatUid(zoneUid))
         })
 
         // caisse (cashier) element
@@ -279,7 +279,7 @@ class Ticket private constructor(private val document: Document) {
         entete.appendChild(Element("vendeur").apply {
             setLongAttribute("numero", vendor.number)
             setStringAttribute("service", "0.00")
-            setStringAttribute("uid", GuidFormatter.formatUid(vendor.uid))
+            setStringAttribute("uid", GuidFormatter.INSTANCE.formatUid(vendor.uid))
             appendChild(vendor.firstName)
         })
 
@@ -370,7 +370,7 @@ class Ticket private constructor(private val document: Document) {
         root.setIntAttribute("version", 4)
 
         val rawUid = UUID.randomUUID().toString()
-        root.setStringAttribute("uid", GuidFormatter.withBraces(rawUid))
+        root.setStringAttribute("uid", GuidFormatter.INSTANCE.withBraces(rawUid))
         root.setIntAttribute("numero", 0)
 
         root.setBooleanAttribute("annule", false)
@@ -970,8 +970,8 @@ class Ticket private constructor(private val document: Document) {
                 // 1) / 2 = 2) and a cap-1 composition holding 1 article (fills 1). filled is 1,
                 // giving 2 saved units.
                 val filled = entry.product.menu!!.compositionList.minOfOrNull { comp ->
-                    val maxCount = comp.composition.count
-                    val used = entry.line.countComponent(comp.component.entity.id)
+                    val maxCount = comp.composition.quantity
+                    val used = entry.line.countComponent(comp.component.component.id)
                     (used + maxCount - 1) / maxCount
                 } ?: Int.MAX_VALUE
                 current - filled
@@ -1106,7 +1106,7 @@ class Ticket private constructor(private val document: Document) {
             setBooleanAttribute("controle", false)
             setBooleanAttribute("imprime", false)
             setIntAttribute("points", product.product.points)
-            setIntAttribute("action", product.product.id)
+            setIntAttribute("action", product.product.actionPoints)
             setStringAttribute("bonus", formatAmount(product.product.bonus))
             setBooleanAttribute("fidelite", !product.product.outLoyalty)
             setBooleanAttribute("stock", product.product.handlingStock)
@@ -1122,7 +1122,7 @@ class Ticket private constructor(private val document: Document) {
             setStringAttribute("fournisseur", product.product.providerName ?: "")
 
             // component pointer if applicable
-            component?.let { setIntAttribute("composant", it.component.entity.id) }
+            component?.let { setIntAttribute("composant", it.component.component.id) }
 
             // label
             appendChild(Element("libelle").apply { appendChild(product.product.name) })
@@ -1135,7 +1135,7 @@ class Ticket private constructor(private val document: Document) {
 
             // family
             appendChild(Element("famille").apply {
-                setIntAttribute("code", product.family.claimTime)
+                setIntAttribute("code", product.family.id)
                 appendChild(product.family.name)
             })
 
@@ -1175,10 +1175,10 @@ class Ticket private constructor(private val document: Document) {
             if (component != null) {
                 // if this component is the product itself, use the product's reference code
                 val code = component.component.product
-                    ?.takeIf { it.idValue == product.product.idValue }
+                    ?.takeIf { it.id == product.product.id }
                     ?.let { product.product.reference }
                 // code is set only when the component's product is this very product (same
-                // idValue); otherwise the component carries no code.
+                // id); otherwise the component carries no code.
                 appendChild(createComponentElement(component, code, null))
             }
         }
@@ -1461,8 +1461,8 @@ class Ticket private constructor(private val document: Document) {
         val comps = menu.product.menu!!.compositionList
         // compute max required
         val needed = comps.maxOfOrNull { comp ->
-            val cap = comp.composition.count
-            val cons = menu.line.countComponent(comp.component.entity.id)
+            val cap = comp.composition.quantity
+            val cons = menu.line.countComponent(comp.component.component.id)
             (cons + cap - 1) / cap
         } ?: 0
 
@@ -1612,8 +1612,8 @@ class Ticket private constructor(private val document: Document) {
         targetQty: Double
     ): Unit {
         // compute desired count
-        val desired = targetQty.toInt() * composition.composition.count
-        val theId = composition.component.entity.id.toString()
+        val desired = targetQty.toInt() * composition.composition.quantity
+        val theId = composition.component.component.id.toString()
 
         // find existing in kids
         val kids = menu.element.childElements.toList()
@@ -1745,7 +1745,7 @@ class Ticket private constructor(private val document: Document) {
 
     fun addPayment(
         amount: BigDecimal,
-        paymentMethod: PaymentMethod,
+        paymentMethod: FullPaymentMethod,
         tillServerVersion: Version
     ) {
         val root = document.rootElement.getFirstChildElement("bilan")
@@ -1995,13 +1995,13 @@ class Ticket private constructor(private val document: Document) {
                 // comment z give x - y - z, each passed through capitalize.
                 if (elems != null) {
                     for (i in 0 until elems.size()) {
-                        builder.append(elems[i].value.capitalize())
+                        builder.append(capitalize(elems[i].value))
                         if (i < elems.size() - 1 || !cmt.isNullOrEmpty()) {
                             builder.append(" - ")
                         }
                     }
                 }
-                cmt?.let { builder.append(it.capitalize()) }
+                cmt?.let { builder.append(capitalize(it)) }
                 return builder.toString()
             }
 
@@ -2135,7 +2135,7 @@ class Ticket private constructor(private val document: Document) {
                 val parent = TicketLine(element.parent as Element)
                 val compositions = loadMenu(getParentCode()).compositionList
                 val id = componentId!!.toInt()
-                val comp = compositions.firstOrNull { it.component.entity.id == id }
+                val comp = compositions.firstOrNull { it.component.component.id == id }
                 comp?.let { adjustComposition(parent, it, parent.quantity) }
             }
             touchModification()
@@ -2169,7 +2169,7 @@ class Ticket private constructor(private val document: Document) {
                 val compositions = loadMenu(getParentCode()).compositionList
                 val id = componentId!!.toInt()
                 val menuComp = compositions.firstOrNull {
-                    id == it.component.entity.id
+                    id == it.component.component.id
                 }
                 menuComp?.let { adjustComposition(parent, it, parent.quantity) }
             }

@@ -95,13 +95,13 @@ abstract class ZyreNode(context: Context) {
     private fun createPipe(): Boolean {
         var pipeOk = false
 
-        pipeFront = Zsock(0).apply { e(Zsys.a().toInt()) }
-        pipeBack = Zsock(0).apply { e(Zsys.a().toInt()) }
+        pipeFront = Zsock(0).apply { setSndhwm(Zsys.pipehwm().toInt()) }
+        pipeBack = Zsock(0).apply { setSndhwm(Zsys.pipehwm().toInt()) }
         // A random name per call, so a new pipe never reuses the endpoint of an earlier one.
         val endpoint = "inproc://pipe-${UUID.randomUUID()}"
 
-        if (pipeFront?.b(endpoint) == 0) {
-            if (pipeBack?.d(endpoint) != -1)
+        if (pipeFront?.bind(endpoint) == 0) {
+            if (pipeBack?.connect(endpoint) != -1)
                 pipeOk = true
         }
 
@@ -128,41 +128,41 @@ abstract class ZyreNode(context: Context) {
             var poller: Zpoller? = null
             try {
                 configureZyre(this)
-                i()
+                start()
                 configureEndpoints(this)
-                val zyreSocket = h().w
-                val pipeSocket = pipeFront!!.w
+                val zyreSocket = socket().self
+                val pipeSocket = pipeFront!!.self
                 poller = Zpoller(longArrayOf(0L))
-                poller.b(pipeSocket)
-                poller.b(zyreSocket)
+                poller.add(pipeSocket)
+                poller.add(zyreSocket)
                 while (true) {
-                    val reader = poller.a(-1)
+                    val reader = poller.wait(-1)
                     when (reader) {
                         pipeSocket -> {
                             /* Front-end commands */
-                            val msg = Zmsg.d(pipeSocket)
-                            when (msg.w) {
+                            val msg = Zmsg.recv(pipeSocket)
+                            when (msg.self) {
                                 // A zero handle ends the loop the same way as $TERM, but leaves
                                 // running unchanged.
                                 0L -> {
-                                    q()
+                                    stop()
                                     // Wait 250 ms after stopping before tearing down
-                                    Zclock.a(250)
+                                    Zclock.sleep(250)
                                     break
                                 }
-                                else -> when (msg.b()) {
-                                    "JOIN" -> a(msg.b())
+                                else -> when (msg.popstr()) {
+                                    "JOIN" -> join(msg.popstr())
                                     "\$TERM" -> {
                                         // Cleared so that a later network-available broadcast can
                                         // start a new loop.
                                         running = false
-                                        q()
-                                        Zclock.a(250)
+                                        stop()
+                                        Zclock.sleep(250)
                                         break
                                     }
-                                    "LEAVE" -> b(msg.b())
-                                    "SHOUT" -> f(msg.b(), msg.b())
-                                    "WHISPER" -> t(msg.b(), msg.b())
+                                    "LEAVE" -> leave(msg.popstr())
+                                    "SHOUT" -> shouts(msg.popstr(), msg.popstr())
+                                    "WHISPER" -> whispers(msg.popstr(), msg.popstr())
                                     else -> {}
                                 }
                             }
@@ -170,29 +170,29 @@ abstract class ZyreNode(context: Context) {
                         zyreSocket -> {
                             /* Zyre events */
 
-                            val zmsg = d()
+                            val zmsg = recv()
 
                             // Frames are read in sequence, so the ENTER-only header and endpoint
                             // reads must stay between the name and the event-specific reads below.
-                            val type: String = zmsg.b()
-                            val peerId: String = zmsg.b()
-                            val peerName: String = zmsg.b()
+                            val type: String = zmsg.popstr()
+                            val peerId: String = zmsg.popstr()
+                            val peerName: String = zmsg.popstr()
                             var peerType: String? = null
                             var hostname: String? = null
                             if (type == "ENTER") {
-                                zmsg.a().apply {
-                                    val map = Zhash.b(this)
-                                    peerType = Zutil.ptrToString(map.a("X-Dalvira"))
+                                zmsg.pop().apply {
+                                    val map = Zhash.unpack(this)
+                                    peerType = Zutil.ptrToString(map.lookup("X-Dalvira"))
                                     // Types outside this list stay null, so such a peer is never
                                     // added to the peer list.
                                     if (peerType !== null && !(peerType in listOf("Neptis", "CBox", "Tests", "KScreen", "OrderPDA", "Certif"))) {
                                         peerType = null
                                     }
-                                    hostname = Zutil.ptrToString(map.a("X-Hostname"))
+                                    hostname = Zutil.ptrToString(map.lookup("X-Hostname"))
                                     this.close()
                                 }
                             }
-                            val endpoint: String? = if (type == "ENTER") zmsg.b() else null
+                            val endpoint: String? = if (type == "ENTER") zmsg.popstr() else null
 
                             if ((type != "EVASIVE") && (type != "SILENT"))
                                 log ("${type} from ${peerName} (${peerId})")
@@ -230,11 +230,11 @@ abstract class ZyreNode(context: Context) {
                                 "ENTER" -> PeerEvent.PeerWithIp(peerId, peerName, endpoint!!)
                                 "SILENT" -> PeerEvent.PeerLeft(peerId, peerName)
                                 "EVASIVE" -> PeerEvent.PeerJoined(peerId, peerName)
-                                "EXIT" -> PeerEvent.GroupJoined(peerId, peerName, zmsg.b())
-                                "JOIN" -> PeerEvent.GroupLeft(peerId, peerName, zmsg.b())
-                                "LEAVE" -> PeerEvent.GroupKicked(peerId, peerName, zmsg.b())
-                                "SHOUT" -> PeerEvent.GroupMessage(peerId, peerName, zmsg.b(), zmsg.b())
-                                "WHISPER" -> PeerEvent.PeerMessage(peerId, peerName, zmsg.b())
+                                "EXIT" -> PeerEvent.GroupJoined(peerId, peerName, zmsg.popstr())
+                                "JOIN" -> PeerEvent.GroupLeft(peerId, peerName, zmsg.popstr())
+                                "LEAVE" -> PeerEvent.GroupKicked(peerId, peerName, zmsg.popstr())
+                                "SHOUT" -> PeerEvent.GroupMessage(peerId, peerName, zmsg.popstr(), zmsg.popstr())
+                                "WHISPER" -> PeerEvent.PeerMessage(peerId, peerName, zmsg.popstr())
                                 else -> throw NoWhenBranchMatchedException("Unhandled event type ${type}")
                             })
 
@@ -246,8 +246,8 @@ abstract class ZyreNode(context: Context) {
                 poller?.close()
                 close()
                 pipeFront?.apply {
-                    f(0)
-                    h(0.toByte())
+                    setLinger(0)
+                    signal(0.toByte())
                     close()
                 }
                 // Cleared so the next startNode builds a new pipe and job.
@@ -275,8 +275,8 @@ abstract class ZyreNode(context: Context) {
         if (running) {
             // The back socket is closed and cleared whether or not the $TERM send succeeded.
             pipeBack?.apply {
-                if (Zstr.a(w, "\$TERM") == 0)
-                    a()
+                if (Zstr.send(self, "\$TERM") == 0)
+                    waitSignal()
                 close()
                 pipeBack = null
             }

@@ -1,6 +1,7 @@
 package com.dalvira.zeromq
 
 import nativeloader.NativeLibraryLoader
+import org.zeromq.czmq.Zhash
 
 object Zutil {
     /**
@@ -10,5 +11,9 @@ object Zutil {
         NativeLibraryLoader.load(mapOf("zeromq" to false))
     }
 
-    external fun ptrToString(ptr: Long) : String
+    /**
+     * The text behind an item pointer from Zhash.lookup; null for 0. The project's native
+     * "zeromq" library that did this is not in the tree, so the binding's Zhash reads it.
+     */
+    fun ptrToString(ptr: Long) : String? = Zhash.itemString(ptr)
 }

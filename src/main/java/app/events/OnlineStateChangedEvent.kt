@@ -1,0 +1,4 @@
+// EventBus event: the device went online or offline.
+package app.events
+
+class OnlineStateChangedEvent
