@@ -23,7 +23,7 @@ public abstract class DefaultActionBarButtonColorKt {
         }
         ButtonDefaults btd = ButtonDefaults.INSTANCE;
         ColorPalette palette = ColorPalette.INSTANCE;
-        btc = btd.buttonColors(palette.getActionBarBackground(), palette.getActionBarContent(), palette.getActionBarBackground(), palette.getActionBarMuted(), $composer, ButtonDefaults.$stable << 12, 0);
+        btc = app.compose.ComposeJava.buttonColors(palette.getActionBarBackground(), palette.getActionBarContent(), palette.getActionBarBackground(), palette.getActionBarMuted(), $composer, ButtonDefaults.$stable << 12, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -69,18 +69,18 @@ public abstract class ExpandButtonKt {
             }
             // Weight 6, the same as the send and minus buttons. Beside a MoreButton, this button
             // takes 6 of 11 parts.
-            Modifier modifier = SizeKt.c(RowScope.weight$default($this$ExpandButton, Modifier.Companion, 6.0f, false, 2, null), 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxHeight($this$ExpandButton.weight(Modifier.Companion, 6.0f, true), 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
             // Zero padding and a rectangle shape let the icon fill the button instead of using
             // Material's inset and rounded corners.
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(0));
+            PaddingValues contentPadding = app.compose.ComposeJava.PaddingValues(app.units.TextUnits.dp(0));
             ButtonColors btc = DefaultActionBarButtonColorKt.defaultActionBarButtonColor($composer2, 0);
             Function0 finishCallback = onClick;
             // The content lambda captures expanded and is remembered so Button sees one instance
             // across recompositions. Because onClick is the fourth argument, its bits 10-12 shift
             // down by 9 into Button's first slot, while enabled's bits 4-6 shift up by 3 into
             // Button's third slot.
-            ButtonKt.Button(finishCallback, modifier, enabled, null, ButtonElevationNoneKt.noElevation($composer2, 0), shape, null, btc, contentPadding, ComposableLambdaKt.rememberComposableLambda(-1703048033, true, new Function3<RowScope, Composer, Integer, Unit>() {
+            ButtonKt.Button(finishCallback, modifier, enabled, null, ButtonElevationNoneKt.noElevation($composer2, 0), shape, null, btc, contentPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(-1703048033, true, new Function3<RowScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
                     drawContent(buttonScope, composer, num.intValue());
@@ -100,7 +100,7 @@ public abstract class ExpandButtonKt {
                     }
                     // Both icons share expandDescription, so screen readers announce the same
                     // label in either state.
-                    IconKt.Icon(expanded ? ExpandIconKt.getExpandIcon(ObjectHolder.INSTANCE.getStub()) : CollapseIconKt.getCollapseIcon(ObjectHolder.INSTANCE.getStub()), StringResources_androidKt.stringResource(StringIds.expandDescription, $composer3, 0), null, 0L, $composer3, 0, 12);
+                    app.compose.ComposeJava.Icon(expanded ? ExpandIconKt.getExpandIcon(ObjectHolder.INSTANCE.getStub()) : CollapseIconKt.getCollapseIcon(ObjectHolder.INSTANCE.getStub()), StringResources_androidKt.stringResource(StringIds.expandDescription, $composer3, 0), null, 0L, $composer3, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

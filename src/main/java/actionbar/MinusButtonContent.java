@@ -35,7 +35,7 @@ final class MinusButtonContent implements Function3 {
             ComposerKt.traceEventStart(-187923345, $changed, -1, "com.example.commande.ui.session.order.actionbar.ComposableSingletons$MinusButtonKt.lambda-1.<anonymous> (MinusButton.kt:43)");
         }
         // A null description leaves this icon without a label for screen readers.
-        IconKt.Icon(MinusIconKt.getMinusIcon(ObjectHolder.INSTANCE.getStub()), (String) null, (Modifier) null, 0L, composer, 48, 12);
+        app.compose.ComposeJava.Icon(MinusIconKt.getMinusIcon(ObjectHolder.INSTANCE.getStub()), (String) null, (Modifier) null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -94,9 +94,9 @@ public abstract class MinusButtonKt {
             Function1 drawContent$iv = (Function1) it$iv$iv;
             $composer2.endReplaceableGroup();
             // Weight 6 against MoreButton's 5 splits a shared row 6:5 between them.
-            Modifier modifier = SizeKt.c(RowScope.weight$default($this$MinusButton, DrawModifierKt.drawWithContent(companion, drawContent$iv), 6.0f, false, 2, null), 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxHeight($this$MinusButton.weight(DrawModifierKt.drawWithContent(companion, drawContent$iv), 6.0f, true), 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(0));
+            PaddingValues contentPadding = app.compose.ComposeJava.PaddingValues(app.units.TextUnits.dp(0));
             ButtonColors btc = DefaultActionBarButtonColorKt.defaultActionBarButtonColor($composer2, 0);
             // The content comes from MinusButtonSingletons, so every minus button passes the same
             // instance to Button. onClick's bits 7-9 shift down to Button's first slot, and
@@ -129,9 +129,9 @@ public abstract class MinusButtonKt {
         $this$drawWithContent.drawContent();
         // The line runs down the right edge, from 15% to 85% of the height, with a stroke of
         // 1.5dp. For example, a 60px-high button at density 2 gets a 3px line from y=9 to y=51.
-        DrawScope.drawLine$default($this$drawWithContent, ColorPalette.INSTANCE.getActionBarMuted(),
-                OffsetKt.Offset(Size.getWidthImpl($this$drawWithContent.getSize()), Size.getHeightImpl($this$drawWithContent.getSize()) * 0.15f),
-                OffsetKt.Offset(Size.getWidthImpl($this$drawWithContent.getSize()), Size.getHeightImpl($this$drawWithContent.getSize()) * 0.85f),
+        app.compose.ComposeJava.drawLine($this$drawWithContent, ColorPalette.INSTANCE.getActionBarMuted(),
+                OffsetKt.Offset(app.compose.ComposeJava.width(app.compose.ComposeJava.getSize($this$drawWithContent)), app.compose.ComposeJava.height(app.compose.ComposeJava.getSize($this$drawWithContent)) * 0.15f),
+                OffsetKt.Offset(app.compose.ComposeJava.width(app.compose.ComposeJava.getSize($this$drawWithContent)), app.compose.ComposeJava.height(app.compose.ComposeJava.getSize($this$drawWithContent)) * 0.85f),
                 $this$drawWithContent.getDensity() * 1.5f, 0, null, 0.0f, null, 0, 496, null);
         return Unit.INSTANCE;
     }

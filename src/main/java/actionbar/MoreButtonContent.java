@@ -37,7 +37,7 @@ final class MoreButtonContent implements Function3 {
         }
         // Uses actionButtonDescription, the same string as the search button, so screen readers
         // give both buttons the same label.
-        IconKt.Icon(MoreIconKt.getMoreIcon(ObjectHolder.INSTANCE.getStub()), StringResources_androidKt.stringResource(StringIds.actionButtonDescription, composer, 0), null, 0L, composer, 0, 12);
+        app.compose.ComposeJava.Icon(MoreIconKt.getMoreIcon(ObjectHolder.INSTANCE.getStub()), StringResources_androidKt.stringResource(StringIds.actionButtonDescription, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -60,9 +60,9 @@ public abstract class MoreButtonKt {
             }
             // Weight 5 against 6 for its neighbours; beside one weight-6 button, this one takes
             // 5/11 of the width.
-            Modifier modifier = SizeKt.c(RowScope.weight$default($this$MoreButton, Modifier.Companion, 5.0f, false, 2, null), 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxHeight($this$MoreButton.weight(Modifier.Companion, 5.0f, true), 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(0));
+            PaddingValues contentPadding = app.compose.ComposeJava.PaddingValues(app.units.TextUnits.dp(0));
             ButtonColors btc;
             // Each branch gets its own replaceable group with its own key, so switching enabled
             // swaps the group instead of misreading the other branch's slots.
@@ -73,7 +73,7 @@ public abstract class MoreButtonKt {
                 // When enabled, the button gets the highlight background and only the content
                 // colour is set alongside it; the 0L slots leave the disabled colours to
                 // ButtonDefaults.
-                btc = buttonDefaults.buttonColors(colorPalette.getActionBarHighlight(), Color.Companion.i(), 0L, 0L, $composer2, (ButtonDefaults.$stable << 12) | 48, 12);
+                btc = app.compose.ComposeJava.buttonColors(colorPalette.getActionBarHighlight(), app.compose.ComposeJava.white(), 0L, 0L, $composer2, (ButtonDefaults.$stable << 12) | 48, 12);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(103161813);

@@ -35,7 +35,7 @@ final class PlusButtonContent implements Function3 {
             ComposerKt.traceEventStart(376776187, $changed, -1, "com.example.commande.ui.session.order.actionbar.ComposableSingletons$PlusButtonKt.lambda-1.<anonymous> (PlusButton.kt:43)");
         }
         // A null description leaves this icon without a label for screen readers.
-        IconKt.Icon(PlusIconKt.getPlusIcon(ObjectHolder.INSTANCE.getStub()), (String) null, (Modifier) null, 0L, composer, 48, 12);
+        app.compose.ComposeJava.Icon(PlusIconKt.getPlusIcon(ObjectHolder.INSTANCE.getStub()), (String) null, (Modifier) null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,27 +1,27 @@
 package actionbar;
 
-import material.ButtonDefaults;
-import material.MaterialButtonKt;
-import material.OperationResult;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonColors;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer2;
-import runtime.ComposerKt;
-import runtime.ScopeUpdate;
-import runtime.StartViewDefault;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import function.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import graphics.ColorValue;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.compose.ComposeJava;
 
-import layout.ButtonScope;
-import layout.ScaffoldPadding;
-import layout.WeightModifiers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class QuantityButtonKt {
 
@@ -29,13 +29,13 @@ public abstract class QuantityButtonKt {
      * A flat button with weight 9 that fills its container with containerColor and shows text as
      * its label. When bit 1 of defaults is set, enabled is taken as true.
      */
-    public static final void QuantityButton(ButtonScope buttonScope, boolean enabled, long containerColor, final String text, function.FinishCallback finishCallback, Composer2 composer, int changed, int defaults) {
+    public static final void QuantityButton(RowScope buttonScope, boolean enabled, long containerColor, final String text, kotlin.jvm.functions.Function0 finishCallback, Composer composer, int changed, int defaults) {
         int dirty;
-        Composer2 current;
-        internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$QuantityButton");
-        internal.Intrinsics.checkNotNullParameter(text, "text");
-        internal.Intrinsics.checkNotNullParameter(finishCallback, "onClick");
-        Composer2 restarted = composer.startRestartGroup(163603337);
+        Composer current;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$QuantityButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finishCallback, "onClick");
+        Composer restarted = composer.startRestartGroup(163603337);
         // Five 3-bit slots follow at shifts 1, 4, 7, 10 and 13: receiver, enabled, containerColor,
         // text and onClick.
         if ((defaults & Integer.MIN_VALUE) != 0) {
@@ -73,21 +73,21 @@ public abstract class QuantityButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(163603337, dirty, -1, "com.sampleco.commande.ui.session.order.actionbar.QuantityButton (QuantityButton.kt:22)");
             }
-            androidx.compose.ui.Modifier modifier = SizeKt.c(WeightModifiers.weight(buttonScope, androidx.compose.ui.Modifier.Companion, 9.0f, false, 2, (Object) null), 0.0f, 1, (Object) null);
-            Shape shape = graphics.RectangleShapes.getRectangleShape();
-            ScaffoldPadding scaffoldPadding = PaddingKt.a(app.units.TextUnits.dp(0));
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxHeight(buttonScope.weight(androidx.compose.ui.Modifier.Companion, 9.0f, true), 1.0f);
+            Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            PaddingValues scaffoldPadding = app.compose.ComposeJava.PaddingValues(app.units.TextUnits.dp(0));
             // containerColor's slot is shifted down to slot 0, and contentColor's slot is marked
             // unchanged with 48. Defaults mask 12 makes the two 0L arguments take their defaults
             // instead of the passed values.
-            OperationResult colors = ButtonDefaults.INSTANCE.buttonColors(containerColor, ColorValue.INSTANCE.contentColor(), 0L, 0L, restarted, (dirty >> 6 & 14) | 48 | (ButtonDefaults.$stable << 12), 12);
+            ButtonColors colors = ComposeJava.buttonColors(containerColor, ComposeJava.white(), 0L, 0L, restarted, (dirty >> 6 & 14) | 48 | (ButtonDefaults.$stable << 12), 12);
             // The flag argument moves onClick's slot (shift 13) to slot 0 and enabled's slot to
             // slot 2. Mask 72 leaves positions 3 and 6 at Button's defaults. The content lambda
             // captures text, so the label shows the text of the latest call.
-            material.ButtonKt.Button(finishCallback, modifier, isEnabled, null, app.base.ButtonElevationNoneKt.noElevation(restarted, 0), shape, null, colors, scaffoldPadding, composable.ComposableLambdas.composableLambda(1596526457, true, new ComposeLambda3() {
+            androidx.compose.material.ButtonKt.Button(finishCallback, modifier, isEnabled, null, app.base.ButtonElevationNoneKt.noElevation(restarted, 0), shape, null, colors, scaffoldPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(1596526457, true, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                     Unit content;
-                    content = QuantityButtonKt.quantityContent(text, (ButtonScope) scope, (Composer2) innerComposer, ((Number) innerChanged).intValue());
+                    content = QuantityButtonKt.quantityContent(text, (RowScope) scope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                     return content;
                 }
             }, restarted, 54), restarted, ((dirty >> 12) & 14) | 906166272 | ((dirty << 3) & 896), 72);
@@ -101,9 +101,9 @@ public abstract class QuantityButtonKt {
             current = restarted;
             current.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = current.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, nextChanged) -> invokeQuantityButton(buttonScope, enabled, containerColor, text, finishCallback, changed, defaults, (Composer2) nextComposer, (Integer) nextChanged));
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> invokeQuantityButton(buttonScope, enabled, containerColor, text, finishCallback, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -111,15 +111,15 @@ public abstract class QuantityButtonKt {
      * The button content draws text at the fixed size given to sp. It skips only when bit 16 is
      * set, bit 0 is clear and the composer allows skipping.
      */
-    private static final Unit quantityContent(String $text, final ButtonScope $this$Button, Composer2 $composer, int $changed) {
-        internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    private static final Unit quantityContent(String $text, final RowScope $this$Button, Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1596526457, $changed, -1, "com.sampleco.commande.ui.session.order.actionbar.QuantityButton.<anonymous> (QuantityButton.kt:37)");
             }
-            MaterialButtonKt.Text($text, null, 0L, 0L, null, null, null, unit.SpUnits.sp(0.8d), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130942);
+            ComposeJava.Text($text, null, 0L, 0L, null, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0.8d), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130942);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,9 +127,9 @@ public abstract class QuantityButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeQuantityButton(ButtonScope $this$QuantityButton, boolean enabled, long containerColor, String text, function.FinishCallback onClick, int $changed, int $default, Composer2 $composer, int $changed1) {
+    private static final Unit invokeQuantityButton(RowScope $this$QuantityButton, boolean enabled, long containerColor, String text, kotlin.jvm.functions.Function0 onClick, int $changed, int $default, Composer $composer, int $changed1) {
         // Replays the call with bit 0 set, so the skip test cannot skip the body.
-        QuantityButton($this$QuantityButton, enabled, containerColor, text, onClick, $composer, StartViewDefault.updateChangedFlags($changed | 1), $default);
+        QuantityButton($this$QuantityButton, enabled, containerColor, text, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

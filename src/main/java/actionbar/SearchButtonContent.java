@@ -38,7 +38,7 @@ final class SearchButtonContent implements Function3 {
         }
         // Uses actionButtonDescription, the same string as the more button, so screen readers give
         // both buttons the same label.
-        IconKt.Icon(SearchIconKt.getSearchIcon(ObjectHolder.INSTANCE.getStub()), StringResources_androidKt.stringResource(StringIds.actionButtonDescription, composer, 0), null, 0L, composer, 0, 12);
+        app.compose.ComposeJava.Icon(SearchIconKt.getSearchIcon(ObjectHolder.INSTANCE.getStub()), StringResources_androidKt.stringResource(StringIds.actionButtonDescription, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,19 +1,18 @@
 package actionbar;
 
-import material.OperationResult;
+import androidx.compose.material.ButtonColors;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer2;
-import runtime.ComposerKt;
-import runtime.ScopeUpdate;
-import runtime.StartViewDefault;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import layout.ButtonScope;
-import layout.WeightModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class SearchButtonKt {
 
@@ -21,11 +20,11 @@ public abstract class SearchButtonKt {
      * There are no defaulted parameters, so there are only two slots and no defaults int: receiver
      * at shift 1 and onClick at shift 4.
      */
-    public static final void SearchButton(ButtonScope buttonScope, function.FinishCallback finishCallback, Composer2 composer, int changed) {
+    public static final void SearchButton(RowScope buttonScope, kotlin.jvm.functions.Function0 finishCallback, Composer composer, int changed) {
         int dirty;
-        internal.Intrinsics.checkNotNullParameter(buttonScope, "<this>");
-        internal.Intrinsics.checkNotNullParameter(finishCallback, "onClick");
-        Composer2 restarted = composer.startRestartGroup(-388684757);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finishCallback, "onClick");
+        Composer restarted = composer.startRestartGroup(-388684757);
         if ((changed & 6) == 0) {
             dirty = (restarted.changed(buttonScope) ? 4 : 2) | changed;
         } else {
@@ -40,24 +39,24 @@ public abstract class SearchButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-388684757, dirty, -1, "com.sampleco.commande.ui.session.order.actionbar.SearchButton (SearchButton.kt:20)");
             }
-            OperationResult colors = DefaultActionBarButtonColorKt.defaultActionBarButtonColor(restarted, 0);
+            ButtonColors colors = DefaultActionBarButtonColorKt.defaultActionBarButtonColor(restarted, 0);
             // The default mask 76 leaves enabled, interaction source and border at their defaults.
-            material.ButtonKt.Button(finishCallback, SizeKt.c(WeightModifiers.weight(buttonScope, androidx.compose.ui.Modifier.Companion, 5.0f, false, 2, (Object) null), 0.0f, 1, (Object) null), false, null, app.base.ButtonElevationNoneKt.noElevation(restarted, 0), graphics.RectangleShapes.getRectangleShape(), null, colors, PaddingKt.a(app.units.TextUnits.dp(0)), SearchButtonSingletons.INSTANCE.getContent(), restarted, (dirty >> 3 & 14) | 906166272, 76);
+            androidx.compose.material.ButtonKt.Button(finishCallback, SizeKt.fillMaxHeight(buttonScope.weight(androidx.compose.ui.Modifier.Companion, 5.0f, true), 1.0f), false, null, app.base.ButtonElevationNoneKt.noElevation(restarted, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), null, colors, app.compose.ComposeJava.PaddingValues(app.units.TextUnits.dp(0)), SearchButtonSingletons.INSTANCE.getLambda1(), restarted, (dirty >> 3 & 14) | 906166272, 76);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restarted.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the call with bit 0 set, so the skip test always runs the body.
-            scopeUpdate.updateScope((nextComposer, nextChanged) -> invokeSearchButton(buttonScope, finishCallback, changed, (Composer2) nextComposer, (Integer) nextChanged));
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> invokeSearchButton(buttonScope, finishCallback, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final Unit invokeSearchButton(ButtonScope $this$SearchButton, function.FinishCallback onClick, int $changed, Composer2 $composer, int $changed1) {
-        SearchButton($this$SearchButton, onClick, $composer, StartViewDefault.updateChangedFlags($changed | 1));
+    private static final Unit invokeSearchButton(RowScope $this$SearchButton, kotlin.jvm.functions.Function0 onClick, int $changed, Composer $composer, int $changed1) {
+        SearchButton($this$SearchButton, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

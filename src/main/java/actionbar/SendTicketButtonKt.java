@@ -71,22 +71,22 @@ public abstract class SendTicketButtonKt {
             }
             // Weight 6 against MoreButton's 5: in a row holding one of each, this button takes
             // 6/11 of the width.
-            Modifier modifier = SizeKt.c(RowScope.weight$default($this$SendTicketButton, Modifier.Companion, 6.0f, false, 2, null), 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxHeight($this$SendTicketButton.weight(Modifier.Companion, 6.0f, true), 1.0f);
             Shape shape = RectangleShapeKt.getRectangleShape();
             // Zero padding and a rectangle shape let the icon use the whole button area instead of
             // the Material default inset and rounded corners.
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructorImpl(0));
+            PaddingValues contentPadding = app.compose.ComposeJava.PaddingValues(app.units.TextUnits.dp(0));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             // Only the background and content colours are set here. The two 0L slots leave the
             // disabled colours to ButtonDefaults.
-            ButtonColors buttonColors = buttonDefaults.buttonColors(colorPalette.getSendButtonBackground(), colorPalette.getSendButtonContent(), 0L, 0L, $composer2, ButtonDefaults.$stable << 12, 12);
+            ButtonColors buttonColors = app.compose.ComposeJava.buttonColors(colorPalette.getSendButtonBackground(), colorPalette.getSendButtonContent(), 0L, 0L, $composer2, ButtonDefaults.$stable << 12, 12);
             Function0 finishCallback = onClick;
             // The content lambda captures quit. Remembering it keeps one instance across
             // recompositions while its captured value stays current. In the flags passed to
             // Button, onClick's bits 7-9 shift down to 1-3 and enabled's bits 4-6 shift up to 7-9,
             // where Button keeps its first and third parameters.
-            ButtonKt.Button(finishCallback, modifier, enabled, null, ButtonElevationNoneKt.noElevation($composer2, 0), shape, null, buttonColors, contentPadding, ComposableLambdaKt.rememberComposableLambda(1933532523, true, new Function3<RowScope, Composer, Integer, Unit>() {
+            ButtonKt.Button(finishCallback, modifier, enabled, null, ButtonElevationNoneKt.noElevation($composer2, 0), shape, null, buttonColors, contentPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(1933532523, true, new Function3<RowScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
                     drawContent(buttonScope, composer, num.intValue());
@@ -106,7 +106,7 @@ public abstract class SendTicketButtonKt {
                     }
                     // Both icons use the same description string, so screen readers announce quit
                     // and stay identically.
-                    IconKt.Icon(quit ? SendAndQuitIcon.getSendAndQuit(IconSets.INSTANCE) : SendAndStayIcon.getSendAndStay(IconSets.INSTANCE), StringResources_androidKt.stringResource(StringIds.sendTicketDescription, $composer3, 0), null, 0L, $composer3, 0, 12);
+                    app.compose.ComposeJava.Icon(quit ? SendAndQuitIcon.getSendAndQuit(IconSets.INSTANCE) : SendAndStayIcon.getSendAndStay(IconSets.INSTANCE), StringResources_androidKt.stringResource(StringIds.sendTicketDescription, $composer3, 0), null, 0L, $composer3, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,48 +1,49 @@
 package app.base;
 
-import G0.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import M.V0_2;
+import app.compose.ComposeJava;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
-final class ButtonContentLambda implements q_2 {
+final class ButtonContentLambda implements Function3 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
 
     ButtonContentLambda() {
     }
 
-    public final void renderButton(M_2 $this$Button, S.m_2 composer, int changed) {
-        s_2.f($this$Button, "$this$Button");
-        // Skips only when (changed & 17) is exactly 16 and composer.v() allows it; any other flag
+    public final void renderButton(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Skips only when (changed & 17) is exactly 16 and composer.getSkipping() allows it; any other flag
         // value renders the label.
-        if ((changed & 17) != 16 || !composer.v()) {
-            if (p_2.H()) {
-                p_2.Q(-1544870218, changed, -1, "com.dalvira.commande.ui.ComposableSingletons$ManagerCodeInputViewKt.lambda-1.<anonymous> (ManagerCodeInputView.kt:82)");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1544870218, changed, -1, "com.dalvira.commande.ui.ComposableSingletons$ManagerCodeInputViewKt.lambda-1.<anonymous> (ManagerCodeInputView.kt:82)");
             }
             // Only the label string is supplied; every other argument is passed as zero or null.
-            V0_2.b(j_2.b(StringIds.buttonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (p_2.H()) {
-                p_2.P();
+            ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.buttonLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object k(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         // The boxed flags must be a Number, or the cast throws ClassCastException.
-        renderButton((M_2) scope, (S.m_2) composerArg, ((Number) changedArg).intValue());
-        return J_2.a;
+        renderButton((RowScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

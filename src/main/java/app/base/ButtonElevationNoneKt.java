@@ -1,28 +1,29 @@
 package app.base;
 
-import M.k_2;
-import M.l_2;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
 
-import S.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W0.i_2;
+import app.compose.ComposeJava;
 
 public abstract class ButtonElevationNoneKt {
 
-    public static final l_2 noElevation(S.m_2 composer, int changed) {
-        composer.S(877519287);
-        if (p_2.H()) {
-            p_2.Q(877519287, changed, -1, "com.dalvira.commande.ui.buttonElevationNone (ButtonElevationNone.kt:8)");
+    public static final ButtonElevation noElevation(Composer composer, int changed) {
+        composer.startReplaceGroup(877519287);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(877519287, changed, -1, "com.dalvira.commande.ui.buttonElevationNone (ButtonElevationNone.kt:8)");
         }
-        k_2 buttonDefaults = k_2.a;
+        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
         float zero = 0;
         // The group opened by composer.S must be closed by composer.H before returning, on every
         // path.
-        l_2 elevation = buttonDefaults.b(i_2.k(zero), i_2.k(zero), i_2.k(zero), i_2.k(zero), i_2.k(zero), composer, k_2.l << 15 | 0x6db6, 0);
-        if (p_2.H()) {
-            p_2.P();
+        ButtonElevation elevation = ComposeJava.elevation(ComposeJava.dp(zero), ComposeJava.dp(zero), ComposeJava.dp(zero), ComposeJava.dp(zero), ComposeJava.dp(zero), composer, ButtonDefaults.$stable << 15 | 0x6db6, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.H();
+        composer.endReplaceGroup();
         return elevation;
     }
 

@@ -1,36 +1,39 @@
 package app.base;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-final class CodeInputContentLambda implements p_2 {
+import kotlin.jvm.functions.Function2;
+
+final class CodeInputContentLambda implements Function2 {
     public static final CodeInputContentLambda INSTANCE = new CodeInputContentLambda();
 
     CodeInputContentLambda() {
     }
 
-    public final void renderCodeInput(S.m_2 composer, int changed) {
+    public final void renderCodeInput(Composer composer, int changed) {
         // Skipped under the same two-bit rule as the field content.
-        if ((changed & 3) != 2 || !composer.v()) {
-            if (S.p_2.H()) {
-                S.p_2.Q(-1018196978, changed, -1, "com.dalvira.commande.ui.ComposableSingletons$ManagerCodeInputViewKt.lambda-4.<anonymous> (ManagerCodeInputView.kt:198)");
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1018196978, changed, -1, "com.dalvira.commande.ui.ComposableSingletons$ManagerCodeInputViewKt.lambda-4.<anonymous> (ManagerCodeInputView.kt:198)");
             }
             // A new do-nothing callback is built on every run, so the dialog's actions have no
             // effect here.
             ManagerCodeInputView.managerCodeDialog(new EmptyCodeInputCallback(), composer, 0);
-            if (S.p_2.H()) {
-                S.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object w(Object composerArg, Object changedArg) {
-        renderCodeInput((S.m_2) composerArg, ((Number) changedArg).intValue());
-        return J_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        renderCodeInput((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

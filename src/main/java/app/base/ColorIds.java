@@ -38,6 +38,18 @@ public abstract class ColorIds {
     public static int color_7f050432 = 2131035186;
     public static int color_7f050446 = 2131035206;
 
+    /**
+     * Named ids without a hex twin, pinned in res/values/uibase.xml.
+     */
+    public static int progressIndicator = 2131091712;
+    public static int pubBackground = 2131091713;
+    public static int pubContent = 2131091714;
+    public static int queueBackground = 2131091715;
+    public static int queueContent = 2131091716;
+    public static int stockIconTint = 2131091717;
+    public static int tableBackground = 2131091718;
+    public static int tableContent = 2131091719;
+
     public ColorIds() {
     }
 }

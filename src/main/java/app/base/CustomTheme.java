@@ -1,39 +1,36 @@
 package app.base;
 
-import material.Colors;
-import material.ColorsKt;
-import material.MaterialThemeKt;
-import material.Typography;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Typography;
 
 import kotlin.Unit;
 
-import font.FontFamily;
-import font.FontFamilyKt;
-import font.FontKt;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ColorPalette;
 
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import text.TextStyle;
+import app.compose.ComposeJava;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CustomTheme {
 
-    private static final long defaultPrimary = ColorPalette.INSTANCE.swatch076();
-    private static final long defaultSecondary = ColorPalette.INSTANCE.swatch077();
+    private static final long defaultPrimary = ColorPalette.INSTANCE.getSwatch076();
+    private static final long defaultSecondary = ColorPalette.INSTANCE.getSwatch077();
 
     /**
      * Unlike the other pairs, these come from packed color longs instead of ColorPalette swatches.
@@ -41,37 +38,37 @@ public abstract class CustomTheme {
     private static final long tablePrimary = ColorKt.Color(4282345141L);
     private static final long tableSecondary = ColorKt.Color(4281356703L);
 
-    private static final long pubPrimary = ColorPalette.INSTANCE.swatch118();
-    private static final long pubSecondary = ColorPalette.INSTANCE.swatch120();
+    private static final long pubPrimary = ColorPalette.INSTANCE.getSwatch118();
+    private static final long pubSecondary = ColorPalette.INSTANCE.getSwatch120();
 
-    private static final long queuePrimary = ColorPalette.INSTANCE.swatch204();
-    private static final long queueSecondary = ColorPalette.INSTANCE.swatch205();
+    private static final long queuePrimary = ColorPalette.INSTANCE.getSwatch204();
+    private static final long queueSecondary = ColorPalette.INSTANCE.getSwatch205();
 
-    private static final long contentAlpha = ColorPalette.INSTANCE.swatch237();
+    private static final long contentAlpha = ColorPalette.INSTANCE.getSwatch237();
 
     /**
      * Mask 4092 sets bits 2-11, so the ten zero arguments take their defaults. Only the first two
      * values are used as given.
      */
-    private static final Colors defaultColors = ColorsKt.colors$default(
+    private static final Colors defaultColors = ComposeJava.lightColors(
         defaultPrimary,
         defaultSecondary,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
         4092, null);
 
-    private static final Colors tableColors = ColorsKt.colors$default(
+    private static final Colors tableColors = ComposeJava.lightColors(
         tablePrimary,
         tableSecondary,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
         4092, null);
 
-    private static final Colors pubColors = ColorsKt.colors$default(
+    private static final Colors pubColors = ComposeJava.lightColors(
         pubPrimary,
         pubSecondary,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
         4092, null);
 
-    private static final Colors queueColors = ColorsKt.colors$default(
+    private static final Colors queueColors = ComposeJava.lightColors(
         queuePrimary,
         queueSecondary,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -79,69 +76,69 @@ public abstract class CustomTheme {
 
     // Each font resource is registered upright and italic
     private static final FontFamily typography = FontFamilyKt.FontFamily(
-            FontKt.Font$default(
-                    IconIds.iconIdq,
+            ComposeJava.Font(
+                    IconIds.icon_7f080010,
                     FontWeight.Companion.getThin(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdr,
+            ComposeJava.Font(
+                    IconIds.icon_7f080011,
                     FontWeight.Companion.getThin(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIdg,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f080006,
                     FontWeight.Companion.getExtraLight(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdh,
+            ComposeJava.Font(
+                    IconIds.icon_7f080007,
                     FontWeight.Companion.getExtraLight(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIdi,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f080008,
                     FontWeight.Companion.getLight(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdj,
+            ComposeJava.Font(
+                    IconIds.icon_7f080009,
                     FontWeight.Companion.getLight(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIdm,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f08000c,
                     FontWeight.Companion.getNormal(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdn,
+            ComposeJava.Font(
+                    IconIds.icon_7f08000d,
                     FontWeight.Companion.getNormal(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIdk,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f08000a,
                     FontWeight.Companion.getMedium(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdl,
+            ComposeJava.Font(
+                    IconIds.icon_7f08000b,
                     FontWeight.Companion.getMedium(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIdo,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f08000e,
                     FontWeight.Companion.getSemiBold(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdp,
+            ComposeJava.Font(
+                    IconIds.icon_7f08000f,
                     FontWeight.Companion.getSemiBold(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIdc,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f080002,
                     FontWeight.Companion.getBold(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdd,
+            ComposeJava.Font(
+                    IconIds.icon_7f080003,
                     FontWeight.Companion.getBold(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIde,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f080004,
                     FontWeight.Companion.getBold(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdf,
+            ComposeJava.Font(
+                    IconIds.icon_7f080005,
                     FontWeight.Companion.getBold(),
-                    FontStyle.Companion.getItalic(), 0, 8, null),
-            FontKt.Font$default(
-                    IconIds.iconIda,
+                    ComposeJava.italic(), 0, 8, null),
+            ComposeJava.Font(
+                    IconIds.icon_7f080000,
                     FontWeight.Companion.getBold(), 0, 0, 12, null),
-            FontKt.Font$default(
-                    IconIds.iconIdb,
+            ComposeJava.Font(
+                    IconIds.icon_7f080001,
                     FontWeight.Companion.getBold(),
-                    FontStyle.Companion.getItalic(), 0, 8, null)
+                    ComposeJava.italic(), 0, 8, null)
     );
 
     /**
@@ -181,19 +178,19 @@ public abstract class CustomTheme {
                     new Typography(
                             typography,
                             // h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button, caption, overline
-                            new TextStyle(0L, TextUnitKt.getSp(96), FontWeight.Companion.getLight(), null, null, null, null, TextUnitKt.getEm(-1.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(112), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(60), FontWeight.Companion.getLight(), null, null, null, null, TextUnitKt.getEm(-0.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(72), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(48), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(56), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(34), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.25), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(36), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), null, null, null, null, TextUnitKt.getEm(0.15), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.15), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, null, null, TextUnitKt.getEm(0.1), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.25), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(20), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, null, null, TextUnitKt.getEm(1.25), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getEm(0.4), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646009, null),
-                            new TextStyle(0L, TextUnitKt.getSp(10), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getEm(1.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646009, null)
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(96), FontWeight.Companion.getLight(), null, null, null, null, TextUnitKt.getSp(-1.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(112), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(60), FontWeight.Companion.getLight(), null, null, null, null, TextUnitKt.getSp(-0.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(72), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(48), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(56), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(34), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0.25), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(36), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), null, null, null, null, TextUnitKt.getSp(0.15), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0.15), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, null, null, TextUnitKt.getSp(0.1), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0.25), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(20), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, null, null, TextUnitKt.getSp(1.25), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(0.4), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646009, null),
+                            ComposeJava.TextStyle(0L, TextUnitKt.getSp(10), FontWeight.Companion.getNormal(), null, null, null, null, TextUnitKt.getSp(1.5), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646009, null)
                     ),
                     null,
                     content,
@@ -303,7 +300,7 @@ public static void DefaultTheme(final Function2<? super Composer, ? super Intege
             // ApplyTheme compares it with composer.changed. Content's slot moves from bits 7-9
             // down to bits 4-6 (>>3, mask 112).
             ApplyTheme(
-                    ColorsKt.colors$default(
+                    ComposeJava.lightColors(
                             primary,
                             secondary,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

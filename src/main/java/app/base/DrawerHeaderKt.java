@@ -1,20 +1,15 @@
 package app.base;
 
-import M.V0_2;
+import app.compose.ComposeJava;
 
-import P0.B_2;
-
-import S.L1_2;
-
-import W0.i_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui2.ColorPalette;
 
-import e0.c_2;
+import androidx.compose.ui.Alignment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +39,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import l0.w0_2;
 
 /**
  * Composable drawer header: the app icon, then a column holding the title text and a version
@@ -82,13 +76,13 @@ public abstract class DrawerHeaderKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
-            Modifier modifierPadding = o_2.l(companion, i_2.k(spacing), i_2.k(spacing), i_2.k(spacing), i_2.k(spacing));
-            y.b_2 arrangement = y.b_2.a;
-            y.b_2.e_2 horizontal = arrangement.g();
-            c_2.a_2 companion2 = c_2.a;
+            Modifier modifierPadding = ComposeJava.padding(companion, ComposeJava.dp(spacing), ComposeJava.dp(spacing), ComposeJava.dp(spacing), ComposeJava.dp(spacing));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal horizontal = arrangement.getStart();
+            Alignment.Companion companion2 = Alignment.Companion;
 
             // Outer row: app icon followed by the title column
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, companion2.k(), $composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, companion2.getTop(), $composer2, 0);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer2, modifierPadding);
@@ -107,9 +101,9 @@ public abstract class DrawerHeaderKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = L1_2.a($composer2);
-            L1_2.b(rowUpdater, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-            L1_2.b(rowUpdater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposeJava.updater($composer2);
+            ComposeJava.set(rowUpdater, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+            ComposeJava.set(rowUpdater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // The key hash is pushed only on insert or when it differs from the remembered value,
             // which avoids an update on every recomposition.
@@ -117,15 +111,15 @@ public abstract class DrawerHeaderKt {
                 rowUpdater.updateRememberedValue(compoundKeyHash);
                 rowUpdater.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            L1_2.b(rowUpdater, modifierMaterialize, companion3.getSetModifier());
+            ComposeJava.set(rowUpdater, modifierMaterialize, companion3.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The icon gets 48 and the spacer after it gets 24, which sets the gap before the
             // title column.
-            AppIconKt.appIconView(r_2.n(companion, i_2.k(48)), $composer2, 6, 0);
-            SpacerKt.Spacer(r_2.r(companion, i_2.k(24)), $composer2, 6);
+            AppIconKt.appIconView(ComposeJava.size(companion, ComposeJava.dp(48)), $composer2, 6, 0);
+            SpacerKt.Spacer(ComposeJava.width(companion, ComposeJava.dp(24)), $composer2, 6);
 
             // Title column: header text and the version badge
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), companion2.j(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), $composer2, 0);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer2, companion);
@@ -139,24 +133,24 @@ public abstract class DrawerHeaderKt {
             } else {
                 $composer2.useNode();
             }
-            Composer columnUpdater = L1_2.a($composer2);
-            L1_2.b(columnUpdater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            L1_2.b(columnUpdater, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeJava.updater($composer2);
+            ComposeJava.set(columnUpdater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            ComposeJava.set(columnUpdater, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compoundKeyHash2)) {
                 columnUpdater.updateRememberedValue(compoundKeyHash2);
                 columnUpdater.apply(compoundKeyHash2, setCompositeKeyHash2);
             }
-            L1_2.b(columnUpdater, modifierMaterialize2, companion3.getSetModifier());
+            ComposeJava.set(columnUpdater, modifierMaterialize2, companion3.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            V0_2.b(StringResources_androidKt.stringResource(StringIds.drawerTitle, $composer2, 0), null, ColorPalette.INSTANCE.getTextColor(), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.drawerTitle, $composer2, 0), null, ColorPalette.INSTANCE.getTextColor(), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer2, 3072, 0, 131058);
-            SpacerKt.Spacer(r_2.h(companion, i_2.k(4)), $composer2, 6);
-            Modifier modifierBackground = o_2.k(androidx.compose.foundation.a_2.a(companion, ColorKt.Color(4278198087L),
-                    E.g_2.c(i_2.k(spacing))), i_2.k(8), 0.0F, 2, null);
+            SpacerKt.Spacer(ComposeJava.height(companion, ComposeJava.dp(4)), $composer2, 6);
+            Modifier modifierBackground = ComposeJava.padding(ComposeJava.background(companion, ColorKt.Color(4278198087L),
+                    ComposeJava.RoundedCornerShape(ComposeJava.dp(spacing))), ComposeJava.dp(8), 0.0F, 2, null);
 
             // Version badge row: one text per version part, separated by dots
-            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), companion2.k(), $composer2, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), $composer2, 0);
             int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer2, modifierBackground);
@@ -170,18 +164,18 @@ public abstract class DrawerHeaderKt {
             } else {
                 $composer2.useNode();
             }
-            Composer badgeUpdater = L1_2.a($composer2);
-            L1_2.b(badgeUpdater, rowMeasurePolicy2, companion3.getSetMeasurePolicy());
-            L1_2.b(badgeUpdater, currentCompositionLocalMap3, companion3.getSetResolvedCompositionLocals());
+            Composer badgeUpdater = ComposeJava.updater($composer2);
+            ComposeJava.set(badgeUpdater, rowMeasurePolicy2, companion3.getSetMeasurePolicy());
+            ComposeJava.set(badgeUpdater, currentCompositionLocalMap3, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = companion3.getSetCompositeKeyHash();
             if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), compoundKeyHash3)) {
                 badgeUpdater.updateRememberedValue(compoundKeyHash3);
                 badgeUpdater.apply(compoundKeyHash3, setCompositeKeyHash3);
             }
-            L1_2.b(badgeUpdater, modifierMaterialize3, companion3.getSetModifier());
+            ComposeJava.set(badgeUpdater, modifierMaterialize3, companion3.getSetModifier());
             // The split has no limit, so an empty name gives one empty part and "1..2" gives an
             // empty middle part.
-            List parts = StringsKt.split$default(appVersionName, new String[]{"."}, false, 0, 6, null);
+            List parts = StringsKt.split(appVersionName, new String[]{"."}, false, 0);
             // This replace group wraps the loop so the number of texts can change between
             // recompositions without misaligning later slots.
             $composer2.startReplaceGroup(-889485718);
@@ -196,20 +190,19 @@ public abstract class DrawerHeaderKt {
                     CollectionsKt.throwIndexOverflow();
                 }
                 String part = (String) item;
-                w0_2.a_2 colorCompanion = w0_2.b;
-                long partColor = colorCompanion.i();
-                B_2.a_2 fontWeightCompanion = B_2.x;
-                B_2 partFontWeight = fontWeightCompanion.a();
-                V0_2.b(part, null, partColor, TextUnitKt.getSp(14), null, partFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
+                long partColor = ComposeJava.white();
+                FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+                FontWeight partFontWeight = fontWeightCompanion.getBold();
+                ComposeJava.Text(part, null, partColor, TextUnitKt.getSp(14), null, partFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         200064, 0, 131026);
                 // The optional dot gets its own group, so leaving it out for the last part does
                 // not shift the slots of the next part.
                 $composer2.startReplaceGroup(-889476746);
                 // A dot follows every part except the last, so n parts give n - 1 dots.
                 if (index < parts.size() - 1) {
-                    long dotColor = colorCompanion.i();
-                    B_2 dotFontWeight = fontWeightCompanion.a();
-                    V0_2.b(".", null, dotColor, TextUnitKt.getSp(14), null, dotFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    long dotColor = ComposeJava.white();
+                    FontWeight dotFontWeight = fontWeightCompanion.getBold();
+                    ComposeJava.Text(".", null, dotColor, TextUnitKt.getSp(14), null, dotFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 200070, 0, 131026);
                 }
                 $composer2.endReplaceGroup();

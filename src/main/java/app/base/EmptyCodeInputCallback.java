@@ -1,15 +1,15 @@
 package app.base;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z8.H_2;
-import z8.J_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EmptyCodeInputCallback implements DialogData {
     /**
      * Starts with an empty code and both flags false; no method of this class updates it.
      */
-    private final H_2 state = J_2.a(new CodeInputState("", false, false));
+    private final MutableStateFlow state = StateFlowKt.MutableStateFlow(new CodeInputState("", false, false));
 
     EmptyCodeInputCallback() {
     }
@@ -21,7 +21,7 @@ public final class EmptyCodeInputCallback implements DialogData {
     @Override
     public void onCodeEntered(String code) {
         // Only the argument check runs; the code itself is ignored.
-        s_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class EmptyCodeInputCallback implements DialogData {
     }
 
     @Override
-    public H_2 getState() {
+    public MutableStateFlow getState() {
         return this.state;
     }
 }

@@ -22,7 +22,7 @@ public enum Screen {
       this.routeId = routeId;
     }
 
-    private static final T6.a_2 ENTRIES = T6.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final long getRouteId() {
         return routeId;

@@ -1,64 +1,74 @@
 package app.base;
 
-import B0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.g_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import M.V0_2;
-import M.j_2;
-import M.k_2;
-import M.l_2;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import P0.B_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import S.L1_2;
-import S.R0_2;
-import S.d1_2;
-import S.p_2;
-import S.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W0.i_2;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import Z6.q_2;
+import app.compose.ComposeJava;
 
-import a7.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import e0.c_2;
-
 import java.util.Objects;
-
-import l0.w0_2;
-
-import y.M_2;
 
 public abstract class SquareButtonKt {
     /**
      * Re-entry point for the restart lambda; returns the unit value so it fits that lambda's
      * return type.
      */
-    public static J_2 squareButtonRestart(Modifier modifier, String text, r0.d_2 icon, long backgroundColor, boolean enabled,
-            Z6.a_2 onClick, int changed, int defaults, S.m_2 composer, int changedFlags) {
+    public static Unit squareButtonRestart(Modifier modifier, String text, ImageVector icon, long backgroundColor, boolean enabled,
+            Function0 onClick, int changed, int defaults, Composer composer, int changedFlags) {
         return squareButtonInvoke(modifier, text, icon, backgroundColor, enabled, onClick, changed, defaults, composer, changedFlags);
     }
 
-    public static final void squareButton(Modifier modifier, String text, r0.d_2 icon, long backgroundColor, boolean enabled,
-            Z6.a_2 onClick, S.m_2 composer, int changed, int defaults) {
+    public static final void squareButton(Modifier modifier, String text, ImageVector icon, long backgroundColor, boolean enabled,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a two-bit slot in dirty: modifier 0x6, text 0x30, icon 0x180, color
         // 0xc00, enabled 0x6000, onClick 0x30000. A defaulted parameter gets both bits; otherwise
         // the composer check gives the high bit when changed, the low bit when not.
         int dirty = changed;
-        s_2.f(text, "text");
-        s_2.f(icon, "icon");
-        s_2.f(onClick, "onClick");
-        S.m_2 restartComposer = composer.q(-496463855);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-496463855);
         // Record for each parameter whether it is defaulted or has changed since the last composition
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -67,41 +77,41 @@ public abstract class SquareButtonKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.R(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.R(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.R(icon) ? 256 : 128;
+            dirty |= restartComposer.changed(icon) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.i(backgroundColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(backgroundColor) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.c(enabled) ? 16384 : 8192;
+            dirty |= restartComposer.changed(enabled) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.k(onClick) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Nothing changed: skip this composition
-        if ((0x12493 & dirty) == 74898 && restartComposer.v()) {
+        if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
             // Skipping needs bit 0 clear and the low bit set in every slot: 2 + 16 + 128 + 1024 +
             // 8192 + 65536 = 74898, and the mask 0x12493 is that sum plus bit 0.
-            restartComposer.A();
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the compose path; the skip path keeps the passed
             // values.
@@ -111,120 +121,119 @@ public abstract class SquareButtonKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            if (p_2.H()) {
-                p_2.Q(-496463855, dirty, -1, "com.dalvira.commande.ui.SquareButton (SquareButton.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-496463855, dirty, -1, "com.dalvira.commande.ui.SquareButton (SquareButton.kt:34)");
             }
             // A disabled button draws its content at 0.6 alpha.
             float alpha = enabled ? 1.0F : 0.6F;
-            Modifier size = SizeKt.n(currentModifier, i_2.k(112));
-            k_2 buttonDefaults = k_2.a;
+            Modifier size = ComposeJava.size(currentModifier, ComposeJava.dp(112));
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // Derived from backgroundColor with 0.6 as its first float; mask 14 leaves the other
             // three arguments at their defaults.
-            long disabledColor = w0_2.n(backgroundColor, 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
-            int stable = k_2.l;
+            long disabledColor = ComposeJava.copy(backgroundColor, 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
+            int stable = ButtonDefaults.$stable;
             // Shifts backgroundColor's slot into the first-parameter slot: 0xc00 >> 9 = 6, kept by
             // 0xe.
-            j_2 colors = buttonDefaults.a(backgroundColor, 0L, disabledColor, 0L, restartComposer, dirty >> 9 & 0xe | stable << 12, 10);
+            ButtonColors colors = ComposeJava.buttonColors(backgroundColor, 0L, disabledColor, 0L, restartComposer, dirty >> 9 & 0xe | stable << 12, 10);
             // The same 8 sets the corner radius and four of the five elevation values; the third
             // elevation is 0.
             float cornerSize = 8;
-            E.f_2 shape = g_2.c(i_2.k(cornerSize));
-            l_2 elevation = buttonDefaults.b(i_2.k(cornerSize), i_2.k(cornerSize), 0.0F, i_2.k(cornerSize), i_2.k(cornerSize), restartComposer, stable << 15 | 0x6c36, 4);
-            y.C_2 contentPadding = PaddingKt.a(i_2.k(4));
+            RoundedCornerShape shape = ComposeJava.RoundedCornerShape(ComposeJava.dp(cornerSize));
+            ButtonElevation elevation = ComposeJava.elevation(ComposeJava.dp(cornerSize), ComposeJava.dp(cornerSize), 0.0F, ComposeJava.dp(cornerSize), ComposeJava.dp(cornerSize), restartComposer, stable << 15 | 0x6c36, 4);
+            PaddingValues contentPadding = ComposeJava.PaddingValues(ComposeJava.dp(4));
             float contentAlpha = alpha;
             // Flags for the call below: onClick's slot becomes the first (0x30000 >> 15 = 6) and
             // enabled's the third (0x6000 >> 6 = 0x180).
-            M.m_2.a(onClick, size, enabled, null, elevation, shape, null, colors, contentPadding, a0.c_2.e(1493638145, true, new q_2() {
-                public final void renderContent(M_2 Button, S.m_2 composer2, int changed2) {
-                    s_2.f(Button, "$this$Button");
+            ButtonKt.Button(onClick, size, enabled, null, elevation, shape, null, colors, contentPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(1493638145, true, new Function3() {
+                public final void renderContent(RowScope Button, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     // Skips the content under the same rule used by the other content lambdas.
-                    if ((changed2 & 0x11) == 16 && composer2.v()) {
-                        composer2.A();
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (p_2.H()) {
-                        p_2.Q(1493638145, changed2, -1, "com.dalvira.commande.ui.SquareButton.<anonymous> (SquareButton.kt:54)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1493638145, changed2, -1, "com.dalvira.commande.ui.SquareButton.<anonymous> (SquareButton.kt:54)");
                     }
-                    y.b_2.f_2 start = ((y.b_2) null).a.b();
-                    c_2.b_2 centerVertically = c_2.a.f();
+                    Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getCenter();
+                    Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
                     float iconAlpha = contentAlpha;
-                    r0.d_2 painter = icon;
+                    ImageVector painter = icon;
                     String label = text;
                     Modifier.Companion companion = Modifier.Companion;
-                    I_2 rowMeasurePolicy = ((y.i_2) null).a(start, centerVertically, composer2, 54);
-                    int keyHash = S.k_2.a(composer2, 0);
-                    y_2 localMap = composer2.D();
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(start, centerVertically, composer2, 54);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    D0.g_2.a_2 nodeCompanion = D0.g_2.a_5;
-                    Z6.a_2 nodeConstructor = nodeCompanion.a();
-                    if (!Objects.nonNull(composer2.w())) {
-                        S.k_2.c();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 nodeConstructor = nodeCompanion.getConstructor();
+                    if (!Objects.nonNull(composer2.getApplier())) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.u();
+                    composer2.startReusableNode();
                     // A new node is built only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer2.n()) {
-                        composer2.z(nodeConstructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.G();
+                        composer2.useNode();
                     }
-                    S.m_2 updater = L1_2.a(composer2);
-                    L1_2.b(updater, rowMeasurePolicy, nodeCompanion.c());
-                    L1_2.b(updater, localMap, nodeCompanion.e());
-                    Z6.p_2 setKeyHash = nodeCompanion.b();
+                    Composer updater = ComposeJava.updater(composer2);
+                    ComposeJava.set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs.
-                    if (updater.n() || !s_2.a(updater.f(), keyHash)) {
-                        updater.I(keyHash);
-                        updater.F(keyHash, setKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                     }
-                    L1_2.b(updater, materialized, nodeCompanion.d());
-                    y.m_2 rowScope = ((y.m_2) null).a;
-                    Modifier iconSize = SizeKt.n(companion, i_2.k(64));
-                    w0_2.a_2 colorCompanion = w0_2.b;
-                    // The icon sits in a 64 box tinted at the button alpha and is padded 4 inside.
-                    t.F_2.b(painter, null,
-                            PaddingKt.i(i0.a_2.a(BackgroundKt.a(iconSize,
-                            w0_2.n(colorCompanion.i(), iconAlpha, 0.0F, 0.0F, 0.0F, 14, null), g_2.e()), iconAlpha), i_2.k(4)), null, null, 0.0F,
+                    ComposeJava.set(updater, materialized, nodeCompanion.getSetModifier());
+                    ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
+                    Modifier iconSize = ComposeJava.size(companion, ComposeJava.dp(64));
+                                        // The icon sits in a 64 box tinted at the button alpha and is padded 4 inside.
+                    ImageKt.Image(painter, null,
+                            ComposeJava.padding(AlphaKt.alpha(ComposeJava.background(iconSize,
+                            ComposeJava.copy(ComposeJava.white(), iconAlpha, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.getCircleShape()), iconAlpha), ComposeJava.dp(4)), null, null, 0.0F,
                             null, composer2, 48, 120);
-                    ((y.O_2) null).a(SizeKt.h(companion, i_2.k(8)), composer2, 6);
+                    SpacerKt.Spacer(ComposeJava.height(companion, ComposeJava.dp(8)), composer2, 6);
                     // The label uses the same alpha, so text and icon fade together when disabled.
-                    long textColor = w0_2.n(colorCompanion.i(), iconAlpha, 0.0F, 0.0F, 0.0F, 14, null);
-                    long lineHeight = W0.y_2.c(1.2);
-                    B_2 fontWeight = B_2.x.g();
-                    V0_2.b(label, null, textColor, W0.y_2.e(15), null, fontWeight, null, lineHeight, null, null, 0L, 0, false, 1, 0, null, null,
+                    long textColor = ComposeJava.copy(ComposeJava.white(), iconAlpha, 0.0F, 0.0F, 0.0F, 14, null);
+                    long lineHeight = TextUnitKt.getSp(1.2);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    ComposeJava.Text(label, null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, lineHeight, null, null, 0L, 0, false, 1, 0, null, null,
                             composer2, 12782592, 3072, 122706);
-                    // Closes the node opened by composer2.u().
-                    composer2.P();
-                    if (p_2.H()) {
-                        p_2.P();
+                    // Closes the node opened by composer2.startReusableNode().
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object k(Object scope, Object composerArg, Object changedArg) {
-                    renderContent((M_2) scope, (S.m_2) composerArg, ((Number) changedArg).intValue());
-                    return J_2.a;
+                public Object invoke(Object scope, Object composerArg, Object changedArg) {
+                    renderContent((RowScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, dirty >> 15 & 0xe | 0x36000000 | dirty >> 6 & 0x380, 72);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         // Null means no restart scope was recorded, so no restart lambda is registered.
         if (endRestartGroup != null) {
             // Copies into effectively final locals so the lambda may capture them.
             Modifier modifier4 = currentModifier;
             boolean enabled4 = enabled;
-            endRestartGroup.a((composerArg, changedArg) -> squareButtonRestart(modifier4, text, icon, backgroundColor, enabled4, onClick, changed, defaults, (S.m_2) composerArg, (Integer) changedArg));
+            endRestartGroup.updateScope((composerArg, changedArg) -> squareButtonRestart(modifier4, text, icon, backgroundColor, enabled4, onClick, changed, defaults, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    private static final J_2 squareButtonInvoke(Modifier modifier, String text, r0.d_2 icon, long backgroundColor, boolean enabled,
-            Z6.a_2 onClick, int changed, int defaults, S.m_2 composer, int changedFlags) {
+    private static final Unit squareButtonInvoke(Modifier modifier, String text, ImageVector icon, long backgroundColor, boolean enabled,
+            Function0 onClick, int changed, int defaults, Composer composer, int changedFlags) {
         // Bit 0 is set on changed before R0_2.a; the skip test above requires bit 0 of dirty to be
         // clear.
-        squareButton(modifier, text, icon, backgroundColor, enabled, onClick, composer, R0_2.a(changed | 1), defaults);
-        return J_2.a;
+        squareButton(modifier, text, icon, backgroundColor, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

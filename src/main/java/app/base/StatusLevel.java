@@ -1,7 +1,7 @@
 package app.base;
 
-import T6.a_2;
-import T6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StatusLevel {
     STICKY_ERROR,
@@ -12,5 +12,5 @@ public enum StatusLevel {
     /**
      * Built once at class load from values(), so it keeps declaration order.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

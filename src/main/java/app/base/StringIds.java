@@ -131,6 +131,31 @@ public abstract class StringIds {
     public static int string_7f110093 = 2131820691;
     public static int string_7f110184 = 2131820932;
 
+    /**
+     * Named ids without a hex twin, pinned in res/values/uibase.xml.
+     */
+    public static int actionButtonDescription = 2131878144;
+    public static int buttonLabel = 2131878145;
+    public static int claimSequenceLabel = 2131878146;
+    public static int drawerTitle = 2131878147;
+    public static int expandDescription = 2131878148;
+    public static int fieldLabel = 2131878149;
+    public static int lockLabel = 2131878150;
+    public static int loginLabel = 2131878151;
+    public static int loginSelectedLabel = 2131878152;
+    public static int openTableLabel = 2131878153;
+    public static int payTableLabel = 2131878154;
+    public static int printReceiptLabel = 2131878155;
+    public static int pubLabel = 2131878156;
+    public static int queueLabel = 2131878157;
+    public static int returnLabel = 2131878158;
+    public static int sendTicketDescription = 2131878159;
+    public static int settingsLabel = 2131878160;
+    public static int syncLabel = 2131878161;
+    public static int tableLabel = 2131878162;
+    public static int tableNumberHint = 2131878163;
+    public static int textButtonLabel = 2131878164;
+
     public StringIds() {
     }
 

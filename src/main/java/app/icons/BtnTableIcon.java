@@ -1,12 +1,13 @@
 package app.icons;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.unit.Dp;
-import app.ui2.ColorPalette;
+import app.compose.ComposeJava;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui2.ColorPalette;
 
 /**
  * Table button icon, built once on first access and cached afterwards.
@@ -23,7 +24,7 @@ public abstract class BtnTableIcon {
      * Accessor on AppIcons. The receiver is only null-checked, so every instance gets the same
      * cached icon.
      */
-    public static final ImageVector getBtnTable(AppIcons icons) {
+    public static final ImageVector getBtnTable(IconSets icons) {
         Intrinsics.checkNotNullParameter(icons, "<this>");
         ImageVector cached = BtnTableIcon.cachedIcon;
         if (cached != null) {
@@ -34,11 +35,11 @@ public abstract class BtnTableIcon {
         // 84dp by 84dp over an 84 by 84 viewport, so one path unit is one dp. Mask 224 (bits 5 to
         // 7) makes the builder use its own defaults for tint color, tint blend mode and
         // auto-mirror, in place of the 0L, 0 and false passed.
-        ImageVector.Builder builder = new ImageVector.Builder("BtnTable", Dp.constructorImpl(size = 84), Dp.constructorImpl(size), 84.0F, 84.0F, 0L, 0, false, 224, null);
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("BtnTable", ComposeJava.dp(size = 84), ComposeJava.dp(size), 84.0F, 84.0F, 0L, 0, false, 224, null);
         ColorPalette palette;
         // The palette is kept in a local so that the accent fills below read from the same
         // instance.
-        SolidColor fill = new SolidColor((palette = ColorPalette.INSTANCE).getIconColor(), null);
+        SolidColor fill = ComposeJava.SolidColor((palette = ColorPalette.INSTANCE).getIconColor());
         int strokeCap = VectorKt.getDefaultStrokeLineCap();
         int strokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int fillType = VectorKt.getDefaultFillType();
@@ -162,10 +163,10 @@ public abstract class BtnTableIcon {
         // 4.0 miter have no visible effect. Mask 14336 (bits 11 to 13) makes trim start, end and
         // offset take their defaults, so the zeros passed there are ignored and the whole path is
         // drawn.
-        ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
         // Paths paint in the order added, so each accent shape is drawn over whatever the main
         // shape left at the same place.
-        SolidColor secondFill = new SolidColor(palette.getAccentColor(), null);
+        SolidColor secondFill = ComposeJava.SolidColor(palette.getAccentColor());
         int secondStrokeCap = VectorKt.getDefaultStrokeLineCap();
         int secondStrokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int secondFillType = VectorKt.getDefaultFillType();
@@ -176,8 +177,8 @@ public abstract class BtnTableIcon {
         secondPath.lineToRelative(4.77F, -4.99F);
         secondPath.curveTo(58.481F, 18.004F, 58.46F, 17.928F, 58.433F, 17.854F);
         secondPath.close();
-        ImageVector.Builder.addPath$default(builder, secondPath.getNodes(), secondFillType, "", secondFill, 1.0F, null, 1.0F, 0.0F, secondStrokeCap, secondStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
-        SolidColor thirdFill = new SolidColor(palette.getAccentColor(), null);
+        ComposeJava.addPath(builder, secondPath.getNodes(), secondFillType, "", secondFill, 1.0F, null, 1.0F, 0.0F, secondStrokeCap, secondStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        SolidColor thirdFill = ComposeJava.SolidColor(palette.getAccentColor());
         int thirdStrokeCap = VectorKt.getDefaultStrokeLineCap();
         int thirdStrokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int thirdFillType = VectorKt.getDefaultFillType();
@@ -188,8 +189,8 @@ public abstract class BtnTableIcon {
         thirdPath.horizontalLineToRelative(3.073F);
         thirdPath.curveTo(39.64F, 27.474F, 42.498F, 24.868F, 42.957F, 21.505F);
         thirdPath.close();
-        ImageVector.Builder.addPath$default(builder, thirdPath.getNodes(), thirdFillType, "", thirdFill, 1.0F, null, 1.0F, 0.0F, thirdStrokeCap, thirdStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
-        SolidColor fourthFill = new SolidColor(palette.getAccentColor(), null);
+        ComposeJava.addPath(builder, thirdPath.getNodes(), thirdFillType, "", thirdFill, 1.0F, null, 1.0F, 0.0F, thirdStrokeCap, thirdStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        SolidColor fourthFill = ComposeJava.SolidColor(palette.getAccentColor());
         int fourthStrokeCap = VectorKt.getDefaultStrokeLineCap();
         int fourthStrokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int fourthFillType = VectorKt.getDefaultFillType();
@@ -200,7 +201,7 @@ public abstract class BtnTableIcon {
         fourthPath.horizontalLineToRelative(15.36F);
         fourthPath.curveTo(49.023F, 65.468F, 46.461F, 63.255F, 43.393F, 63.255F);
         fourthPath.close();
-        ImageVector.Builder.addPath$default(builder, fourthPath.getNodes(), fourthFillType, "", fourthFill, 1.0F, null, 1.0F, 0.0F, fourthStrokeCap, fourthStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        ComposeJava.addPath(builder, fourthPath.getNodes(), fourthFillType, "", fourthFill, 1.0F, null, 1.0F, 0.0F, fourthStrokeCap, fourthStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
         // Stored before returning so that later calls skip all the path work above.
         ImageVector icon = builder.build();
         BtnTableIcon.cachedIcon = icon;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.unit.Dp;
+import app.compose.ComposeJava;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ButterflyLockIcon {
      */
     private static ImageVector cachedIcon;
 
-    public static final ImageVector getButterflyLock(AppIcons icons) {
+    public static final ImageVector getButterflyLock(IconSets icons) {
         Intrinsics.checkNotNullParameter(icons, "<this>");
         ImageVector cached = ButterflyLockIcon.cachedIcon;
         if (cached != null) {
@@ -29,11 +29,11 @@ public abstract class ButterflyLockIcon {
         // A 24dp square drawn from a viewport of about 90 by 90 units, so one unit is about 24 /
         // 90 ≈ 0.267dp. The width of 89.99995 is a hair under the height. Mask 224 sends tint
         // color, tint blend mode and auto-mirror to the builder's defaults.
-        ImageVector.Builder builder = new ImageVector.Builder("ButterflyLock", Dp.constructorImpl(size = 24), Dp.constructorImpl(size), 89.99995F, 90.0F, 0L, 0, false,
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("ButterflyLock", ComposeJava.dp(size = 24), ComposeJava.dp(size), 89.99995F, 90.0F, 0L, 0, false,
                 224, null);
         // Fixed ARGB value, so this icon does not follow theme colors. The outline path below uses
         // the same value.
-        SolidColor fill = new SolidColor(ColorKt.Color(4290624957L), null);
+        SolidColor fill = ComposeJava.SolidColor(ColorKt.Color(4290624957L));
         int strokeCap = VectorKt.getDefaultStrokeLineCap();
         int strokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int fillType = VectorKt.getDefaultFillType();
@@ -54,10 +54,10 @@ public abstract class ButterflyLockIcon {
         path.curveToRelative(0.113F, -0.165F, 11.413F, -16.59F, 20.553F, -22.566F);
         path.lineToRelative(0.291F, -0.19F);
         path.close();
-        ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
         // The wing fill uses a second fixed color. It is added after the first two shapes and
         // before the outline, so the outline paints over it.
-        SolidColor wingFill = new SolidColor(ColorKt.Color(4280391411L), null);
+        SolidColor wingFill = ComposeJava.SolidColor(ColorKt.Color(4280391411L));
         int wingStrokeCap = VectorKt.getDefaultStrokeLineCap();
         int wingStrokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int wingFillType = VectorKt.getDefaultFillType();
@@ -84,9 +84,9 @@ public abstract class ButterflyLockIcon {
         wingPath.curveToRelative(3.204F, -2.905F, 4.895F, -2.823F, 6.945F, -3.236F);
         wingPath.curveToRelative(2.047F, -0.417F, -14.596F, -8.42F, -27.916F, -5.917F);
         wingPath.close();
-        ImageVector.Builder.addPath$default(builder, wingPath.getNodes(), wingFillType, "", wingFill, 1.0F, null, 1.0F, 0.0F, wingStrokeCap, wingStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        ComposeJava.addPath(builder, wingPath.getNodes(), wingFillType, "", wingFill, 1.0F, null, 1.0F, 0.0F, wingStrokeCap, wingStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
         // The outline is added last, so along shared edges it is painted over the wing fill.
-        SolidColor outlineFill = new SolidColor(ColorKt.Color(4290624957L), null);
+        SolidColor outlineFill = ComposeJava.SolidColor(ColorKt.Color(4290624957L));
         int outlineStrokeCap = VectorKt.getDefaultStrokeLineCap();
         int outlineStrokeJoin = VectorKt.getDefaultStrokeLineJoin();
         int outlineFillType = VectorKt.getDefaultFillType();
@@ -169,7 +169,7 @@ public abstract class ButterflyLockIcon {
         outlinePath.close();
         // Same defaults as the other paths: no stroke, fill alpha 1.0, and mask 14336 leaving the
         // trim values at their defaults so the full outline is drawn.
-        ImageVector.Builder.addPath$default(builder, outlinePath.getNodes(), outlineFillType, "", outlineFill, 1.0F, null, 1.0F, 0.0F, outlineStrokeCap, outlineStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        ComposeJava.addPath(builder, outlinePath.getNodes(), outlineFillType, "", outlineFill, 1.0F, null, 1.0F, 0.0F, outlineStrokeCap, outlineStrokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, null);
         // Stored before returning so that later calls reuse this instance instead of rebuilding
         // every contour.
         ImageVector icon = builder.build();

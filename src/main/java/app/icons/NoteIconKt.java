@@ -1,13 +1,13 @@
 package app.icons;
 
-import a7.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
 
-import W0.Dp;
-import l0.SolidColor;
-import l0.ColorKt;
-import r0.ImageVector;
-import r0.VectorKt;
-import r0.PathBuilder;
 
 /**
  * Holds the note icon, built lazily; all of its path data lives in one 84 by 84 coordinate space.
@@ -29,12 +29,12 @@ public abstract class NoteIconKt {
 
         // Every coordinate below is in this 84 by 84 viewport, so changing the viewport rescales
         // every path.
-        ImageVector.Builder builder = new ImageVector.Builder("BtnNote", Dp.k(84), Dp.k(84),
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("BtnNote", ComposeJava.dp(84), ComposeJava.dp(84),
                 84.0f, 84.0f, 0, 0, false, 224, null);
 
         // Paths 1 and 2 use the same colour value, so recolouring the outline without the glyph
         // means editing only one of them.
-        SolidColor path1 = new SolidColor(ColorKt.Color(4294930176L), null);
+        SolidColor path1 = ComposeJava.SolidColor(ColorKt.Color(4294930176L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -114,11 +114,11 @@ public abstract class NoteIconKt {
             moveTo.lineTo(57.106f, 62.941f);
             moveTo.close();
 
-            ImageVector.Builder.d(builder, moveTo.getNodes(), fillType, "", path1,
+            ComposeJava.addPath(builder, moveTo.getNodes(), fillType, "", path1,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 
-        SolidColor path2 = new SolidColor(ColorKt.Color(4294930176L), null);
+        SolidColor path2 = ComposeJava.SolidColor(ColorKt.Color(4294930176L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -163,13 +163,13 @@ public abstract class NoteIconKt {
             moveTo2.lineTo(48.667f, 36.681f);
             moveTo2.close();
 
-            ImageVector.Builder.d(builder, moveTo2.getNodes(), fillType, "", path2,
+            ComposeJava.addPath(builder, moveTo2.getNodes(), fillType, "", path2,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 
         // Paths are painted in the order they are added, so this one lies on top. It is a triangle
         // with a radius-3 corner that fills the top-right corner of the hole in a second colour.
-        SolidColor path3 = new SolidColor(ColorKt.Color(4294962355L), null);
+        SolidColor path3 = ComposeJava.SolidColor(ColorKt.Color(4294962355L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -183,7 +183,7 @@ public abstract class NoteIconKt {
             moveTo3.curveTo(56.264f, 23.424f, 54.921f, 22.08f, 53.264f, 22.08f);
             moveTo3.close();
 
-            ImageVector.Builder.d(builder, moveTo3.getNodes(), fillType, "", path3,
+            ComposeJava.addPath(builder, moveTo3.getNodes(), fillType, "", path3,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 

@@ -1,13 +1,13 @@
 package app.icons;
 
-import a7.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
 
-import W0.Dp;
-import l0.SolidColor;
-import l0.ColorKt;
-import r0.ImageVector;
-import r0.VectorKt;
-import r0.PathBuilder;
 
 /**
  * Holds the pay icon, built lazily in the same 84 by 84 viewport as the other button icons.
@@ -27,11 +27,11 @@ public abstract class PayIconKt {
             return cachedPayIcon;
         }
 
-        ImageVector.Builder builder = new ImageVector.Builder("BtnPay", Dp.k(84), Dp.k(84),
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("BtnPay", ComposeJava.dp(84), ComposeJava.dp(84),
                 84.0f, 84.0f, 0, 0, false, 224, null);
 
         // Paths 1 to 4 share one colour value; only path 5 uses a different one.
-        SolidColor path1 = new SolidColor(ColorKt.Color(4289533015L), null);
+        SolidColor path1 = ComposeJava.SolidColor(ColorKt.Color(4289533015L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -83,11 +83,11 @@ public abstract class PayIconKt {
             moveTo.horizontalLineTo(62.848f);
             moveTo.close();
 
-            ImageVector.Builder.d(builder, moveTo.getNodes(), fillType, "", path1,
+            ComposeJava.addPath(builder, moveTo.getNodes(), fillType, "", path1,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 
-        SolidColor path2 = new SolidColor(ColorKt.Color(4289533015L), null);
+        SolidColor path2 = ComposeJava.SolidColor(ColorKt.Color(4289533015L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -132,11 +132,11 @@ public abstract class PayIconKt {
             moveTo2.lineTo(43.925f, 41.764f);
             moveTo2.close();
 
-            ImageVector.Builder.d(builder, moveTo2.getNodes(), fillType, "", path2,
+            ComposeJava.addPath(builder, moveTo2.getNodes(), fillType, "", path2,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 
-        SolidColor path3 = new SolidColor(ColorKt.Color(4289533015L), null);
+        SolidColor path3 = ComposeJava.SolidColor(ColorKt.Color(4289533015L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -151,11 +151,11 @@ public abstract class PayIconKt {
             moveTo3.horizontalLineToRelative(-6.486f);
             moveTo3.close();
 
-            ImageVector.Builder.d(builder, moveTo3.getNodes(), fillType, "", path3,
+            ComposeJava.addPath(builder, moveTo3.getNodes(), fillType, "", path3,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 
-        SolidColor path4 = new SolidColor(ColorKt.Color(4289533015L), null);
+        SolidColor path4 = ComposeJava.SolidColor(ColorKt.Color(4289533015L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -168,13 +168,13 @@ public abstract class PayIconKt {
             moveTo4.horizontalLineToRelative(-6.486f);
             moveTo4.close();
 
-            ImageVector.Builder.d(builder, moveTo4.getNodes(), fillType, "", path4,
+            ComposeJava.addPath(builder, moveTo4.getNodes(), fillType, "", path4,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 
         // This path retraces the back card's hole point for point in reverse order, filling it
         // with a second colour. If the two contours drift apart, a gap or an overlap shows.
-        SolidColor path5 = new SolidColor(ColorKt.Color(4294491088L), null);
+        SolidColor path5 = ComposeJava.SolidColor(ColorKt.Color(4294491088L));
 
         {
             int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
@@ -191,7 +191,7 @@ public abstract class PayIconKt {
             moveTo5.verticalLineTo(28.343f);
             moveTo5.close();
 
-            ImageVector.Builder.d(builder, moveTo5.getNodes(), fillType, "", path5,
+            ComposeJava.addPath(builder, moveTo5.getNodes(), fillType, "", path5,
                     1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         }
 

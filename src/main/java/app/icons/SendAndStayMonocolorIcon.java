@@ -1,13 +1,13 @@
 package app.icons;
 
-import a7.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.SolidColor;
-import l0.ColorKt;
-import W0.TextUnits;
-import r0.ImageVector;
-import r0.PathBuilder;
-import r0.VectorDefaults;
 
 /**
  * Holds one lazily built icon. The first call builds the vector, and every later call returns that
@@ -32,11 +32,11 @@ public abstract class SendAndStayMonocolorIcon
         }
         // The 40 by 40 viewport is drawn at 24 by 24 dp, so every coordinate below scales by 24 /
         // 40 = 0.6. The start point (18.29, 34.12) lands near (10.97, 20.47) dp.
-        ImageVector.Builder builder = new ImageVector.Builder("SendAndStayMonocolor", TextUnits.dp(24), TextUnits.dp(24), 40.0f, 40.0f, 0L, 0, false, 224, null);
-        SolidColor brush1 = new SolidColor(ColorKt.Color(0xFF000000L), null);
-        int strokeLineCap = VectorDefaults.defaultStrokeLineCap();
-        int strokeLineJoin = VectorDefaults.defaultStrokeLineJoin();
-        int fillType = VectorDefaults.defaultFillType();
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("SendAndStayMonocolor", ComposeJava.dp(24), ComposeJava.dp(24), 40.0f, 40.0f, 0L, 0, false, 224, null);
+        SolidColor brush1 = ComposeJava.SolidColor(ColorKt.Color(0xFF000000L));
+        int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
+        int strokeLineJoin = VectorKt.getDefaultStrokeLineJoin();
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         // After each close() the pen is back at that subpath's start, so a following relative
         // command measures from there.
@@ -72,13 +72,13 @@ public abstract class SendAndStayMonocolorIcon
         pathBuilder.close();
         // Paths paint in the order they are added, so this one lies under the two that follow
         // wherever they overlap.
-        ImageVector.Builder.addPath$default(builder, pathBuilder.getNodes(), fillType, "", brush1, 1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        ComposeJava.addPath(builder, pathBuilder.getNodes(), fillType, "", brush1, 1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         // The alpha byte 0xFF makes the fill opaque. The third path uses the same color value
         // through its own brush.
-        SolidColor brush2 = new SolidColor(ColorKt.Color(0xFF050505L), null);
-        int strokeLineCap2 = VectorDefaults.defaultStrokeLineCap();
-        int strokeLineJoin2 = VectorDefaults.defaultStrokeLineJoin();
-        int fillType2 = VectorDefaults.defaultFillType();
+        SolidColor brush2 = ComposeJava.SolidColor(ColorKt.Color(0xFF050505L));
+        int strokeLineCap2 = VectorKt.getDefaultStrokeLineCap();
+        int strokeLineJoin2 = VectorKt.getDefaultStrokeLineJoin();
+        int fillType2 = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder2 = new PathBuilder();
         pathBuilder2.moveTo(21.93f, 37.48f);
         pathBuilder2.lineToRelative(-0.49f, -0.09f);
@@ -158,11 +158,11 @@ public abstract class SendAndStayMonocolorIcon
         pathBuilder2.lineToRelative(-7.09f, -0.97f);
         pathBuilder2.arcToRelative(13.24f, 13.24f, 0.0f, false, false, -0.08f, 1.58f);
         pathBuilder2.close();
-        ImageVector.Builder.addPath$default(builder, pathBuilder2.getNodes(), fillType2, "", brush2, 1.0f, null, 1.0f, 0.0f, strokeLineCap2, strokeLineJoin2, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
-        SolidColor brush3 = new SolidColor(ColorKt.Color(0xFF050505L), null);
-        int strokeLineCap3 = VectorDefaults.defaultStrokeLineCap();
-        int strokeLineJoin3 = VectorDefaults.defaultStrokeLineJoin();
-        int fillType3 = VectorDefaults.defaultFillType();
+        ComposeJava.addPath(builder, pathBuilder2.getNodes(), fillType2, "", brush2, 1.0f, null, 1.0f, 0.0f, strokeLineCap2, strokeLineJoin2, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        SolidColor brush3 = ComposeJava.SolidColor(ColorKt.Color(0xFF050505L));
+        int strokeLineCap3 = VectorKt.getDefaultStrokeLineCap();
+        int strokeLineJoin3 = VectorKt.getDefaultStrokeLineJoin();
+        int fillType3 = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder3 = new PathBuilder();
         // There are five closed bars. The first two have end arcs of radius 0.42, the other three
         // 0.2, so at the 0.6 scale they render about 0.5 dp and 0.24 dp thick.
@@ -205,7 +205,7 @@ public abstract class SendAndStayMonocolorIcon
         pathBuilder3.lineToRelative(5.13f, 0.66f);
         pathBuilder3.arcToRelative(0.2f, 0.2f, 0.0f, false, true, -0.03f, 0.39f);
         pathBuilder3.close();
-        ImageVector.Builder.addPath$default(builder, pathBuilder3.getNodes(), fillType3, "", brush3, 1.0f, null, 1.0f, 0.0f, strokeLineCap3, strokeLineJoin3, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        ComposeJava.addPath(builder, pathBuilder3.getNodes(), fillType3, "", brush3, 1.0f, null, 1.0f, 0.0f, strokeLineCap3, strokeLineJoin3, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         ImageVector build = builder.build();
         // The vector is stored before returning, so later calls take the early return. No lock
         // guards the field, so concurrent first calls may each build a vector; the last assignment

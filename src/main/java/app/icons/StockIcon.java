@@ -1,13 +1,13 @@
 package app.icons;
 
-import a7.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.SolidColor;
-import l0.ColorKt;
-import W0.TextUnits;
-import r0.ImageVector;
-import r0.PathBuilder;
-import r0.VectorDefaults;
 
 /**
  * Holds one lazily built icon. It is created on the first call and then reused.
@@ -29,11 +29,11 @@ public abstract class StockIcon
         }
         // The square viewport of 12.21582 units is drawn at 24 dp, so one unit is about 24 /
         // 12.21582 ≈ 1.965 dp.
-        ImageVector.Builder builder = new ImageVector.Builder("Stock", TextUnits.dp(24), TextUnits.dp(24), 12.21582f, 12.21582f, 0L, 0, false, 224, null);
-        SolidColor brush = new SolidColor(ColorKt.Color(0xFF000000L), null);
-        int strokeLineCap = VectorDefaults.defaultStrokeLineCap();
-        int strokeLineJoin = VectorDefaults.defaultStrokeLineJoin();
-        int fillType = VectorDefaults.defaultFillType();
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("Stock", ComposeJava.dp(24), ComposeJava.dp(24), 12.21582f, 12.21582f, 0L, 0, false, 224, null);
+        SolidColor brush = ComposeJava.SolidColor(ColorKt.Color(0xFF000000L));
+        int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
+        int strokeLineJoin = VectorKt.getDefaultStrokeLineJoin();
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         // Two arcs of radius 6.108 form a full circle centered at (6.108, 6.108). The large arc
         // runs from (6.108, 0) to (12.216, 6.108), and the second arc returns to the start. The
@@ -96,7 +96,7 @@ public abstract class StockIcon
         pathBuilder.close();
         // The inner shape is a subpath of this same path with the same brush. How it shows against
         // the circle comes from the fill type and winding, not from a second color.
-        ImageVector.Builder.addPath$default(builder, pathBuilder.getNodes(), fillType, "", brush, 1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        ComposeJava.addPath(builder, pathBuilder.getNodes(), fillType, "", brush, 1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         ImageVector build = builder.build();
         // Cached so later calls skip the build. Concurrent first calls may each build one; the
         // last one stored is kept.

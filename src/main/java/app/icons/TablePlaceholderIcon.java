@@ -1,14 +1,14 @@
 package app.icons;
 
-import a7.Intrinsics;
-
-import l0.SolidColor;
-import l0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.CustomTheme;
-import W0.TextUnits;
-import r0.ImageVector;
-import r0.PathBuilder;
-import r0.VectorDefaults;
+
 
 /**
  * Holds one lazily built icon. It is created on the first call and then reused.
@@ -26,13 +26,13 @@ public abstract class TablePlaceholderIcon
         }
         // The viewport is 62.58252 by 68.06229 but the size is 24 by 24 dp. Horizontal units map
         // to about 0.383 dp and vertical ones to about 0.353 dp.
-        ImageVector.Builder builder = new ImageVector.Builder("TablePlaceholder", TextUnits.dp(24), TextUnits.dp(24), 62.58252f, 68.06229f, 0L, 0, false, 224, null);
+        ImageVector.Builder builder = ComposeJava.imageVectorBuilder("TablePlaceholder", ComposeJava.dp(24), ComposeJava.dp(24), 62.58252f, 68.06229f, 0L, 0, false, 224, null);
         // The theme color is read only on the first build. Later calls return the cached vector
         // with that color, even if placeholderColor() would now give another.
-        SolidColor brush1 = new SolidColor(CustomTheme.placeholderColor(), null);
-        int strokeLineCap = VectorDefaults.defaultStrokeLineCap();
-        int strokeLineJoin = VectorDefaults.defaultStrokeLineJoin();
-        int fillType = VectorDefaults.defaultFillType();
+        SolidColor brush1 = ComposeJava.SolidColor(CustomTheme.getContentAlpha());
+        int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
+        int strokeLineJoin = VectorKt.getDefaultStrokeLineJoin();
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(13.543f, 26.908f);
         pathBuilder.horizontalLineToRelative(36.6f);
@@ -43,11 +43,11 @@ public abstract class TablePlaceholderIcon
         pathBuilder.reflectiveCurveToRelative(-23.325f, 12.743f, -59.167f, 0.0f);
         pathBuilder.close();
         // Added first, so the gray path below paints over it where they overlap.
-        ImageVector.Builder.addPath$default(builder, pathBuilder.getNodes(), fillType, "", brush1, 1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
-        SolidColor brush2 = new SolidColor(ColorKt.Color(0xFFBBC3C9L), null);
-        int strokeLineCap2 = VectorDefaults.defaultStrokeLineCap();
-        int strokeLineJoin2 = VectorDefaults.defaultStrokeLineJoin();
-        int fillType2 = VectorDefaults.defaultFillType();
+        ComposeJava.addPath(builder, pathBuilder.getNodes(), fillType, "", brush1, 1.0f, null, 1.0f, 0.0f, strokeLineCap, strokeLineJoin, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        SolidColor brush2 = ComposeJava.SolidColor(ColorKt.Color(0xFFBBC3C9L));
+        int strokeLineCap2 = VectorKt.getDefaultStrokeLineCap();
+        int strokeLineJoin2 = VectorKt.getDefaultStrokeLineJoin();
+        int fillType2 = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder2 = new PathBuilder();
         pathBuilder2.moveTo(33.174f, 52.752f);
         pathBuilder2.curveToRelative(17.333f, 0.0f, 27.705f, -5.503f, 28.348f, -5.853f);
@@ -153,7 +153,7 @@ public abstract class TablePlaceholderIcon
         pathBuilder2.lineToRelative(-2.463f, 1.34f);
         pathBuilder2.lineToRelative(2.463f, 1.356f);
         pathBuilder2.close();
-        ImageVector.Builder.addPath$default(builder, pathBuilder2.getNodes(), fillType2, "", brush2, 1.0f, null, 1.0f, 0.0f, strokeLineCap2, strokeLineJoin2, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        ComposeJava.addPath(builder, pathBuilder2.getNodes(), fillType2, "", brush2, 1.0f, null, 1.0f, 0.0f, strokeLineCap2, strokeLineJoin2, 4.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         ImageVector build = builder.build();
         // Cached so later calls skip the build. Concurrent first calls may each build one; the
         // last one stored is kept.

@@ -44,4 +44,18 @@ public abstract class LayoutResIds {
     public static int layout_s = 2131493033;
 
     public static int layout_t = 2131493034;
+
+    public static int editTextPanel = 2131496512;
+
+    public static int formEditText = 2131496513;
+
+    public static int imageTextRow = 2131496514;
+
+    public static int recyclerList = 2131496515;
+
+    public static int sequence = 2131496516;
+
+    public static int textView = 2131496517;
+
+    public static int textViewPanel = 2131496518;
 }

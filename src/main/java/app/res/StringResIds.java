@@ -128,4 +128,36 @@ public abstract class StringResIds {
     public static int string_y = 2131820742;
 
     public static int string_z = 2131820787;
+
+    public static int errorNoConnection = 2131824192;
+
+    public static int errorTimeout = 2131824193;
+
+    public static int errorUnauthorized = 2131824194;
+
+    public static int errorInvalidTable = 2131824195;
+
+    public static int errorServer = 2131824196;
+
+    public static int errorTableOccupied = 2131824197;
+
+    public static int errorTableLocked = 2131824198;
+
+    public static int errorSubTable = 2131824199;
+
+    public static int errorTableVendor = 2131824200;
+
+    public static int claimSequenceFailed = 2131824201;
+
+    public static int claimSequenceSuccess = 2131824202;
+
+    public static int printReceiptFailed = 2131824203;
+
+    public static int printReceiptSuccess = 2131824204;
+
+    public static int noSequence = 2131824205;
+
+    public static int chooseSequence = 2131824206;
+
+    public static int sequenceUnavailable = 2131824207;
 }

@@ -12,4 +12,6 @@ public abstract class StyleResIds {
     public static int style_c = 2131886458;
 
     public static int style_d = 2131886542;
+
+    public static int sequenceDialog = 2131889728;
 }

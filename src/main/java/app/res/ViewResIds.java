@@ -187,4 +187,80 @@ public abstract class ViewResIds {
     public static int view_z = 2131296415;
 
     public static int view_z0 = 2131296894;
+
+    public static int composeHost = 2131299904;
+
+    public static int firstButton = 2131299905;
+
+    public static int secondButton = 2131299906;
+
+    public static int thirdButton = 2131299907;
+
+    public static int fourthButton = 2131299908;
+
+    public static int fifthButton = 2131299909;
+
+    public static int sixthButton = 2131299910;
+
+    public static int seventhButton = 2131299911;
+
+    public static int eighthButton = 2131299912;
+
+    public static int gridLayout = 2131299913;
+
+    public static int gridComposeView = 2131299914;
+
+    public static int composeView = 2131299915;
+
+    public static int titleView = 2131299916;
+
+    public static int panelEditText = 2131299917;
+
+    public static int editText = 2131299918;
+
+    public static int rowTitleView = 2131299919;
+
+    public static int iconView = 2131299920;
+
+    public static int button = 2131299921;
+
+    public static int pagerTitleView = 2131299922;
+
+    public static int firstSection = 2131299923;
+
+    public static int firstTitle = 2131299924;
+
+    public static int secondSection = 2131299925;
+
+    public static int secondTitle = 2131299926;
+
+    public static int viewPager = 2131299927;
+
+    public static int recyclerView = 2131299928;
+
+    public static int emptyView = 2131299929;
+
+    public static int sequenceView = 2131299930;
+
+    public static int textView = 2131299931;
+
+    public static int panelTextView = 2131299932;
+
+    public static int backButton = 2131299933;
+
+    public static int menuButton = 2131299934;
+
+    public static int actionButton = 2131299935;
+
+    public static int secondActionButton = 2131299936;
+
+    public static int searchButton = 2131299937;
+
+    public static int micButton = 2131299938;
+
+    public static int cameraButton = 2131299939;
+
+    public static int contentLayout = 2131299940;
+
+    public static int toolbarEditText = 2131299941;
 }

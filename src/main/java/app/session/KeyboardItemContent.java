@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
 
 import kotlin.Unit;
 
@@ -96,12 +96,12 @@ public final class KeyboardItemContent extends Lambda implements Function4 {
         Integer color = tile.getColor();
         // Tiles without a color use Color.Unspecified. The text color is derived from whichever
         // color was chosen.
-        long j = color != null ? ColorConverters.toPacked(ColorConverters.fromArgb(color.intValue())) : Color.Companion.getUnspecified();
+        long j = color != null ? ColorConverters.toPacked(ColorConverters.fromArgb(color.intValue())) : ComposeJava.unspecifiedColor();
         long contentColorFor = ContentColors.contentColorFor(j);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Padding comes before background, so 0.5dp on each tile leaves a 1dp gap between
         // neighbours.
-        Modifier background = BackgroundKt.background(PaddingKt.padding(SizeKt.width(modifierCompanion, Dp.constructor(75)), Dp.constructor((float) 0.5d)), j, null, 2, null);
+        Modifier background = ComposeJava.background(ComposeJava.padding(ComposeJava.width(modifierCompanion, ComposeJava.dp(75)), ComposeJava.dp((float) 0.5d)), j, null, 2, null);
         composer2.startReplaceGroup(-1669506562);
         // The click action is rebuilt only when onItemClick or the tile instance changes.
         boolean invalid = composer2.changed(this.onItemClick) | composer2.changedInstance(tile);
@@ -113,14 +113,14 @@ public final class KeyboardItemContent extends Lambda implements Function4 {
         Function0 onClick = (Function0) rememberedValue;
         composer2.endReplaceGroup();
         // The 2dp padding sits inside clickable, so the whole colored area stays clickable.
-        Modifier padding = PaddingKt.padding(ClickableKt.clickable$default(background, false, null, null, onClick, 7, null), Dp.constructor(2));
+        Modifier padding = ComposeJava.padding(StartComposeJava.clickable(background, false, null, null, onClick, 7, null), ComposeJava.dp(2));
         Alignment.Companion companion = Alignment.Companion;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
         // Inline Box expansion. The node is created on first composition and reused afterwards,
         // then its policy, locals, key hash and modifier are set.
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.materialize(composer2, padding);
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer2, padding);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
         if (!Objects.nonNull(composer2.getApplier())) {
@@ -132,9 +132,9 @@ public final class KeyboardItemContent extends Lambda implements Function4 {
         } else {
             composer2.useNode();
         }
-        Composer updater = Updater.constructor(composer2);
-        Updater.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
-        Updater.set(updater, localMap, companion2.getSetCompositionLocalMap());
+        Composer updater = ComposeJava.updater(composer2);
+        ComposeJava.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+        ComposeJava.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is pushed to the node only when inserting or when it differs from the
         // remembered value.
@@ -142,26 +142,26 @@ public final class KeyboardItemContent extends Lambda implements Function4 {
             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        Updater.set(updater, materialize, companion2.getSetModifier());
+        ComposeJava.set(updater, materialize, companion2.getSetModifier());
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Modifier align = boxScope.align(modifierCompanion, companion.getCenter());
-        int center = TextAlign.Companion.getCenter();
+        TextAlign center = StartComposeJava.textAlignCenter();
         // Locale.ROOT keeps upper-casing independent of the device language, for example the
         // Turkish dotted i.
         String upperCase = tile.getLabel().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         long fontSize = TextUnitKt.getSp(13);
-        int ellipsis = TextOverflow.Companion.getEllipsis();
+        int ellipsis = ComposeJava.ellipsis();
         // At most 3 lines at 13sp, centered, with an ellipsis when the label is longer.
-        TextKt.Text(upperCase, align, contentColorFor, fontSize, null, null, null, 0L, null, TextAlign.box(center), 0L, ellipsis, false, 3, 0, null, null, composer2, 3072, 3120, 120304);
+        ComposeJava.Text3(upperCase, align, contentColorFor, fontSize, null, null, null, 0L, null, center, 0L, ellipsis, false, 3, 0, null, null, composer2, 3072, 3120, 120304);
         // This group keeps the optional icon's slots separate, so showing or hiding it does not
         // shift the rest of the composition.
         composer2.startReplaceGroup(608691640);
         // Stock-handling products get a small stock icon
         if ((tile instanceof Tile.ProductTile) && ((Tile.ProductTile) tile).isHandlingStock()) {
             // A 20dp icon in the bottom-start corner, drawn after the label and so on top of it.
-            Modifier size = SizeKt.size(boxScope.align(modifierCompanion, companion.getBottomStart()), Dp.constructor(20));
-            IconKt.Icon(StockIcon.getStock(IconSets.INSTANCE), null, size, ColorResources_androidKt.colorResource(ColorIds.stockIconTint, composer2, 0), composer2, 48, 0);
+            Modifier size = ComposeJava.size(boxScope.align(modifierCompanion, companion.getBottomStart()), ComposeJava.dp(20));
+            ComposeJava.Icon3(StockIcon.getStock(IconSets.INSTANCE), null, size, ColorResources_androidKt.colorResource(ColorIds.stockIconTint, composer2, 0), composer2, 48, 0);
         }
         composer2.endReplaceGroup();
         // This closes the Box node, then the group opened before the color was read.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -133,7 +134,7 @@ public abstract class KeyboardItemGridKt {
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // One cell per list entry. The list and onItemClick are captured here, which is why a new
         // list needs a new content lambda.
-        lazyGridScope.items(list.size(), null, null, new ItemKeyLambda(list), ComposableLambdaKt.composableLambdaInstance(1229287273, true, new KeyboardItemContent(list, function1)));
+        lazyGridScope.items(list.size(), null, null, new ItemKeyLambda(list), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new KeyboardItemContent(list, function1)));
         return Unit.INSTANCE;
     }
 

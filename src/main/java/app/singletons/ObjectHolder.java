@@ -2,7 +2,7 @@ package app.singletons;
 
 public final class ObjectHolder {
 
-  public static final ObjectHolder instance = new ObjectHolder();
+  public static final ObjectHolder INSTANCE = new ObjectHolder();
   /**
    * Assigned after instance is built, so the constructor must not read stub; it would still be
    * null then.

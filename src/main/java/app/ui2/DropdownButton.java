@@ -1,35 +1,34 @@
 package app.ui2;
 
-import M.AndroidMenu_androidKt;
-import M.ButtonElevation;
-import M.ButtonKt;
-import M.ExposedDropdownMenuBoxScope;
-import M.ExposedDropdownMenuKt;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ExposedDropdownMenuBoxScope;
+import androidx.compose.material.ExposedDropdownMenu_androidKt;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import S.Composer;
-import S.ComposerKt;
-import S.MutableState;
-import S.RecomposeScopeImplKt;
-import S.ScopeUpdateScope;
-import S.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import W0.Dp;
+import app.compose.ComposeJava;
 
-import Z6.Function0;
-import Z6.Function1;
-import Z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import a0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import t.BorderStrokeKt;
 
 public abstract class DropdownButton {
 
@@ -50,10 +49,10 @@ public abstract class DropdownButton {
                                              int changed,
                                              int defaultsChanged) {
         int appearingItem;
-        Intrinsics.f(itemList, "itemList");
-        Intrinsics.f(getString, "getString");
-        Intrinsics.f(setSelection, "setSelection");
-        Composer composer = restartGroup.q(1215374802);
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(getString, "getString");
+        Intrinsics.checkNotNullParameter(setSelection, "setSelection");
+        Composer composer = restartGroup.startRestartGroup(1215374802);
         Modifier currentModifier = modifier;
         // Each parameter owns a slot of changed, shifted by 3 bits per parameter: modifier 6,
         // enabled 48, colors 384, elevation 3072, and so on up to setSelection 12582912. A set bit
@@ -61,7 +60,7 @@ public abstract class DropdownButton {
         if ((defaultsChanged & 1) != 0) {
             appearingItem = changed | 6;
         } else if ((changed & 6) == 0) {
-            appearingItem = changed | (composer.R(modifier) ? 4 : 2);
+            appearingItem = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             appearingItem = changed;
         }
@@ -69,14 +68,14 @@ public abstract class DropdownButton {
         if ((defaultsChanged & 2) != 0) {
             appearingItem |= 48;
         } else if ((changed & 48) == 0) {
-            appearingItem |= composer.c(enabled) ? 32 : 16;
+            appearingItem |= composer.changed(enabled) ? 32 : 16;
         }
 
         ButtonColors currentColors = colors;
         // Colors is the exception: a defaulted value only gets 128, never the full 384.
         if ((changed & 384) == 0) {
             if ((defaultsChanged & 4) == 0) {
-                if (composer.R(colors)) {
+                if (composer.changed(colors)) {
                     appearingItem |= 256;
                 } else {
                     appearingItem |= 128;
@@ -90,44 +89,44 @@ public abstract class DropdownButton {
         if ((defaultsChanged & 8) != 0) {
             appearingItem |= 3072;
         } else if ((changed & 3072) == 0) {
-            appearingItem |= composer.R(elevation) ? 2048 : 1024;
+            appearingItem |= composer.changed(elevation) ? 2048 : 1024;
         }
 
         if ((defaultsChanged & 16) != 0) {
             appearingItem |= 24576;
         } else if ((changed & 24576) == 0) {
-            appearingItem |= composer.k(itemList) ? 16384 : 8192;
+            appearingItem |= composer.changedInstance(itemList) ? 16384 : 8192;
         }
 
         if ((defaultsChanged & 32) != 0) {
             appearingItem |= 196608;
         } else if ((changed & 196608) == 0) {
-            appearingItem |= composer.k(getString) ? 131072 : 65536;
+            appearingItem |= composer.changedInstance(getString) ? 131072 : 65536;
         }
 
         if ((defaultsChanged & 64) != 0) {
             appearingItem |= 1572864;
         } else if ((changed & 1572864) == 0) {
             // Bit 0x200000 tells whether the selected item is compared by instance or by equality.
-            appearingItem |= ((changed & 2097152) == 0 ? composer.R(selectedItem) : composer.k(selectedItem))
+            appearingItem |= ((changed & 2097152) == 0 ? composer.changed(selectedItem) : composer.changedInstance(selectedItem))
                     ? 1048576 : 524288;
         }
 
         if ((defaultsChanged & 128) != 0) {
             appearingItem |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            appearingItem |= composer.k(setSelection) ? 8388608 : 4194304;
+            appearingItem |= composer.changedInstance(setSelection) ? 8388608 : 4194304;
         }
 
         // 4793490 is the lower bit of every slot (2, 16, 128 … 4194304). Skipping needs bit 0 of
         // changed clear and that bit set in every slot. A slot holding only the 4, 32, 256 … value
         // lacks it and forces a full pass.
-        if ((appearingItem & 4793491) == 4793490 && composer.v()) {
-            composer.A();
+        if ((appearingItem & 4793491) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p();
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.A();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultsChanged & 4) != 0) {
                     // -897 is ~896, which clears the colors slot (384) and the bit above it.
                     appearingItem &= -897;
@@ -144,7 +143,7 @@ public abstract class DropdownButton {
                 if ((defaultsChanged & 4) != 0) {
                     // Default colors are built through the composer, so their slot bits are
                     // dropped instead of being marked fixed.
-                    currentColors = ButtonColors.e.a(0L, 0L, 0L, 0L, composer, 24576, 15);
+                    currentColors = ButtonColors.Companion.colors(0L, 0L, 0L, 0L, composer, 24576, 15);
                     appearingItem &= -897;
                 }
 
@@ -154,109 +153,109 @@ public abstract class DropdownButton {
                 }
             }
 
-            composer.Q();
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1215374802, appearingItem, -1, "com.dalvira.compose.ui.DropdownButton (DropdownButton.kt:59)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1215374802, appearingItem, -1, "com.dalvira.compose.ui.DropdownButton (DropdownButton.kt:59)");
             }
 
             // The expanded flag starts false. It is created once and read back from the composer
             // on later passes.
-            composer.S(1849434622);
-            Object remembered = composer.f();
-            Composer.Companion composerCompanion = Composer.a;
-            if (remembered == composerCompanion.a()) {
-                remembered = SnapshotStateKt.f(Boolean.FALSE, null, 2, null);
-                composer.I(remembered);
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
 
             MutableState expandedState = (MutableState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // expanded is a snapshot for this pass, and the lambdas below capture it.
-            boolean expanded = (Boolean) expandedState.r();
-            Function1 onExpandedChange = expandedState.g();
-            composer.S(1849434622);
-            remembered = composer.f();
-            if (remembered == composerCompanion.a()) {
+            boolean expanded = (Boolean) expandedState.getValue();
+            Function1 onExpandedChange = expandedState.component2();
+            composer.startReplaceGroup(1849434622);
+            remembered = composer.rememberedValue();
+            if (remembered == composerCompanion.getEmpty()) {
                 // The box's own expansion requests are discarded. The menu opens and closes only
                 // through the button click, dismissal and item selection.
                 Function1 ignoreSetter = value -> ignoreValue((Boolean) value);
                 remembered = ignoreSetter;
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             Function1 ignoreChange = (Function1) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             boolean buttonEnabled = enabled;
             ButtonElevation buttonElevation = currentElevation;
             ButtonColors buttonColors = currentColors;
-            ExposedDropdownMenuKt.a(expanded,
+            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded,
                     ignoreChange,
                     currentModifier,
-                    ComposableLambdaKt.e(1191273852, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1191273852, true,
                             new Function3() {
                                 private static final Unit toggleExpanded(Function1 onExpandedChange,
                                                                          boolean expanded) {
-                                    onExpandedChange.l(!expanded);
-                                    return Unit.a;
+                                    onExpandedChange.invoke(!expanded);
+                                    return Unit.INSTANCE;
                                 }
 
                                 private static final Unit collapse(Function1 onExpandedChange) {
-                                    onExpandedChange.l(Boolean.FALSE);
-                                    return Unit.a;
+                                    onExpandedChange.invoke(Boolean.FALSE);
+                                    return Unit.INSTANCE;
                                 }
 
                                 @Override
-                                public Object k(Object o, Object o2, Object o3) {
+                                public Object invoke(Object o, Object o2, Object o3) {
                                     invoke((ExposedDropdownMenuBoxScope) o, (Composer) o2, ((Number) o3).intValue());
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke(ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox,
                                                          Composer composer,
                                                          int changed2) {
-                                    Intrinsics.f($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                                    Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                                     // Fills the scope slot only when the caller left it empty. The
                                     // 8 bit chooses which composer check is used.
                                     if ((changed2 & 6) == 0) {
                                         changed2 |= ((changed2 & 8) == 0
-                                                ? composer.R($this$ExposedDropdownMenuBox)
-                                                : composer.k($this$ExposedDropdownMenuBox)) ? 4 : 2;
+                                                ? composer.changed($this$ExposedDropdownMenuBox)
+                                                : composer.changedInstance($this$ExposedDropdownMenuBox)) ? 4 : 2;
                                     }
 
                                     // 19 covers bits 0, 1 and 4. The body is skipped only when
                                     // they read 18 and the composer allows it.
-                                    if ((changed2 & 19) != 18 || !composer.v()) {
-                                        if (ComposerKt.H()) {
-                                            ComposerKt.Q(1191273852, changed2, -1, "com.dalvira.compose.ui.DropdownButton.<anonymous> (DropdownButton.kt:69)");
+                                    if ((changed2 & 19) != 18 || !composer.getSkipping()) {
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(1191273852, changed2, -1, "com.dalvira.compose.ui.DropdownButton.<anonymous> (DropdownButton.kt:69)");
                                         }
 
-                                        composer.S(-1633490746);
+                                        composer.startReplaceGroup(-1633490746);
                                         // The toggle captures expanded, so it is rebuilt whenever
                                         // expanded or the setter changes. A stale copy would flip
                                         // from an old value.
-                                        boolean toggleChanged = composer.R(onExpandedChange) | composer.c(expanded);
+                                        boolean toggleChanged = composer.changed(onExpandedChange) | composer.changed(expanded);
                                         Function1 localOnExpandedChange = onExpandedChange;
                                         boolean localExpanded = expanded;
-                                        Object rememberedToggle = composer.f();
-                                        if (toggleChanged || rememberedToggle == Composer.a.a()) {
+                                        Object rememberedToggle = composer.rememberedValue();
+                                        if (toggleChanged || rememberedToggle == Composer.Companion.getEmpty()) {
                                             Function0 toggle = () -> {
                                                 return toggleExpanded(localOnExpandedChange, localExpanded);
                                             };
-                                            composer.I(toggle);
+                                            composer.updateRememberedValue(toggle);
                                             rememberedToggle = toggle;
                                         }
 
                                         Function0 toggleExpansionOnClick = (Function0) rememberedToggle;
-                                        composer.H();
-                                        ButtonKt.c(toggleExpansionOnClick,
+                                        composer.endReplaceGroup();
+                                        ButtonKt.OutlinedButton(toggleExpansionOnClick,
                                                 null,
                                                 buttonEnabled, null, buttonElevation,
                                                 null,
-                                                BorderStrokeKt.a(Dp.k((float) 1.5), buttonEnabled ?
-                                                        buttonColors.a() :
-                                                        buttonColors.c()),
+                                                ComposeJava.BorderStroke(ComposeJava.dp((float) 1.5), buttonEnabled ?
+                                                        buttonColors.getContainerColor() :
+                                                        buttonColors.getDisabledContainerColor()),
                                                 null, null,
-                                                ComposableLambdaKt.e(-1563399862, true,
+                                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1563399862, true,
                                                         new DropdownButtonOutlinedLabel(selectedItem,
                                                                 getString,
                                                                 buttonEnabled,
@@ -264,57 +263,57 @@ public abstract class DropdownButton {
                                                                 expanded),
                                                         composer, 54),
                                                 composer, 805306368, 426);
-                                        Modifier anchorModifier = ExposedDropdownMenuBoxScope.b($this$ExposedDropdownMenuBox, Modifier.Companion, false, 1, null);
+                                        Modifier anchorModifier = $this$ExposedDropdownMenuBox.exposedDropdownSize(Modifier.Companion, true);
                                         boolean menuExpanded = expanded;
-                                        composer.S(5004770);
-                                        boolean dismissChanged = composer.R(onExpandedChange);
+                                        composer.startReplaceGroup(5004770);
+                                        boolean dismissChanged = composer.changed(onExpandedChange);
                                         Function1 dismissTarget = onExpandedChange;
-                                        Object rememberedDismiss = composer.f();
+                                        Object rememberedDismiss = composer.rememberedValue();
                                         // Dismissal does not read expanded, so it is rebuilt only
                                         // when the setter changes.
-                                        if (dismissChanged || rememberedDismiss == Composer.a.a()) {
+                                        if (dismissChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                                             Function0 dismiss = () -> {
                                                 return collapse(dismissTarget);
                                             };
-                                            composer.I(dismiss);
+                                            composer.updateRememberedValue(dismiss);
                                             rememberedDismiss = dismiss;
                                         }
 
                                         Function0 onDismissRequest = (Function0) rememberedDismiss;
-                                        composer.H();
+                                        composer.endReplaceGroup();
                                         // The menu is shown while expanded is true and is
                                         // positioned with anchorModifier.
-                                        AndroidMenu_androidKt.a(menuExpanded, onDismissRequest,
+                                        ComposeJava.DropdownMenu(menuExpanded, onDismissRequest,
                                                 anchorModifier, 0L, null, null,
-                                                ComposableLambdaKt.e(111266921, true,
+                                                (Function3) ComposableLambdaKt.rememberComposableLambda(111266921, true,
                                                         new DropdownMenuContent(itemList, setSelection,
                                                                 onExpandedChange, getString),
                                                         composer, 54), composer, 1572864,
                                                 56);
-                                        if (ComposerKt.H()) {
-                                            ComposerKt.P();
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     } else {
-                                        composer.A();
+                                        composer.skipToGroupEnd();
                                     }
                                 }
                             },
                             composer, 54), composer, appearingItem << 6 & 896 | 3120, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The restart reruns with the resolved modifier, enabled, colors and elevation, but with
         // the original changed and defaultsChanged. Defaulted parameters are therefore resolved
         // again unless the branch that keeps current values runs.
-        ScopeUpdateScope endScope = composer.y();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             Modifier restartModifier = currentModifier;
             boolean restartEnabled = enabled;
             ButtonColors restartColors = currentColors;
             ButtonElevation restartElevation = currentElevation;
-            endScope.a((nextComposer, force) -> {
+            endScope.updateScope((nextComposer, force) -> {
                 return recomposeButton(restartModifier, restartEnabled, restartColors,
                         restartElevation, itemList,
                         getString,
@@ -328,7 +327,7 @@ public abstract class DropdownButton {
      * Swallows the box's requested value and does nothing else.
      */
     private static final Unit ignoreValue(boolean value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +348,7 @@ public abstract class DropdownButton {
                                               int force) {
         ExposedDropdownButton(modifier, enabled, colors, elevation,
                 itemList, getString, selectedItem,
-                setSelection, composer, RecomposeScopeImplKt.a(changed | 1), defaultsChangedself);
-        return Unit.a;
+                setSelection, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsChangedself);
+        return Unit.INSTANCE;
     }
 }

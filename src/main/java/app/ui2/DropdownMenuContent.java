@@ -1,23 +1,23 @@
 package app.ui2;
 
-import M.AndroidMenu_androidKt;
+import androidx.compose.material.AndroidMenu_androidKt;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import S.Composer;
-import S.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.Function0;
-import Z6.Function1;
-import Z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import a0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import y.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Menu body with one entry per element of itemList, in iteration order. An empty list gives an
@@ -41,9 +41,9 @@ final class DropdownMenuContent implements Function3 {
     }
 
     @Override
-    public Object k(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         drawMenuItems((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -51,19 +51,19 @@ final class DropdownMenuContent implements Function3 {
      * is already the selected one.
      */
     private static final Unit selectItem(Function1 setSelection, Object item, Function1 onExpandedChange) {
-        setSelection.l(item);
-        onExpandedChange.l(Boolean.FALSE);
-        return Unit.a;
+        setSelection.invoke(item);
+        onExpandedChange.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
     public final void drawMenuItems(ColumnScope dropdownMenuScope, Composer composer, int $changed) {
-        Intrinsics.f(dropdownMenuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
         // Skips only when bit 0 of $changed is clear, bit 4 is set and the composer allows it.
-        if ((($changed & 17) == 16 && composer.v())) {
-            composer.A();
+        if ((($changed & 17) == 16 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(111266921, $changed, -1, "com.dalvira.compose.ui.DropdownButton.<anonymous>.<anonymous> (DropdownButton.kt:119)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(111266921, $changed, -1, "com.dalvira.compose.ui.DropdownButton.<anonymous>.<anonymous> (DropdownButton.kt:119)");
             }
             Iterable itemList = this.itemList;
             Function1 setSelection = this.setSelection;
@@ -73,26 +73,26 @@ final class DropdownMenuContent implements Function3 {
             for (Object item : itemList) {
                 // Every item uses the same group key, so entries are matched by position.
                 // Reordering itemList gives a position a new item and rebuilds its click handler.
-                composer.S(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // The handler captures item and both setters, so a change in any of them rebuilds
                 // it.
-                boolean itemChanged = composer.R(setSelection) | composer.k(item) | composer.R(onExpandedChange);
-                Object remembered = composer.f();
-                if (itemChanged || remembered == Composer.a.a()) {
+                boolean itemChanged = composer.changed(setSelection) | composer.changedInstance(item) | composer.changed(onExpandedChange);
+                Object remembered = composer.rememberedValue();
+                if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                     Function0 select = () -> {
                         return selectItem(setSelection, item, onExpandedChange);
                     };
-                    composer.I(select);
+                    composer.updateRememberedValue(select);
                     remembered = select;
                 }
 
                 Function0 onClick = (Function0) remembered;
-                composer.H();
-                AndroidMenu_androidKt.b(onClick, null, false, null, null, ComposableLambdaKt.e(-905858481, true, new DropdownMenuItemLabel(localGetString, item), composer, 54), composer, 196608, 30);
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-905858481, true, new DropdownMenuItemLabel(localGetString, item), composer, 54), composer, 196608, 30);
             }
 
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import s.CubicBezierEasing;
-import s.Easing;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Singleton of easing curves. The cubic ones give both control points as (x1, y1, x2, y2). Only
@@ -159,5 +159,13 @@ public final class Easings {
 
     public final Easing getEaseInBack() {
         return easeInBack;
+    }
+
+    public static Easing easeInSine() {
+        return easeInSine;
+    }
+
+    public static Easing easeInOutSine() {
+        return easeInOutSine;
     }
 }

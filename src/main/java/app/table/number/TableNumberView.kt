@@ -42,20 +42,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.base.ColorIds
-import app.base.NeoSquareButtImgBg
+import app.base.SquareButtonKt
 import app.base.ScreenBackground
 import app.base.StringIds
-import app.icons.BtnTable
-import app.icons.ClaimSequence
+import app.icons.BtnTableIcon
+import app.icons.ClaimIconKt
 import app.icons.IconSets
-import app.icons.PayTable
-import app.icons.PrintReceipt
+import app.icons.NoteIconKt
+import app.icons.PayIconKt
 import app.ui2.ColorPalette
-import app.ui2.isOrientationPortrait
+import app.ui2.OrientationKt
+import androidx.compose.runtime.currentComposer
+import ui.table.number.TableNumberComponent
 import app.util.setSoftInput
 
 @Composable
-fun TableNumberView(component: TableNumberViewModel, isActive: Boolean) {
+fun TableNumberView(component: TableNumberComponent, isActive: Boolean) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // meantime appear on resume.
     val state by component.state.collectAsStateWithLifecycle()
@@ -97,7 +99,7 @@ fun TableNumberView(component: TableNumberViewModel, isActive: Boolean) {
                 placeholder = { Text(text = stringResource(StringIds.tableNumberHint)) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Number,
-                    imeAction = if (isOrientationPortrait()) ImeAction.None else ImeAction.Done,
+                    imeAction = if (OrientationKt.isOrientationPortrait(currentComposer, 0)) ImeAction.None else ImeAction.Done,
                 ),
                 singleLine = true,
                 shape = RoundedCornerShape(8.dp),
@@ -117,49 +119,38 @@ fun TableNumberView(component: TableNumberViewModel, isActive: Boolean) {
                 Spacer(modifier = Modifier.height(12.dp))
 
                 Row {
-                    NeoSquareButtImgBg(
-                        label = stringResource(StringIds.openTableLabel),
-                        image = IconSets.BtnTable,
-                        color = ColorPalette.openTableColor,
-                        enabled = isActive,
-                        onClick = component::openTable)
+                    SquareButtonKt.squareButton(
+                        Modifier, stringResource(StringIds.openTableLabel), BtnTableIcon.getBtnTable(IconSets.INSTANCE),
+                        ColorPalette.INSTANCE.openTableColor, isActive, component::openTable, currentComposer, 0, 0)
 
                     Spacer(modifier = Modifier.width(12.dp))
 
-                    NeoSquareButtImgBg(
-                        label = stringResource(StringIds.claimSequenceLabel),
-                        image = IconSets.ClaimSequence,
-                        color = ColorPalette.claimSequenceColor,
-                        enabled = isActive,
-                        onClick = component::claimSequence)
+                    SquareButtonKt.squareButton(
+                        Modifier, stringResource(StringIds.claimSequenceLabel), ClaimIconKt.getClaimIcon(IconSets.INSTANCE),
+                        ColorPalette.INSTANCE.claimSequenceColor, isActive, component::claimSequence, currentComposer, 0, 0)
                 }
 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 Row {
-                    NeoSquareButtImgBg(
-                        label = stringResource(StringIds.printReceiptLabel),
-                        image = IconSets.PrintReceipt,
-                        color = ColorPalette.printReceiptColor,
-                        enabled = isActive,
-                        onClick = component::printReceipt)
+                    SquareButtonKt.squareButton(
+                        Modifier, stringResource(StringIds.printReceiptLabel), NoteIconKt.getNoteIcon(IconSets.INSTANCE),
+                        ColorPalette.INSTANCE.printReceiptColor, isActive, component::printReceipt, currentComposer, 0, 0)
 
                     Spacer(modifier = Modifier.width(12.dp))
 
                     // isPayable() is read during composition, not from the collected state, so it
                     // is re-evaluated only when this function recomposes.
-                    NeoSquareButtImgBg(
-                        label = stringResource(StringIds.payTableLabel),
-                        image = IconSets.PayTable,
-                        color = ColorPalette.payTableColor,
-                        enabled = isActive && component.isPayable(),
-                        onClick = component::payTable)
+                    SquareButtonKt.squareButton(
+                        Modifier, stringResource(StringIds.payTableLabel), PayIconKt.getPayIcon(IconSets.INSTANCE),
+                        ColorPalette.INSTANCE.payTableColor, isActive && component.isPayable(), component::payTable,
+                        currentComposer, 0, 0)
                 }
             }
 
             // This shows on the same !isActive condition that disables every button, so the
             // spinner never appears over pressable buttons.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = !isActive,
                 modifier = Modifier.align(Alignment.Center),
                 enter = scaleIn(),
@@ -175,7 +166,7 @@ fun TableNumberView(component: TableNumberViewModel, isActive: Boolean) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(28.dp),
                         color = colorResource(ColorIds.progressIndicator),
-                        backgroundColor = ColorPalette.progressTrackColor,
+                        backgroundColor = Color(ColorPalette.INSTANCE.progressTrackColor.toULong()),
                     )
                 }
             }

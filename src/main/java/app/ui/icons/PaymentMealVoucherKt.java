@@ -1,17 +1,18 @@
 package app.ui.icons;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.ComposeJava;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.TextUnits;
-
-import internal.Intrinsics;
-
 import app.icons.IconSets;
 
-import graphics.SolidColor;
-import graphics.Color;
 
-import vector.ImageVector;
-import vector.PathBuilder;
-import vector.LoadState;
+
+
 
 /**
  * Holds the lazily built icon for the Secondary icon set.
@@ -36,16 +37,16 @@ public abstract class PaymentMealVoucherKt {
       } else {
          // A 54 dp square with a 54-unit viewport, so one path unit is one dp. Every coordinate
          // below stays inside 0–54, for example the frame spans x 11.0–43.1 and y 5.5–48.4.
-         ImageVector.Builder builder = new ImageVector.Builder(
+         ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
             "PaymentMealVoucher", TextUnits.dp((float)54), TextUnits.dp((float)54), 54.0F, 54.0F, 0L, 0, false, 224, null
          );
          // Each path block below re-reads this same color value and the same cap, join and
          // fill-type defaults, so all ten paths share one fill and one fill type.
-         long fillColor = Color.fromArgb(4294967295L);
-         SolidColor fill = new SolidColor(fillColor, null);
-         int strokeCap = LoadState.getDefaultStrokeLineCap();
-         int strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         int fillType = LoadState.getDefaultFillType();
+         long fillColor = ColorKt.Color(4294967295L);
+         SolidColor fill = ComposeJava.SolidColor(fillColor);
+         int strokeCap = VectorKt.getDefaultStrokeLineCap();
+         int strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         int fillType = VectorKt.getDefaultFillType();
          PathBuilder newPath = new PathBuilder();
          PathBuilder path = newPath;
          // Outer outline of the frame. It starts and ends at (41.4, 7.1), so close() adds no extra
@@ -84,12 +85,12 @@ public abstract class PaymentMealVoucherKt {
          // The same arguments are passed for every path, so all of them are drawn alike. Later
          // paths draw over earlier ones, but with one shared color the order does not change what
          // shows.
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          // Each path needs its own builder. Adding these commands to the previous builder would
          // put them after the nodes already collected there instead of making a separate path.
          newPath = new PathBuilder();
@@ -108,12 +109,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(2.5F, -2.1F, 3.4F, -6.0F, 1.3F, -9.2F);
          path.curveTo(30.8F, 14.8F, 27.2F, 13.9F, 24.7F, 15.0F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(28.6F, 37.3F);
@@ -143,12 +144,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(0.0F, -0.1F, 0.0F, -0.1F, -0.1F, -0.2F);
          path.curveTo(29.6F, 38.5F, 29.2F, 37.9F, 28.6F, 37.3F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(32.1F, 35.5F);
@@ -186,12 +187,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(0.2F, 0.1F, 0.2F, 0.2F, 0.2F, 0.5F);
          path.curveTo(33.4F, 36.9F, 33.3F, 37.1F, 33.0F, 37.1F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(20.9F, 34.7F);
@@ -214,12 +215,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(0.4F, 0.0F, 0.8F, 0.0F, 1.2F, 0.0F);
          path.curveTo(20.7F, 34.9F, 20.9F, 34.9F, 20.9F, 34.7F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(24.8F, 31.5F);
@@ -234,12 +235,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(-0.2F, 0.2F, -0.2F, 0.3F, 0.0F, 0.4F);
          path.curveTo(24.2F, 31.3F, 24.5F, 31.4F, 24.8F, 31.5F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(35.6F, 39.4F);
@@ -266,12 +267,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(-0.1F, 0.3F, -0.1F, 0.6F, -0.1F, 0.9F);
          path.curveTo(34.8F, 39.0F, 35.1F, 39.3F, 35.6F, 39.4F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(26.1F, 35.5F);
@@ -291,12 +292,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(0.5F, 0.0F, 0.7F, -0.2F, 0.8F, -0.6F);
          path.curveTo(26.2F, 35.5F, 26.2F, 35.5F, 26.1F, 35.5F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(22.1F, 35.5F);
@@ -310,12 +311,12 @@ public abstract class PaymentMealVoucherKt {
          path.curveToRelative(0.3F, -1.2F, 0.6F, -2.4F, 0.8F, -3.7F);
          path.curveTo(22.3F, 35.5F, 22.2F, 35.5F, 22.1F, 35.5F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
-         fillColor = Color.fromArgb(4294967295L);
-         fill = new SolidColor(fillColor, null);
-         strokeCap = LoadState.getDefaultStrokeLineCap();
-         strokeJoin = LoadState.getDefaultStrokeLineJoin();
-         fillType = LoadState.getDefaultFillType();
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         fillColor = ColorKt.Color(4294967295L);
+         fill = ComposeJava.SolidColor(fillColor);
+         strokeCap = VectorKt.getDefaultStrokeLineCap();
+         strokeJoin = VectorKt.getDefaultStrokeLineJoin();
+         fillType = VectorKt.getDefaultFillType();
          newPath = new PathBuilder();
          path = newPath;
          newPath.moveTo(22.6F, 34.3F);
@@ -327,7 +328,7 @@ public abstract class PaymentMealVoucherKt {
          path.curveTo(22.5F, 34.9F, 22.4F, 35.1F, 22.6F, 34.3F);
          path.curveTo(22.5F, 34.4F, 22.5F, 34.3F, 22.6F, 34.3F);
          path.close();
-         ImageVector.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
+         ComposeJava.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 0.0F, strokeCap, strokeJoin, 4.0F, 0.0F, 0.0F, 0.0F, 14336, (Object)null);
          ImageVector builtIcon = builder.build();
          // Stored before returning, so only the first call builds the ten paths.
          cachedIcon = builtIcon;
