@@ -30,11 +30,11 @@ class ConsentViewModel(
 
     private val state = MutableStateFlow(createInitialState())
 
-    private val scope: StateFlow<ConsentState> = state.asStateFlow()
+    private val uiState: StateFlow<ConsentState> = state.asStateFlow()
 
     init {
         viewScope().launch(ioDispatcher) {
-            val vendors = vendorService.listTickets()
+            val vendors = vendorService.listTickets() as List<LoginVendor>
             val vendorUid = settings.vendorUid
             // Vendor stays null when no listed vendor matches the saved uid.
             val vendor: LoginVendor? = vendors.firstOrNull { it.uid == vendorUid }
@@ -44,22 +44,22 @@ class ConsentViewModel(
     }
 
     private fun createInitialState(): ConsentState {
-        return ConsentState(emptyList(), null, LoginState.LoginStateLoggedOut, "")
+        return ConsentState(emptyList(), null, LoginState.LoggedOut, "")
     }
 
     fun getScope(): StateFlow<ConsentState> {
-        return scope
+        return uiState
     }
 
     fun navigateByMode(navToTable : () -> Unit, navToPub : () -> Unit, navToQueue : () -> Unit, navToMode : () -> Unit) {
         // Loading is set before the coroutine starts, so the UI sees it at once rather than after
         // the IO dispatcher picks up the work.
-        state.update { it.copy(state = LoginState.LoginStateLoading) }
+        state.update { it.copy(loginState = LoginState.Loading) }
         viewScope().launch(ioDispatcher) {
             val vendor = state.value.vendor
             val password = state.value.password
             if (vendor == null) {
-                state.update { it.copy(state=LoginState.LoginStateError) }
+                state.update { it.copy(loginState=LoginState.Error) }
                 return@launch
             }
 
@@ -67,18 +67,18 @@ class ConsentViewModel(
             // A null result is reported as a general error, unlike a refused login, which is
             // reported as a wrong password; both clear cookies first.
             if (res == null) {
-                cookieStore.clear(null)
-                state.update { it.copy(state=LoginState.LoginStateError) }
+                cookieStore.cookie = null
+                state.update { it.copy(loginState=LoginState.Error) }
                 return@launch
             }
             if (!res.logged) {
-                cookieStore.clear(null)
-                state.update { it.copy(state=LoginState.LoginStateWrongPassword) }
+                cookieStore.cookie = null
+                state.update { it.copy(loginState=LoginState.WrongPassword) }
                 return@launch
             }
 
             // Load config
-            vendorStore.updateConfig(daoService.findVendor(vendor.uid))
+            vendorStore.vendor = daoService.findVendor(vendor.uid)
             // The vendor uid is saved only after a successful login, so the init block preselects
             // it next time.
             settings.vendorUid = vendor.uid

@@ -2,23 +2,23 @@ package start
 
 import app.zone.ConnectChildComponent
 import app.sync.VendorStore
-import app.data.ZoneService
+import app.sync.CatalogSync
 import app.jallenia.JalleNiaComponent
 import app.login.LoginChildComponent
-import app.managercode.ManagerCodeComponent
-import consent.ModeChildComponent
+import app.base.ManagerCodeComponent
+import app.peering.PeeringChildComponent
 import app.order.CatalogService
-import app.order.SessionService
-import app.order.VendorService
-import app.order.ZoneBroadcastNode
+import app.order.TicketService
+import app.order.TicketListService
+import app.order.OrderPdaNode
 import app.peering.PeeringComponentImpl
 import app.remote.AppSettings
 import app.remote.CookieStore
-import app.remote.ZoneRepository
+import app.remote.ServerRepository
 import app.state2.AppVersion
-import app.sync.SyncChildComponent
+import app.component.DefaultComponent
 import app.zone.ZoneChildComponent
-import app.state3.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
@@ -59,13 +59,13 @@ class StartComponentImpl(
     private val cookieStore: CookieStore,
     private val vendorStore: VendorStore,
     private val appVersion: AppVersion,
-    private val daoService: ZoneService,
-    private val dataCommunication: ZoneRepository,
-    private val zyreNode: ZoneBroadcastNode,
+    private val daoService: CatalogSync,
+    private val dataCommunication: ServerRepository,
+    private val zyreNode: OrderPdaNode,
     private val settings: AppSettings,
-    private val vendorService: VendorService,
+    private val vendorService: TicketListService,
     private val catalogService : CatalogService,
-    private val sessionService: SessionService,
+    private val sessionService: TicketService,
     private val navToLock: () -> Unit,
     private val navToTable: () -> Unit,
     private val navToPub: () -> Unit,
@@ -134,7 +134,7 @@ class StartComponentImpl(
             source = dialogNav,
             serializer = ManagerCodeConfig.serializer(),
             handleBackButton = true,
-            childFactory = { _, childContext -> ManagerCodeComponent( componentContext = childContext, sessionService = sessionService, dismissCode = { resetToPeering() }, onFinish = { dialogNav.dismiss() } ) },
+            childFactory = { _, childContext -> ManagerCodeComponent( componentContext = childContext, sessionService = sessionService, navToConf = { resetToPeering() }, navToHome = { dialogNav.dismiss() } ) },
         )
 
     /**
@@ -180,7 +180,7 @@ class StartComponentImpl(
                 )
             )
             Config.Mode -> StartComponent.Child.Mode(
-                ModeChildComponent(componentContext, settings, navToTable, navToPub, navToQueue) { }
+                PeeringChildComponent(componentContext, settings, navToTable, navToPub, navToQueue) { }
             )
             Config.Peering -> StartComponent.Child.Peering(
                 PeeringComponentImpl(componentContext, zyreNode, settings) {
@@ -189,7 +189,7 @@ class StartComponentImpl(
                 }
             )
             Config.Sync -> StartComponent.Child.Sync(
-                SyncChildComponent(
+                DefaultComponent(
                     componentContext,
                     catalogService,
                     settings,
@@ -231,10 +231,10 @@ class StartComponentImpl(
     private fun resetToPeering(){
         vendorStore.setVendor(null)
         cookieStore.setCookie(null)
-        settings.setMode(0)
-        settings.setTableModeZone(null)
-        settings.setPubModeZone(null)
-        settings.setQueueModeZone(null)
+        settings.initStatus = 0
+        settings.tableModeZone = null
+        settings.pubModeZone = null
+        settings.queueModeZone = null
         // The manager-code slot is independent of the main stack, so it is closed here; otherwise
         // the dialog would stay above the new Peering screen.
         dialogNav.dismiss() // close the dialog

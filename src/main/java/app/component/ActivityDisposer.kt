@@ -2,13 +2,13 @@ package app.component
 
 import android.app.Activity
 import androidx.compose.runtime.DisposableEffectResult
-import app.ext.clearKeepScreenOn
+import app.ext.ActivityExtensionsKt
 
 /**
  * Undoes keepScreenOn on dispose. A null activity does nothing.
  */
 class ActivityDisposer(private val activity: Activity?) : DisposableEffectResult {
     override fun dispose() {
-        activity?.clearKeepScreenOn()
+        activity?.let { ActivityExtensionsKt.clearKeepScreenOn(it) }
     }
 }

@@ -1,12 +1,12 @@
 package app.component;
 
-import app.flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen component exposing a read-only state flow and user actions.
  */
 public interface Component {
-   ReadonlyFlow getState();
+   StateFlow<SyncState> getState();
 
    void start();
 

@@ -1,10 +1,10 @@
 package app.component;
 
-import app.keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import app.info.ComponentInfo;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import app.backhandler.BackHandler;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.listeners.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import app.order.CatalogService;
 
@@ -20,13 +20,13 @@ import app.remote.AppSettings;
 
 import app.state2.AppVersion;
 
-import app.state3.ChildRegistry;
+import com.arkivanov.decompose.ComponentContextFactory;
 
-import app.state3.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 import kotlin.reflect.KClass;
 
-import app.flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ComponentContext calls delegate to the wrapped context. The view model is kept in the context's
@@ -37,7 +37,7 @@ public final class DefaultComponent implements Component, ComponentContext {
    private final SplashViewModel viewModel;
    private final Function0 navToZone;
    private final Function0 navToLogin;
-   private final ReadonlyFlow state;
+   private final StateFlow state;
 
    public DefaultComponent(ComponentContext componentContext, CatalogService catalogService, AppSettings settings, final AppVersion appVersion, final Function0 navToZone, final Function0 navToLogin) {
       super();
@@ -50,15 +50,15 @@ public final class DefaultComponent implements Component, ComponentContext {
       this.componentContext = componentContext;
       this.navToZone = navToZone;
       this.navToLogin = navToLogin;
-      InstanceKeeper store = this.getStore();
+      InstanceKeeper store = this.getInstanceKeeper();
       // The class is the store key, so a store holds at most one SplashViewModel. catalogService,
       // settings and appVersion are used only when none is stored yet; otherwise the stored
       // instance is reused as is.
       KClass key = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
-      InstanceKeeper.InstanceKeeperEntry existing = store.get(key);
-      InstanceKeeper.InstanceKeeperEntry entry;
+      InstanceKeeper.Instance existing = store.get(key);
+      InstanceKeeper.Instance entry;
       if (existing == null) {
-         InstanceKeeper.InstanceKeeperEntry instance = new SplashViewModel(catalogService, settings, appVersion);
+         InstanceKeeper.Instance instance = new SplashViewModel(catalogService, settings, appVersion);
          store.put(key, instance);
          entry = instance;
       } else {
@@ -71,7 +71,7 @@ public final class DefaultComponent implements Component, ComponentContext {
    }
 
    @Override
-   public ComponentInfo getLifecycle() {
+   public Lifecycle getLifecycle() {
       return this.componentContext.getLifecycle();
    }
 
@@ -88,13 +88,13 @@ public final class DefaultComponent implements Component, ComponentContext {
    }
 
    @Override
-   public ReadonlyFlow getState() {
+   public StateFlow getState() {
       return this.state;
    }
 
    @Override
-   public InstanceKeeper getStore() {
-      return this.componentContext.getStore();
+   public InstanceKeeper getInstanceKeeper() {
+      return this.componentContext.getInstanceKeeper();
    }
 
    @Override
@@ -103,13 +103,13 @@ public final class DefaultComponent implements Component, ComponentContext {
    }
 
    @Override
-   public Lifecycle getCatalog() {
-      return this.componentContext.getCatalog();
+   public StateKeeper getStateKeeper() {
+      return this.componentContext.getStateKeeper();
    }
 
    @Override
-   public ChildRegistry getNavigation() {
-      return this.componentContext.getNavigation();
+   public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+      return this.componentContext.getComponentContextFactory();
    }
 
    @Override

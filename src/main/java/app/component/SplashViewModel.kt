@@ -19,15 +19,15 @@ class SplashViewModel(
 ) : BaseViewModel() {
 
     private val state = MutableStateFlow(createInitialState())
-    val uiState: StateFlow<SplashState> = state.asStateFlow()
+    val uiState: StateFlow<SyncState> = state.asStateFlow()
 
-    private fun createInitialState() = SplashState(
-        configSync = SyncResult.Loading,
-        familySync = SyncResult.Loading,
-        commentSync = SyncResult.Loading,
-        vendorSync = SyncResult.Loading,
-        paymentSync = SyncResult.Loading,
-        status = SyncResult.Loading
+    private fun createInitialState() = SyncState(
+        SyncResult.DataLoading,
+        SyncResult.DataLoading,
+        SyncResult.DataLoading,
+        SyncResult.DataLoading,
+        SyncResult.DataLoading,
+        SyncResult.DataLoading
     )
 
     fun routeByStoredSession(
@@ -76,14 +76,14 @@ class SplashViewModel(
             // Each coroutine copies only its own field, and update retries on contention, so
             // parallel writes don't overwrite each other.
             state.update { current ->
-                current.copy(configSync = result)
+                current.copy(result, current.familySync, current.productSync, current.commentSync, current.vendorSync, current.paymentSync)
             }
         }
 
         scope.launch(Dispatchers.IO) {
             val result = catalogService.syncShopData()
             state.update { current ->
-                current.copy(familySync = result)
+                current.copy(current.configSync, result, current.productSync, current.commentSync, current.vendorSync, current.paymentSync)
             }
         }
 
@@ -91,25 +91,25 @@ class SplashViewModel(
         scope.launch(Dispatchers.IO) {
             val catalogResult = catalogService.syncCatalog()
             state.update { current ->
-                current.copy(commentSync = catalogResult)
+                current.copy(current.configSync, current.familySync, catalogResult, current.commentSync, current.vendorSync, current.paymentSync)
             }
             val categoriesResult = catalogService.syncCategories()
             state.update { current ->
-                current.copy(vendorSync = categoriesResult)
+                current.copy(current.configSync, current.familySync, current.productSync, categoriesResult, current.vendorSync, current.paymentSync)
             }
         }
 
         scope.launch(Dispatchers.IO) {
             val result = catalogService.syncVendors()
             state.update { current ->
-                current.copy(paymentSync = result)
+                current.copy(current.configSync, current.familySync, current.productSync, current.commentSync, result, current.paymentSync)
             }
         }
 
         scope.launch(Dispatchers.IO) {
             val result = catalogService.syncOptions()
             state.update { current ->
-                current.copy(status = result)
+                current.copy(current.configSync, current.familySync, current.productSync, current.commentSync, current.vendorSync, result)
             }
         }
     }

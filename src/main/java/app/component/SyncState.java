@@ -35,7 +35,7 @@ public final class SyncState {
       SyncStatus syncStatus;
       // Pending outranks errors: one Pending plus one SyncError still gives InProgress. Pending is
       // matched by equality with its singleton, errors by type.
-      if (!Intrinsics.areEqual(configSync, SyncResult.Pending.INSTANCE) && !Intrinsics.areEqual(familySync, SyncResult.Pending.INSTANCE) && !Intrinsics.areEqual(productSync, SyncResult.Pending.INSTANCE) && !Intrinsics.areEqual(commentSync, SyncResult.Pending.INSTANCE) && !Intrinsics.areEqual(vendorSync, SyncResult.Pending.INSTANCE) && !Intrinsics.areEqual(paymentSync, SyncResult.Pending.INSTANCE)) {
+      if (!Intrinsics.areEqual(configSync, SyncResult.DataLoading.INSTANCE) && !Intrinsics.areEqual(familySync, SyncResult.DataLoading.INSTANCE) && !Intrinsics.areEqual(productSync, SyncResult.DataLoading.INSTANCE) && !Intrinsics.areEqual(commentSync, SyncResult.DataLoading.INSTANCE) && !Intrinsics.areEqual(vendorSync, SyncResult.DataLoading.INSTANCE) && !Intrinsics.areEqual(paymentSync, SyncResult.DataLoading.INSTANCE)) {
          // Any result that is neither Pending nor a SyncError counts as success here.
          if (!(configSync instanceof SyncResult.SyncError) && !(familySync instanceof SyncResult.SyncError) && !(productSync instanceof SyncResult.SyncError) && !(commentSync instanceof SyncResult.SyncError) && !(vendorSync instanceof SyncResult.SyncError) && !(paymentSync instanceof SyncResult.SyncError)) {
             syncStatus = SyncStatus.Ready.INSTANCE;

@@ -1,7 +1,6 @@
 package app.dialog;
 
-import a5.c_2;
-import a5.j_2;
+import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -24,11 +23,11 @@ public abstract class DialogUtils {
     * on every call, so callers may change it.
     */
    public static Rect resolveInsets(Context context, int defStyleAttr, int defStyleRes) {
-      TypedArray array = ThemeEnforcement.i(context, null, j_2.d2, defStyleAttr, defStyleRes);
-      int start = array.getDimensionPixelSize(j_2.g2, context.getResources().getDimensionPixelSize(c_2.I));
-      int top = array.getDimensionPixelSize(j_2.h2, context.getResources().getDimensionPixelSize(c_2.J));
-      int end = array.getDimensionPixelSize(j_2.f2, context.getResources().getDimensionPixelSize(c_2.H));
-      int bottom = array.getDimensionPixelSize(j_2.e2, context.getResources().getDimensionPixelSize(c_2.G));
+      TypedArray array = ThemeEnforcement.obtainStyledAttributes(context, null, R.styleable.MaterialAlertDialog, defStyleAttr, defStyleRes);
+      int start = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetStart, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+      int top = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetTop, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+      int end = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetEnd, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+      int bottom = array.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetBottom, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
       array.recycle();
       int left;
       int right;

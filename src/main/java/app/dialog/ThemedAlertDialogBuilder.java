@@ -1,8 +1,10 @@
 package app.dialog;
 
-import a5.a_2;
-import a5.i_2;
-import a5.j_2;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,16 +22,14 @@ import android.widget.ListAdapter;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import r5.g_2;
-
-import app.views.Z_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builds AlertDialogs with a shape background inset by themed margins, and routes touches outside
  * those margins to the dialog.
  */
 public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
-   private static final int defaultStyleAttr = a_2.a;
+   private static final int defaultStyleAttr = R.attr.alertDialogStyle;
    private static final int defaultStyleRes;
    private static final int overlayThemeAttr;
    private Drawable background;
@@ -51,21 +51,21 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
       // dialog is built.
       this.insets = DialogUtils.resolveInsets(themedContext, defaultStyleAttr, defaultStyleRes);
       // This color is used when the dialog style defines no background color.
-      int fallbackColor = h5.a_2.c(themedContext, a_2.m, this.getClass().getCanonicalName());
-      TypedArray array = themedContext.obtainStyledAttributes(null, j_2.d2, defaultStyleAttr, defaultStyleRes);
-      int backgroundColor = array.getColor(j_2.i2, fallbackColor);
+      int fallbackColor = MaterialColors.getColor(themedContext, R.attr.colorSurface, this.getClass().getCanonicalName());
+      TypedArray array = themedContext.obtainStyledAttributes(null, com.dalvira.commande.R.styleable.ThemedAlertDialog, defaultStyleAttr, defaultStyleRes);
+      int backgroundColor = array.getColor(com.dalvira.commande.R.styleable.ThemedAlertDialog_backgroundTint, fallbackColor);
       // The array is recycled as soon as the color is read and must not be used afterwards.
       array.recycle();
-      g_2 shapeDrawable = new g_2(themedContext, null, defaultStyleAttr, defaultStyleRes);
-      shapeDrawable.K(themedContext);
-      shapeDrawable.V(ColorStateList.valueOf(backgroundColor));
+      MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(themedContext, null, defaultStyleAttr, defaultStyleRes);
+      shapeDrawable.initializeElevationOverlay(themedContext);
+      shapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
       if (Build.VERSION.SDK_INT >= 28) {
          // Applies the theme's dialog corner radius when it is a valid dimension.
          TypedValue cornerRadius = new TypedValue();
          theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerRadius, true);
          float dimension = cornerRadius.getDimension(this.getContext().getResources().getDisplayMetrics());
          if (cornerRadius.type == 5 && dimension >= 0.0F) {
-            shapeDrawable.S(dimension);
+            shapeDrawable.setCornerSize(dimension);
          }
       }
 
@@ -78,7 +78,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
     */
    private static Context wrapWithOverlayTheme(Context context) {
       int overlayThemeResId = resolveOverlayThemeResId(context);
-      Context wrapped = u5.a_2.c(context, null, defaultStyleAttr, defaultStyleRes);
+      Context wrapped = MaterialThemeOverlay.wrap(context, null, defaultStyleAttr, defaultStyleRes);
       Object result = wrapped;
       if (overlayThemeResId != 0) {
          result = new ContextThemeWrapper(wrapped, overlayThemeResId);
@@ -91,7 +91,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
     * Returns 0 when the theme does not define the overlay attribute.
     */
    private static int resolveOverlayThemeResId(Context context) {
-      TypedValue value = o5.b_2.a(context, overlayThemeAttr);
+      TypedValue value = MaterialAttributes.resolve(context, overlayThemeAttr);
       int resId = 0;
       if (value != null) {
          resId = value.data;
@@ -105,13 +105,13 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    @Override
-   public AlertDialog a() {
-      AlertDialog dialog = super.a();
+   public AlertDialog create() {
+      AlertDialog dialog = super.create();
       Window window = dialog.getWindow();
       View decorView = window.getDecorView();
       Drawable currentBackground = this.background;
-      if (currentBackground instanceof g_2) {
-         ((g_2)currentBackground).U(Z_2.w(decorView));
+      if (currentBackground instanceof MaterialShapeDrawable) {
+         ((MaterialShapeDrawable)currentBackground).setElevation(ViewCompat.getElevation(decorView));
       }
 
       window.setBackgroundDrawable(DialogUtils.createInsetDrawable(this.background, this.insets));
@@ -135,8 +135,8 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    @Override
-   public ThemedAlertDialogBuilder r(CharSequence text) {
-      return (ThemedAlertDialogBuilder)super.r(text);
+   public ThemedAlertDialogBuilder setTitle(CharSequence text) {
+      return (ThemedAlertDialogBuilder)super.setTitle(text);
    }
 
    @Override
@@ -150,20 +150,20 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    @Override
-   public ThemedAlertDialogBuilder e(View view) {
-      return (ThemedAlertDialogBuilder)super.e(view);
+   public ThemedAlertDialogBuilder setCustomTitle(View view) {
+      return (ThemedAlertDialogBuilder)super.setCustomTitle(view);
    }
 
    public ThemedAlertDialogBuilder withCancelable(boolean cancelable) {
-      return (ThemedAlertDialogBuilder)super.d(cancelable);
+      return (ThemedAlertDialogBuilder)super.setCancelable(cancelable);
    }
 
    public ThemedAlertDialogBuilder withCustomTitle(View view) {
-      return (ThemedAlertDialogBuilder)super.s(view);
+      return (ThemedAlertDialogBuilder)super.setView(view);
    }
 
    public ThemedAlertDialogBuilder withIconAttribute(int attrId) {
-      return (ThemedAlertDialogBuilder)super.g(attrId);
+      return (ThemedAlertDialogBuilder)super.setMessage(attrId);
    }
 
    /**
@@ -181,15 +181,15 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    public ThemedAlertDialogBuilder withMessageRes(int resId) {
-      return (ThemedAlertDialogBuilder)super.q(resId);
+      return (ThemedAlertDialogBuilder)super.setTitle(resId);
    }
 
    public ThemedAlertDialogBuilder withNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-      return (ThemedAlertDialogBuilder)super.o(text, listener);
+      return (ThemedAlertDialogBuilder)super.setNegativeButton(text, listener);
    }
 
    public ThemedAlertDialogBuilder withNegativeButtonRes(int resId, DialogInterface.OnClickListener listener) {
-      return (ThemedAlertDialogBuilder)super.n(resId, listener);
+      return (ThemedAlertDialogBuilder)super.setNegativeButton(resId, listener);
    }
 
    public ThemedAlertDialogBuilder withOnCancelListener(DialogInterface.OnCancelListener listener) {
@@ -201,19 +201,19 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    public ThemedAlertDialogBuilder withPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-      return (ThemedAlertDialogBuilder)super.j(text, listener);
+      return (ThemedAlertDialogBuilder)super.setPositiveButton(text, listener);
    }
 
    public ThemedAlertDialogBuilder withPositiveButtonRes(int resId, DialogInterface.OnClickListener listener) {
-      return (ThemedAlertDialogBuilder)super.i(resId, listener);
+      return (ThemedAlertDialogBuilder)super.setPositiveButton(resId, listener);
    }
 
    public ThemedAlertDialogBuilder withTitle(CharSequence title) {
-      return (ThemedAlertDialogBuilder)super.h(title);
+      return (ThemedAlertDialogBuilder)super.setTitle(title);
    }
 
    static {
-      overlayThemeAttr = a_2.t;
-      defaultStyleRes = i_2.a;
+      overlayThemeAttr = R.attr.materialAlertDialogTheme;
+      defaultStyleRes = R.style.MaterialAlertDialog_MaterialComponents;
    }
 }

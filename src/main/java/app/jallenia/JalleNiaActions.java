@@ -2,27 +2,27 @@ package app.jallenia;
 
 import app.catalog.FullJalleNia;
 
-import z8.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implemented by JalleNiaComponent and by JalleNiaListState, whose actions do nothing.
  */
 public interface JalleNiaActions {
-    StateFlow getState();
+    StateFlow<JalleNiaState> getState();
 
     void onBackToLogin();
 
     void onCancel();
 
-    void onItemClick(FullJalleNia fullJalleNia);
+    void setUsed(FullJalleNia fullJalleNia);
 
-    void onItemLongClick(FullJalleNia fullJalleNia);
+    void setOrder(FullJalleNia fullJalleNia);
 
-    void onMove(int from, int to);
+    void setPositionChanged(int from, int to);
 
-    void onRefresh();
+    void saveAndExit();
 
-    void onSaveRequested();
+    void sortByUsed();
 
-    void onValidate();
+    void setAllUsed();
 }

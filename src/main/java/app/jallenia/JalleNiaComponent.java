@@ -1,6 +1,6 @@
 package app.jallenia;
 
-import G2.g_2;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
 import app.remote.AppSettings;
 
@@ -10,18 +10,18 @@ import app.catalog.FullJalleNia;
 
 import app.order.CatalogService;
 
-import H2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import Z6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import a7.Intrinsics;
-import a7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import h7.KClass;
+import kotlin.reflect.KClass;
 
-import app.state3.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
-import z8.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Forwards every ComponentContext member to the wrapped context. Every action goes to one view
@@ -34,69 +34,67 @@ public final class JalleNiaComponent implements JalleNiaActions, ComponentContex
     private final StateFlow state;
 
     public JalleNiaComponent(ComponentContext componentContext, CatalogSync daoService, CatalogService catalogService, AppSettings settings, Function0 navToLogin) {
-        Intrinsics.f(componentContext, "componentContext");
-        Intrinsics.f(daoService, "daoService");
-        Intrinsics.f(catalogService, "catalogService");
-        Intrinsics.f(settings, "settings");
-        Intrinsics.f(navToLogin, "navToLogin");
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(daoService, "daoService");
+        Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(navToLogin, "navToLogin");
         this.componentContext = componentContext;
-        // componentContext must already be assigned here, because m() reads it to reach the
+        // componentContext must already be assigned here, because getInstanceKeeper() reads it to reach the
         // instance keeper.
         this.navToLogin = navToLogin;
         // Reuse the retained view model, creating and registering it on first use
-        InstanceKeeper instanceKeeper = m();
+        InstanceKeeper instanceKeeper = getInstanceKeeper();
         // The class itself is the key, so one instance keeper holds at most one
         // JalleNiaViewModel.
-        KClass key = Reflection.j(JalleNiaViewModel.class);
+        KClass key = Reflection.getOrCreateKotlinClass(JalleNiaViewModel.class);
         InstanceKeeper.Instance instance = instanceKeeper.get(key);
         if (instance == null) {
             // daoService, catalogService and settings are used only here. When an instance is
             // already kept, the ones passed in are ignored.
             instance = new JalleNiaViewModel(daoService, catalogService, settings);
-            instanceKeeper.a(key, instance);
+            instanceKeeper.put(key, instance);
         }
         this.component = (JalleNiaViewModel) instance;
         // Read once; getState returns this same flow for the life of the component.
         this.state = this.component.getUiState();
     }
 
-    @Override // app.state3.ComponentContext
-    public I2.e_2 I() {
-        return this.componentContext.I();
+    @Override // com.arkivanov.decompose.ComponentContext
+    public com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onRefresh() {
+    public void saveAndExit() {
         this.component.refreshValidation();
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onValidate() {
-        // Despite the name, this toggles select-all rather than validating.
+    public void setAllUsed() {
         this.component.toggleSelectAll();
     }
 
     @Override // app.jallenia.JalleNiaActions
     public void onCancel() {
-        // Despite the name, this only toggles the sort order.
+        // The view's sort-mode label calls this: it toggles the sort order of every family.
         this.component.toggleSortOrder();
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onItemClick(FullJalleNia jalleNia) {
-        Intrinsics.f(jalleNia, "jalleNia");
+    public void setUsed(FullJalleNia jalleNia) {
+        Intrinsics.checkNotNullParameter(jalleNia, "jalleNia");
         this.component.setFamilyUsed(jalleNia);
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onItemLongClick(FullJalleNia jalleNia) {
-        Intrinsics.f(jalleNia, "jalleNia");
+    public void setOrder(FullJalleNia jalleNia) {
+        Intrinsics.checkNotNullParameter(jalleNia, "jalleNia");
         this.component.selectFamily(jalleNia);
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onSaveRequested() {
-        // Despite the name, this asks the view model to sort by used state.
+    public void sortByUsed() {
         this.component.sortByUsed();
     }
 
@@ -106,32 +104,32 @@ public final class JalleNiaComponent implements JalleNiaActions, ComponentContex
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public StateFlow getState() {
+    public StateFlow<JalleNiaState> getState() {
         return this.state;
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onMove(int from, int to) {
+    public void setPositionChanged(int from, int to) {
         this.component.moveItem(from, to);
     }
 
-    @Override // app.state3.ComponentContext
-    public InstanceKeeper m() {
-        return this.componentContext.m();
+    @Override // com.arkivanov.decompose.ComponentContext
+    public InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
-    @Override // app.state3.ComponentContext
-    public J2.h_2 o() {
-        return this.componentContext.o();
+    @Override // com.arkivanov.decompose.ComponentContext
+    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
-    @Override // app.state3.ComponentContext
-    public g_2 q() {
-        return this.componentContext.q();
+    @Override // com.arkivanov.decompose.ComponentContext
+    public BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
-    @Override // app.state3.ComponentContext
-    public t2.d_2 s() {
-        return this.componentContext.s();
+    @Override // com.arkivanov.decompose.ComponentContext
+    public com.arkivanov.decompose.ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 }

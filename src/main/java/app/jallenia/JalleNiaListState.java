@@ -1,16 +1,16 @@
 package app.jallenia;
 
-import N6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.catalog.FullJalleNia;
 import app.catalog.SortMode;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import z8.StateFlow;
-import z8.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // Static sample data with no-op actions
 public final class JalleNiaListState implements JalleNiaActions {
@@ -22,19 +22,19 @@ public final class JalleNiaListState implements JalleNiaActions {
      */
     JalleNiaListState() {
         SortMode sortMode = SortMode.NAME;
-        List jalleNiaList = CollectionsKt.p(new FullJalleNia[]{new FullJalleNia(0, "ENTREES", true, sortMode), new FullJalleNia(1, "PLATS", true, sortMode), new FullJalleNia(2, "DESSERTS", true, sortMode), new FullJalleNia(3, "COCKTAIL AVEC ALCOOL", true, sortMode), new FullJalleNia(3, "COCKTAILS SANS ALCOOL", true, sortMode), new FullJalleNia(3, "VINS VINS ROUGES PRESTIGE", true, sortMode), new FullJalleNia(4, "MAGAZINES", false, sortMode)});
+        List jalleNiaList = CollectionsKt.listOf(new FullJalleNia[]{new FullJalleNia(0, "ENTREES", true, sortMode), new FullJalleNia(1, "PLATS", true, sortMode), new FullJalleNia(2, "DESSERTS", true, sortMode), new FullJalleNia(3, "COCKTAIL AVEC ALCOOL", true, sortMode), new FullJalleNia(3, "COCKTAILS SANS ALCOOL", true, sortMode), new FullJalleNia(3, "VINS VINS ROUGES PRESTIGE", true, sortMode), new FullJalleNia(4, "MAGAZINES", false, sortMode)});
         TableService.Idle idle = TableService.Idle.INSTANCE;
         // Built once per instance and never replaced, so collectors only ever see this first
         // state.
-        this.state = StateFlowKt.a(new JalleNiaState(jalleNiaList, 3, (Boolean) null, sortMode, idle));
+        this.state = StateFlowKt.MutableStateFlow(new JalleNiaState(jalleNiaList, 3, (Boolean) null, sortMode, idle));
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onRefresh() {
+    public void saveAndExit() {
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onValidate() {
+    public void setAllUsed() {
     }
 
     @Override // app.jallenia.JalleNiaActions
@@ -42,18 +42,18 @@ public final class JalleNiaListState implements JalleNiaActions {
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onItemClick(FullJalleNia jalleNia) {
+    public void setUsed(FullJalleNia jalleNia) {
         // Only the argument check runs; the clicked entry is otherwise ignored.
-        Intrinsics.f(jalleNia, "jalleNia");
+        Intrinsics.checkNotNullParameter(jalleNia, "jalleNia");
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onItemLongClick(FullJalleNia jalleNia) {
-        Intrinsics.f(jalleNia, "jalleNia");
+    public void setOrder(FullJalleNia jalleNia) {
+        Intrinsics.checkNotNullParameter(jalleNia, "jalleNia");
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onSaveRequested() {
+    public void sortByUsed() {
     }
 
     @Override // app.jallenia.JalleNiaActions
@@ -61,12 +61,12 @@ public final class JalleNiaListState implements JalleNiaActions {
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public StateFlow getState() {
+    public StateFlow<JalleNiaState> getState() {
         // Always the same flow created in the constructor.
         return this.state;
     }
 
     @Override // app.jallenia.JalleNiaActions
-    public void onMove(int from, int to) {
+    public void setPositionChanged(int from, int to) {
     }
 }

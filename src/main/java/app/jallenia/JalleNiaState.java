@@ -1,8 +1,9 @@
 package app.jallenia;
 
+import app.catalog.FullJalleNia;
 import app.catalog.SortMode;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,13 +14,13 @@ import java.util.List;
 public final class JalleNiaState {
     private final Boolean allUsed;
     private final SortMode allOrder;
-    private final List jalleNiaList;
+    private final List<FullJalleNia> jalleNiaList;
     private final TableService savingState;
     private final int usedCount;
 
     public JalleNiaState(List jalleNiaList, int usedCount, Boolean allUsed, SortMode allOrder, TableService savingState) {
-        Intrinsics.f(jalleNiaList, "jalleNiaList");
-        Intrinsics.f(savingState, "savingState");
+        Intrinsics.checkNotNullParameter(jalleNiaList, "jalleNiaList");
+        Intrinsics.checkNotNullParameter(savingState, "savingState");
         this.jalleNiaList = jalleNiaList;
         this.usedCount = usedCount;
         this.allUsed = allUsed;
@@ -52,8 +53,8 @@ public final class JalleNiaState {
     }
 
     public final JalleNiaState copy(List jalleNiaList, int usedCount, Boolean allUsed, SortMode allOrder, TableService savingState) {
-        Intrinsics.f(jalleNiaList, "jalleNiaList");
-        Intrinsics.f(savingState, "savingState");
+        Intrinsics.checkNotNullParameter(jalleNiaList, "jalleNiaList");
+        Intrinsics.checkNotNullParameter(savingState, "savingState");
         return new JalleNiaState(jalleNiaList, usedCount, allUsed, allOrder, savingState);
     }
 
@@ -65,7 +66,7 @@ public final class JalleNiaState {
         return this.allUsed;
     }
 
-    public final List getJalleNiaList() {
+    public final List<FullJalleNia> getJalleNiaList() {
         return this.jalleNiaList;
     }
 
@@ -77,7 +78,7 @@ public final class JalleNiaState {
             return false;
         }
         JalleNiaState jalleNiaState = (JalleNiaState) obj;
-        return Intrinsics.a(this.jalleNiaList, jalleNiaState.jalleNiaList) && this.usedCount == jalleNiaState.usedCount && Intrinsics.a(this.allUsed, jalleNiaState.allUsed) && this.allOrder == jalleNiaState.allOrder && Intrinsics.a(this.savingState, jalleNiaState.savingState);
+        return Intrinsics.areEqual(this.jalleNiaList, jalleNiaState.jalleNiaList) && this.usedCount == jalleNiaState.usedCount && Intrinsics.areEqual(this.allUsed, jalleNiaState.allUsed) && this.allOrder == jalleNiaState.allOrder && Intrinsics.areEqual(this.savingState, jalleNiaState.savingState);
     }
 
     public final TableService getSavingState() {

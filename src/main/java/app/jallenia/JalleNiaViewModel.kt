@@ -27,7 +27,7 @@ class JalleNiaViewModel(
     val uiState: StateFlow<JalleNiaState> = _uiState.asStateFlow();
 
     private fun createInitialState() = JalleNiaState(
-        emptyList(),
+        emptyList<FullJalleNia>(),
         0,
         null,
         null,
@@ -36,12 +36,12 @@ class JalleNiaViewModel(
 
     init {
         scope.launch(Dispatchers.IO) {
-            val listResult = daoService.listFamilyConfigs()
+            val listResult = daoService.listFamilyConfigs() as List<FullJalleNia>
             var usedCount = 0
             if (listResult.isEmpty()) {
                 usedCount = 0
             } else {
-                listResult.forEach { if (it.used) usedCount += 1 }
+                listResult.forEach { if (it.isUsed) usedCount += 1 }
             }
             // The result is three-valued: false means none is used, true means all are used, and
             // null means some are. An empty list matches 0 first, so it gives false.
@@ -66,10 +66,11 @@ class JalleNiaViewModel(
             }
             _uiState.update {
                 it.copy(
-                    jalleNiaList = listResult,
-                    usedCount = usedCount,
-                    allUsed = allUsed,
-                    allOrder = allChecked,
+                    listResult,
+                    usedCount,
+                    allUsed,
+                    allChecked,
+                    it.savingState,
                 )
             }
         }
@@ -78,16 +79,16 @@ class JalleNiaViewModel(
     fun refreshValidation() {
         // Saving is set at once, before the coroutine starts, so the UI shows the pending state
         // without waiting for a dispatcher.
-        _uiState.update { it.copy(savingState = TableService.Saving) }
+        _uiState.update { it.copy(it.jalleNiaList, it.usedCount, it.allUsed, it.allOrder, TableService.Saving) }
         scope.launch(Dispatchers.IO) {
             val uiState = uiState.value
             // The shop and till ids must already be set, because the !! operator throws on null.
             val shopUid = settings.shopUid!!
             val tillUid = settings.tillUid!!
             val result = catalogService.saveFamilyConfig(
-                uiState = uiState.jalleNiaList,
-                shopUid = shopUid,
-                tillUid = tillUid
+                uiState.jalleNiaList,
+                shopUid,
+                tillUid
             )
             // initStatus is only changed after a successful save; a failure leaves it untouched.
             if (result) {
@@ -95,7 +96,8 @@ class JalleNiaViewModel(
             }
             _uiState.update {
                 it.copy(
-                    savingState = if (result) TableService.Saved else TableService.Failed
+                    it.jalleNiaList, it.usedCount, it.allUsed, it.allOrder,
+                    if (result) TableService.Saved else TableService.Failed
                 )
             }
         }
@@ -110,12 +112,12 @@ class JalleNiaViewModel(
             SortMode.PLU
         }
 
-        val newList = uiState.value.jalleNiaList.map { it.copy(order = targetOrder) }
+        val newList = uiState.value.jalleNiaList.map { it.copy(it.id, it.name, it.isUsed, targetOrder) }
 
         _uiState.update {
             it.copy(
-                jalleNiaList = newList,
-                allOrder = targetOrder
+                newList, it.usedCount, it.allUsed,
+                targetOrder, it.savingState
             )
         }
     }
@@ -125,18 +127,18 @@ class JalleNiaViewModel(
         // every family.
         val newAllUsed = uiState.value.allUsed != true
 
-        val newList = uiState.value.jalleNiaList.map { it.copy(used = newAllUsed) }
+        val newList = uiState.value.jalleNiaList.map { it.copy(it.id, it.name, newAllUsed, it.order) }
 
         var count = 0
         if (newList.isNotEmpty()) {
-            newList.forEach { if (it.used) ++count }
+            newList.forEach { if (it.isUsed) ++count }
         }
 
         _uiState.update {
             it.copy(
-                jalleNiaList = newList,
-                usedCount = count,
-                allUsed = newAllUsed
+                newList,
+                count,
+                newAllUsed, it.allOrder, it.savingState
             )
         }
     }
@@ -148,7 +150,7 @@ class JalleNiaViewModel(
                     SortMode.PLU -> SortMode.NAME
                     SortMode.NAME -> SortMode.PLU
                 }
-                jalleNia.copy(order = newOrder)
+                jalleNia.copy(jalleNia.id, jalleNia.name, jalleNia.isUsed, newOrder)
             } else {
                 it
             }
@@ -164,7 +166,7 @@ class JalleNiaViewModel(
         } else {
             null
         }
-        _uiState.update { it.copy(jalleNiaList = newFamilyList, allOrder = allChecked) }
+        _uiState.update { it.copy(newFamilyList, it.usedCount, it.allUsed, allChecked, it.savingState) }
     }
 
     /**
@@ -187,14 +189,14 @@ class JalleNiaViewModel(
             ) + list.subList(fromIndex + 1, list.size)
 
 
-        _uiState.update { it.copy(jalleNiaList = newList) }
+        _uiState.update { it.copy(newList, it.usedCount, it.allUsed, it.allOrder, it.savingState) }
     }
 
     fun setFamilyUsed(jalleNia: FullJalleNia) {
         val list = uiState.value.jalleNiaList
         val newList = list.map {
             if (it.id == jalleNia.id) {
-                jalleNia.copy(used = !jalleNia.used)
+                jalleNia.copy(jalleNia.id, jalleNia.name, !jalleNia.isUsed, jalleNia.order)
             } else {
                 it
             }
@@ -202,7 +204,7 @@ class JalleNiaViewModel(
         var boolean: Boolean?
         var counter = 0
         if (newList.isNotEmpty()) {
-            newList.forEach { if (it.used) ++counter }
+            newList.forEach { if (it.isUsed) ++counter }
             val allUsed = if (counter == 0) {
                 false
             } else if (counter == list.size) {
@@ -216,9 +218,9 @@ class JalleNiaViewModel(
         }
         _uiState.update {
             it.copy(
-                jalleNiaList = newList,
-                usedCount = counter,
-                allUsed = boolean
+                newList,
+                counter,
+                boolean, it.allOrder, it.savingState
             )
         }
     }
@@ -227,13 +229,13 @@ class JalleNiaViewModel(
         // sortedWith is stable, so families keep their relative order within the used and unused
         // groups.
         val newList = uiState.value.jalleNiaList.sortedWith(UsedFirstComparator())
-        _uiState.update { it.copy(jalleNiaList = newList) }
+        _uiState.update { it.copy(newList, it.usedCount, it.allUsed, it.allOrder, it.savingState) }
     }
 
     class UsedFirstComparator : Comparator<FullJalleNia> {
         override fun compare(o1: FullJalleNia, o2: FullJalleNia): Int {
             // Negating puts used first, because false sorts before true.
-            return compareValues(!o1.used, !o2.used)
+            return compareValues(!o1.isUsed, !o2.isUsed)
         }
     }
 }

@@ -3,23 +3,22 @@ package app.peering;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
 
 import java.util.Objects;
 
@@ -68,11 +67,11 @@ public abstract class LoadingView {
                 ComposerKt.traceEventStart(-478542922, dirty, -1, "com.dalvira.commande.ui.start.peering.LoadingView (LoadingView.kt:19)");
             }
             // Column holding a progress indicator above the message text.
-            Alignment.Horizontal horizontal = Alignment.Companion.f();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontal, composer22, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer22, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer22, 0);
             CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composer22, modifier1);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer22, modifier1);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             // A missing applier leads into invalidApplier before any node is started.
@@ -87,9 +86,9 @@ public abstract class LoadingView {
             } else {
                 composer22.useNode();
             }
-            Composer composer2ConstructComposer = Updater.a(composer22);
-            Updater.b(composer2ConstructComposer, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(composer2ConstructComposer, localMap, companion2.getSetResolvedCompositionLocals());
+            Composer composer2ConstructComposer = ComposeJava.updater(composer22);
+            ComposeJava.set(composer2ConstructComposer, measurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJava.set(composer2ConstructComposer, localMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The composite key hash is applied only on insertion or when it differs from the
             // remembered value, so unchanged passes skip the apply.
@@ -97,13 +96,13 @@ public abstract class LoadingView {
                 composer2ConstructComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer2ConstructComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(composer2ConstructComposer, modifierMaterialize, companion2.getSetModifier());
+            ComposeJava.set(composer2ConstructComposer, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            M.t0_2.a(null, 0L, 0.0f, 0L, 0, composer22, 0, 31);
+            StartComposeJava.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer22, 0, 31);
             // (dirty >> 3) & 14 moves i's change bits from slot 1 (bits 4–6) to slot 0 (bits 1–3);
             // for example, dirty 32 gives 4. 3120 = 48 | 3072 marks slots 1 and 3 static. The 16
             // and 22 here are fixed values, not dimension resources.
-            M.V0_2.b(StringResources_androidKt.stringResource(i, composer22, (dirty >> 3) & 14), PaddingKt.m(Modifier.Companion, 0.0f, Dp.k(16), 0.0f, 0.0f, 13, null), 0L, TextUnitKt.e(22), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer22, 3120, 0, 130548);
+            ComposeJava.Text(StringResources_androidKt.stringResource(i, composer22, (dirty >> 3) & 14), ComposeJava.padding(Modifier.Companion, 0.0f, ComposeJava.dp(16), 0.0f, 0.0f, 13, null), 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, StartComposeJava.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer22, 3120, 0, 130548);
             composer22.endNode();
             composer3 = composer22;
             if (ComposerKt.isTraceInProgress()) {

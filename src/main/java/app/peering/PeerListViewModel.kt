@@ -22,8 +22,8 @@ internal class PeerListViewModel(private val zyreNode: OrderPdaNode, private val
     scope.launch(Dispatchers.Default) {
       // Recomputes whenever discovered peers or saved IPs change; saved IPs with no matching peer
       // become offline entries.
-      zyreNode.peers.combine(ips) { peerList, ipList ->
-        val offlineList = ipList.filter { ipAddress -> peerList.none { peer -> peer.ip == ipAddress } }
+      zyreNode.getScope().combine(ips) { peerList, ipList ->
+        val offlineList = ipList.filter { ipAddress -> peerList.none { peer -> peer.peerIp == ipAddress } }
           .map { ip ->
             //index == -1 goes to last index (lowest priority)
             Peer(ip, ipList.indexOf(ip).takeIf { it != -1 } ?: Int.MAX_VALUE, null)
@@ -32,8 +32,8 @@ internal class PeerListViewModel(private val zyreNode: OrderPdaNode, private val
         // Only "Neptis" peers are kept; ones missing from the saved list get Int.MAX_VALUE and
         // sort last.
         val onlineList = peerList.asSequence()
-          .filter { it.type == "Neptis" }
-          .map { peer -> Peer(peer.ip, ipList.indexOf(peer.ip).takeIf { it != -1 } ?: Int.MAX_VALUE, Peer.Online(peer.ipNumber, peer.hostname)) }
+          .filter { it.peerType == "Neptis" }
+          .map { peer -> Peer(peer.peerIp, ipList.indexOf(peer.peerIp).takeIf { it != -1 } ?: Int.MAX_VALUE, Peer.Online(peer.ipNumber, peer.hostname)) }
 
         // Both sorts are stable, so the later index sort is primary and ipBytes only orders peers
         // sharing an index.
@@ -56,11 +56,15 @@ internal class PeerListViewModel(private val zyreNode: OrderPdaNode, private val
     }
   }
 
+  fun addIp(peerIp: String) {
+    // A second tap on a selected server takes it out of the selection again.
+    if (peerIp in ips.value) removeIp(peerIp) else ips.update { ipList -> ipList + peerIp }
+  }
+
   fun saveIps() {
     ips.value.also { ipList ->
       settings.serverList = ipList
-      // first() throws on an empty list, so at least one IP must remain when saving.
-      settings.serverAddress = ipList.first()
+      settings.serverAddress = ipList.firstOrNull()
     }
   }
 
@@ -74,11 +78,11 @@ internal class PeerListViewModel(private val zyreNode: OrderPdaNode, private val
   /**
    * Offline peers compare as 0L.
    */
-  private class LatencyComparator<in T: Peer> : Comparator<T> {
+  private class LatencyComparator<T: Peer> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int = compareValues(o1.online?.ipBytes ?: 0L, o2.online?.ipBytes ?: 0L)
   }
 
-  private class IndexComparator<in T: Peer> : Comparator<T> {
+  private class IndexComparator<T: Peer> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int = compareValues(o1.selected, o2.selected)
   }
 }

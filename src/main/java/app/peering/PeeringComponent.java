@@ -1,14 +1,15 @@
 package app.peering;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface PeeringComponent {
     /**
-     * The argument is a peer IP; PeeringComponentImpl hands it to the view model's removeIp.
+     * The argument is a peer IP; PeeringComponentImpl hands it to the view model's addIp, which
+     * adds it to the selection or, when already selected, takes it out.
      */
     void addSelection(String str);
 
     void connect();
 
-    H_2 getState();
+    StateFlow getState();
 }

@@ -1,39 +1,39 @@
 package app.peering;
 
-import G2.g_2;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
-import a7.M_2;
-import a7.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.AppSettings;
 import app.order.OrderPdaNode;
 
-import app.state3.c_2;
+import com.arkivanov.decompose.ComponentContext;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class PeeringComponentImpl implements PeeringComponent, c_2 {
-    private final c_2 componentContext;
-    private final Z6.a_2 navToConnect;
+public final class PeeringComponentImpl implements PeeringComponent, ComponentContext {
+    private final ComponentContext componentContext;
+    private final kotlin.jvm.functions.Function0 navToConnect;
     private final PeerListViewModel peering;
-    private final H_2 state;
+    private final StateFlow state;
 
-    public PeeringComponentImpl(c_2 componentContext, OrderPdaNode zyreNode, AppSettings settings, Z6.a_2 navToConnect) {
-        s_2.f(componentContext, "componentContext");
-        s_2.f(zyreNode, "zyreNode");
-        s_2.f(settings, "settings");
-        s_2.f(navToConnect, "navToConnect");
+    public PeeringComponentImpl(ComponentContext componentContext, OrderPdaNode zyreNode, AppSettings settings, kotlin.jvm.functions.Function0 navToConnect) {
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(zyreNode, "zyreNode");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(navToConnect, "navToConnect");
         this.componentContext = componentContext;
         this.navToConnect = navToConnect;
-        // The view model is looked up by class in m(). A new PeerListViewModel is built from
-        // zyreNode and settings and handed to instanceKeeper.a only when none is found, so later
+        // The view model is looked up by class in getInstanceKeeper(). A new PeerListViewModel is built from
+        // zyreNode and settings and handed to instanceKeeper.put only when none is found, so later
         // constructions ignore their own zyreNode and settings.
-        H2.c_2 instanceKeeper = m();
-        h7.n_2 viewModelClass = M_2.j(PeerListViewModel.class);
-        H2.c_2.a_2 instance$iv = instanceKeeper.get(viewModelClass);
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = getInstanceKeeper();
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PeerListViewModel.class);
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance instance$iv = instanceKeeper.get(viewModelClass);
         if (instance$iv == null) {
             instance$iv = new PeerListViewModel(zyreNode, settings);
-            instanceKeeper.a(viewModelClass, instance$iv);
+            instanceKeeper.put(viewModelClass, instance$iv);
         }
         this.peering = (PeerListViewModel) instance$iv;
         // state is fetched once here, from whichever view model instance was found or built.
@@ -41,8 +41,8 @@ public final class PeeringComponentImpl implements PeeringComponent, c_2 {
     }
 
     @Override
-    public I2.e_2 I() {
-        return this.componentContext.I();
+    public com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
     }
 
     @Override
@@ -50,37 +50,37 @@ public final class PeeringComponentImpl implements PeeringComponent, c_2 {
         // The IPs are saved before navToConnect runs, so the save has returned before navigation
         // starts.
         this.peering.saveIps();
-        this.navToConnect.a();
+        this.navToConnect.invoke();
     }
 
     @Override
     public void addSelection(String peerIp) {
-        s_2.f(peerIp, "peerIp");
-        this.peering.removeIp(peerIp);
+        Intrinsics.checkNotNullParameter(peerIp, "peerIp");
+        this.peering.addIp(peerIp);
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 
     @Override
-    public H2.c_2 m() {
-        return this.componentContext.m();
+    public com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public J2.h_2 o() {
-        return this.componentContext.o();
+    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public g_2 q() {
-        return this.componentContext.q();
+    public BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public t2.d_2 s() {
-        return this.componentContext.s();
+    public com.arkivanov.decompose.ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 }

@@ -1,6 +1,6 @@
 package app.peering;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class PeeringState {
     private final int selectedCount;
 
     public PeeringState(int selectedCount, List<Peer> peerList) {
-        s_2.f(peerList, "peerList");
+        Intrinsics.checkNotNullParameter(peerList, "peerList");
         this.selectedCount = selectedCount;
         this.peerList = peerList;
     }
@@ -38,7 +38,7 @@ public final class PeeringState {
         if (this.selectedCount != that.selectedCount) {
             return false;
         }
-        if (s_2.a(this.peerList, that.peerList)) {
+        if (Intrinsics.areEqual(this.peerList, that.peerList)) {
             return true;
         }
         return false;

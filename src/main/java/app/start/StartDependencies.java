@@ -16,7 +16,7 @@ import app.order.TicketService;
 
 import app.state2.AppVersion;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the services needed at start-up. equals, hashCode and toString cover all twelve fields.
@@ -40,18 +40,18 @@ public final class StartDependencies {
      * that order too, so a new field must be added to all three.
      */
     public StartDependencies(CookieStore cookieStore, VendorStore vendorStore, AppVersion appVersion, CatalogSync daoService, ServerRepository dataCommunication, OrderPdaNode zyreNode, AppSettings settings, TicketListService vendorService, CommunicationGateway tableService, CatalogService catalogService, TicketService sessionService, NetworkMonitor connectivityListener) {
-        Intrinsics.f(cookieStore, "cookieStore");
-        Intrinsics.f(vendorStore, "vendorStore");
-        Intrinsics.f(appVersion, "appVersion");
-        Intrinsics.f(daoService, "daoService");
-        Intrinsics.f(dataCommunication, "dataCommunication");
-        Intrinsics.f(zyreNode, "zyreNode");
-        Intrinsics.f(settings, "settings");
-        Intrinsics.f(vendorService, "vendorService");
-        Intrinsics.f(tableService, "tableService");
-        Intrinsics.f(catalogService, "catalogService");
-        Intrinsics.f(sessionService, "sessionService");
-        Intrinsics.f(connectivityListener, "connectivityListener");
+        Intrinsics.checkNotNullParameter(cookieStore, "cookieStore");
+        Intrinsics.checkNotNullParameter(vendorStore, "vendorStore");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(daoService, "daoService");
+        Intrinsics.checkNotNullParameter(dataCommunication, "dataCommunication");
+        Intrinsics.checkNotNullParameter(zyreNode, "zyreNode");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(vendorService, "vendorService");
+        Intrinsics.checkNotNullParameter(tableService, "tableService");
+        Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(connectivityListener, "connectivityListener");
         this.cookieStore = cookieStore;
         this.vendorStore = vendorStore;
         this.appVersion = appVersion;
@@ -96,7 +96,7 @@ public final class StartDependencies {
         }
         StartDependencies startDependencies = (StartDependencies)object;
         // Two instances are equal only when every one of the twelve fields matches pairwise.
-        return Intrinsics.a(this.cookieStore, startDependencies.cookieStore) && Intrinsics.a(this.vendorStore, startDependencies.vendorStore) && Intrinsics.a(this.appVersion, startDependencies.appVersion) && Intrinsics.a(this.daoService, startDependencies.daoService) && Intrinsics.a(this.dataCommunication, startDependencies.dataCommunication) && Intrinsics.a(this.zyreNode, startDependencies.zyreNode) && Intrinsics.a(this.settings, startDependencies.settings) && Intrinsics.a(this.vendorService, startDependencies.vendorService) && Intrinsics.a(this.tableService, startDependencies.tableService) && Intrinsics.a(this.catalogService, startDependencies.catalogService) && Intrinsics.a(this.sessionService, startDependencies.sessionService) && Intrinsics.a(this.connectivityListener, startDependencies.connectivityListener);
+        return Intrinsics.areEqual(this.cookieStore, startDependencies.cookieStore) && Intrinsics.areEqual(this.vendorStore, startDependencies.vendorStore) && Intrinsics.areEqual(this.appVersion, startDependencies.appVersion) && Intrinsics.areEqual(this.daoService, startDependencies.daoService) && Intrinsics.areEqual(this.dataCommunication, startDependencies.dataCommunication) && Intrinsics.areEqual(this.zyreNode, startDependencies.zyreNode) && Intrinsics.areEqual(this.settings, startDependencies.settings) && Intrinsics.areEqual(this.vendorService, startDependencies.vendorService) && Intrinsics.areEqual(this.tableService, startDependencies.tableService) && Intrinsics.areEqual(this.catalogService, startDependencies.catalogService) && Intrinsics.areEqual(this.sessionService, startDependencies.sessionService) && Intrinsics.areEqual(this.connectivityListener, startDependencies.connectivityListener);
     }
 
     public final TicketService getSessionService() {

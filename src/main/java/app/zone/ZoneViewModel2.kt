@@ -3,7 +3,7 @@ package app.zone
 import app.base.BaseViewModel
 import app.catalog.Zone
 import app.remote.AppSettings
-import app.remote.ServerConnectorInterface
+import app.remote.ServerRepository
 import app.sync.CatalogSync
 import com.dalvira.commande.api.model.Version
 import com.squareup.moshi.JsonDataException
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ZoneViewModel2(
     private val settings: AppSettings,
     private val daoService: CatalogSync,
-    private val dataCommunication: ServerConnectorInterface,
+    private val dataCommunication: ServerRepository,
 ) : BaseViewModel() {
 
     private val state = MutableStateFlow(createInitialState())
@@ -24,30 +24,30 @@ class ZoneViewModel2(
 
     fun clearOrigin() {
         state.update {
-            it.copy(origin = null)
+            it.copy(tableZone = null)
         }
     }
 
     fun clearDestination() {
         state.update {
-            it.copy(destination = null)
+            it.copy(pubZone = null)
         }
     }
 
     fun clearStopover() {
         state.update {
-            it.copy(stopover = null)
+            it.copy(queueZone = null)
         }
     }
 
     private fun createInitialState(): ZoneState {
         return ZoneState(
             zones = listOf(),
-            origin = null,
-            requireOrigin = false,
-            destination = null,
-            requireDestination = false,
-            stopover = null
+            tableZone = null,
+            isPubZoneEnabled = false,
+            pubZone = null,
+            isQueueZoneEnabled = false,
+            queueZone = null
         )
     }
 
@@ -57,27 +57,27 @@ class ZoneViewModel2(
     fun saveZones() {
         val value = state.value
         with(settings) {
-            tableModeZone = value.origin?.uid
-            pubModeZone = value.destination?.uid
-            queueModeZone = value.stopover?.uid
+            tableModeZone = value.tableZone?.uid
+            pubModeZone = value.pubZone?.uid
+            queueModeZone = value.queueZone?.uid
         }
     }
 
     fun setOrigin(zone: Zone) {
         state.update {
-            it.copy(origin = zone)
+            it.copy(tableZone = zone)
         }
     }
 
     fun setDestination(zone: Zone) {
         state.update {
-            it.copy(destination = zone)
+            it.copy(pubZone = zone)
         }
     }
 
     fun setStopover(zone: Zone) {
         state.update {
-            it.copy(stopover = zone)
+            it.copy(queueZone = zone)
         }
     }
 
@@ -95,14 +95,14 @@ class ZoneViewModel2(
             // Only a JsonDataException counts as "not required". Any other failure propagates and
             // ends the load.
             val requireTotal = try {
-                dataCommunication.sendLookup("TOTAL") != null
+                dataCommunication.findPaymentMethod("TOTAL") != null
             } catch (ex: JsonDataException) {
                 false
             }
 
             // If no version is stored, this throws and the state is never updated.
             val currentVersion = settings.neptisVersion!!
-            val requireVersion = currentVersion >= Version.CURRENT
+            val requireVersion = currentVersion >= Version.current
 
             // This overwrites origin, destination and stopover, so a selection made before loading
             // finishes is replaced.
