@@ -50,6 +50,15 @@ public abstract class ColorIds {
     public static int tableBackground = 2131091718;
     public static int tableContent = 2131091719;
 
+    public static int background = 2131092224;
+    public static int hint = 2131092225;
+    public static int syncBackground = 2131092226;
+    public static int progressButtonBackground = 2131092227;
+    public static int retryButtonBackground = 2131092228;
+
+    public static int headerBackground = 2131095553;
+    public static int ticketActionBackground = 2131095554;
+
     public ColorIds() {
     }
 }

@@ -11,6 +11,17 @@ public abstract class DimenIds {
     public static int dimen_7f06036c = 2131100524;
     public static int dimen_7f060375 = 2131100533;
 
+    public static int buttonBottomMargin = 2131157760;
+    public static int horizontalPadding = 2131157761;
+    public static int verticalSpacing = 2131157762;
+    public static int bottomPadding = 2131157763;
+    public static int topPadding = 2131157764;
+    public static int paddingTop = 2131157765;
+    public static int paddingBottom = 2131157766;
+    public static int paddingHorizontal = 2131157767;
+
+    public static int actionBarHeight = 2131161089;
+
     public DimenIds() {
     }
 }

@@ -156,6 +156,57 @@ public abstract class StringIds {
     public static int tableNumberHint = 2131878163;
     public static int textButtonLabel = 2131878164;
 
+    public static int connect = 2131878656;
+    public static int loadingMessage = 2131878657;
+    public static int peerStatusMissing = 2131878658;
+    public static int tableZoneLabel = 2131878659;
+    public static int pubZoneLabel = 2131878660;
+    public static int queueZoneLabel = 2131878661;
+    public static int pubZoneUnavailable = 2131878662;
+    public static int queueZoneUnavailable = 2131878663;
+    public static int saveConfiguration = 2131878664;
+    public static int iconDescription = 2131878665;
+    public static int save = 2131878666;
+    public static int retrySave = 2131878667;
+    public static int sortPlu = 2131878668;
+    public static int sortName = 2131878669;
+    public static int sortNone = 2131878670;
+    public static int syncLoading = 2131878671;
+    public static int syncDataError = 2131878672;
+    public static int syncZoneError = 2131878673;
+    public static int syncVendorError = 2131878674;
+    public static int syncNetworkError = 2131878675;
+    public static int syncSuccess = 2131878676;
+    public static int configSyncLabel = 2131878677;
+    public static int familySyncLabel = 2131878678;
+    public static int productSyncLabel = 2131878679;
+    public static int commentSyncLabel = 2131878680;
+    public static int vendorSyncLabel = 2131878681;
+    public static int paymentSyncLabel = 2131878682;
+    public static int vendorLabel = 2131878683;
+    public static int passwordLabel = 2131878684;
+    public static int wrongPassword = 2131878685;
+    public static int loginError = 2131878686;
+    public static int pendingTitle = 2131878687;
+    public static int loginTitle = 2131878688;
+    public static int consentTitle = 2131878689;
+    public static int syncTitle = 2131878690;
+    public static int configTitle = 2131878691;
+    public static int splashTitle = 2131878692;
+    public static int idleTitle = 2131878693;
+
+    public static int roomListTitle = 2131881985;
+    public static int roomListFirstButton = 2131881986;
+    public static int roomListSecondButton = 2131881987;
+    public static int title = 2131881988;
+    public static int cancel = 2131881989;
+    public static int confirm = 2131881991;
+    public static int claimSequences = 2131881992;
+    public static int printReceipt = 2131881993;
+    public static int roomList = 2131881994;
+    public static int sendAndStay = 2131881995;
+    public static int validate = 2131881996;
+
     public StringIds() {
     }
 

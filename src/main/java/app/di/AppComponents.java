@@ -151,7 +151,7 @@ public abstract class AppComponents {
             this.apiProvider = DoubleCheck.provider(ApiClientProvider.create(this.contextProvider, this.calendarProvider));
             this.settingsProvider = DoubleCheck.provider(ServerRepositoryProvider.create(this.storeProvider, this.apiProvider));
             this.repositoryProvider = DoubleCheck.provider(CatalogServiceProvider.create(this.settingsProvider, this.networkProvider, this.storeProvider));
-            // Holds one c_2 for the life of this component, whatever c_2.c() returns later.
+            // Holds one EventBus for the life of this component, whatever EventBus.getDefault() returns later.
             this.schedulerProvider = DoubleCheck.provider(TimeZoneProvider.create());
             this.syncProvider = DoubleCheck.provider(TicketServiceProvider.create(this.settingsProvider, this.networkProvider, this.repositoryProvider, this.schedulerProvider, this.storeProvider));
             this.exportProvider = DoubleCheck.provider(NetworkMonitorProvider.create(this.contextProvider));

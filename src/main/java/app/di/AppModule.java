@@ -4,7 +4,7 @@ import app.state2.AppVersion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t9.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AppModule {
     public static final AppModule INSTANCE = new AppModule();
@@ -17,9 +17,9 @@ public final class AppModule {
         return new AppVersion("1.14.7.174", 174);
     }
 
-    public final c_2 createTimeZone() {
-        c_2 instance = c_2.c();
-        // Throws NullPointerException if c_2.c() returns null instead of passing null on.
+    public final EventBus createTimeZone() {
+        EventBus instance = EventBus.getDefault();
+        // Throws NullPointerException if EventBus.getDefault() returns null instead of passing null on.
         Intrinsics.checkNotNullExpressionValue(instance, "getDefault(...)");
         return instance;
     }

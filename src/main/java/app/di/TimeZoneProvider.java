@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import t9.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TimeZoneProvider implements Factory {
 
@@ -25,14 +25,14 @@ public final class TimeZoneProvider implements Factory {
         return TimeZoneHolder.getInstance();
     }
 
-    public static c_2 provideTimeZone() {
-        // Reads c_2.c() on every call. The component wraps this in DoubleCheck, so its consumers
+    public static EventBus provideTimeZone() {
+        // Reads EventBus.getDefault() on every call. The component wraps this in DoubleCheck, so its consumers
         // share the first value obtained.
-        return (c_2) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createTimeZone());
+        return (EventBus) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.createTimeZone());
     }
 
     @Override
-    public c_2 get() {
+    public EventBus get() {
         return provideTimeZone();
     }
 }
