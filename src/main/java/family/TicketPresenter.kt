@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.catalog.Tile
-import app.event.LineChangedEvent
+import app.events.LineChangedEvent
 import app.order.CatalogService
 import app.order.NetworkMonitor
 import app.order.SelectionHolder
@@ -97,7 +97,7 @@ class TicketPresenter @AssistedInject constructor(
                     is Tile.ProductTile -> {
                         // If the product is not found, nothing reaches the view.
                         catalogService.findProduct(item.ref)?.also { menu ->
-                            if (!menu.product.isHandlingStock) {
+                            if (!menu.product.handlingStock) {
                                 withContext(Dispatchers.Main) {
                                     view.showMenu(menu)
                                 }
@@ -107,7 +107,7 @@ class TicketPresenter @AssistedInject constructor(
                                     Availability.EmptyStock -> return@launch
                                     is Availability.AvailableStock -> {
                                         withContext(Dispatchers.Main) {
-                                            val amount = stock.amount
+                                            val amount = stock.stock
                                             // Example with price 5.0: stock 0 adds the menu
                                             // directly, stock 8 only shows it, and stock 3 records
                                             // the remaining amount before showing it.
@@ -115,7 +115,7 @@ class TicketPresenter @AssistedInject constructor(
                                                 amount <= 0.0 -> {
                                                     view.addMenu(menu)
                                                 }
-                                                amount > menu.product.price -> {
+                                                amount > menu.product.stockAlert -> {
                                                     view.showMenu(menu)
                                                 }
                                                 else -> {

@@ -1,6 +1,6 @@
 package order
 
-import app.order2.FamilyComponent
+import app.order2.OrderComponent as FamilyComponent
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow

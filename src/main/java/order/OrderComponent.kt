@@ -7,7 +7,7 @@ import app.remote.AppSettings
 import app.remote.ServerRepository
 import app.sync.CatalogSync
 import app.ticket2.Ticket
-import app.state3.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -38,9 +38,9 @@ class OrderComponent(
      * Throws during construction if initialTicket parses to null.
      */
     private val ticket = run {
-        val originalTicket = Ticket.parse(initialTicket)!!
+        val originalTicket = Ticket.fromString(initialTicket)!!
         TicketModel(
-            ticket = originalTicket,
+            originalTicket,
         )
     }
 
@@ -71,15 +71,15 @@ class OrderComponent(
         when (config) {
             ConfigBase.Family -> Component.Config.Family(
                 OrderComponentImpl(
-                    componentContext = context,
-                    ticketModel = ticket,
-                    dao = dao,
-                    version = version,
-                    daoService = daoService,
-                    catalogService = catalogService,
-                    connectivityListener = connectivityListener,
-                    popStack = ::popStack,
-                    finish = ::notifyFinish,
+                    context,
+                    ticket,
+                    dao,
+                    version,
+                    daoService,
+                    catalogService,
+                    connectivityListener,
+                    ::popStack,
+                    ::notifyFinish,
                 )
             )
         }

@@ -2,16 +2,16 @@ package order;
 
 import app.catalog.FullSequence;
 
-import a7.p_2;
-
-import Z6.w_2;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Builds Item.Product from nine positional values; the 9 passed to super matches that count.
  */
-final class ProductFactory extends p_2 implements w_2 {
+final class ProductFactory extends FunctionReferenceImpl implements Function9 {
 
     public static final ProductFactory INSTANCE = new ProductFactory();
 
@@ -32,8 +32,8 @@ final class ProductFactory extends p_2 implements w_2 {
                            FullSequence sequence,
                            List commentList) {
 
-        a7.s_2.f(label, "p1");
-        a7.s_2.f(commentList, "p8");
+        Intrinsics.checkNotNullParameter(label, "p1");
+        Intrinsics.checkNotNullParameter(commentList, "p8");
         return new Item.Product(lineNumber, label, quantity, isCanceled, isPrinted, isIndividualUnit, isMenuComponent, sequence, commentList);
     }
 
@@ -42,7 +42,7 @@ final class ProductFactory extends p_2 implements w_2 {
      * while the sequence may be null.
      */
     @Override
-    public Object x(Object lineNumber, Object label, Object quantity, Object canceled, Object printed, Object individualUnit, Object menuComponent, Object sequence, Object commentList) {
+    public Object invoke(Object lineNumber, Object label, Object quantity, Object canceled, Object printed, Object individualUnit, Object menuComponent, Object sequence, Object commentList) {
         return this.create(((Number) lineNumber).intValue(), (String) label, ((Number) quantity).doubleValue(), (Boolean) canceled, (Boolean) printed, (Boolean) individualUnit, (Boolean) menuComponent, (FullSequence) sequence, (List) commentList);
     }
 }

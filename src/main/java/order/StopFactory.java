@@ -1,10 +1,10 @@
 package order;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import a7.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class StopFactory extends p_2 implements l_2 {
+final class StopFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final StopFactory INSTANCE = new StopFactory();
 
@@ -24,7 +24,7 @@ final class StopFactory extends p_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object value) {
+    public Object invoke(Object value) {
         return this.create((Integer) value);
     }
 }

@@ -12,10 +12,12 @@ import java.util.List;
 
 import nu.xom.Element;
 
-import z8.H_2;
-import z8.J_2;
-import z8.e_2;
-import z8.u_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one ticket and publishes its lines mapped to items.
@@ -24,14 +26,14 @@ public final class TicketModel {
 
     private final Ticket ticket;
 
-    private final u_2 state;
-    private final H_2 stateFlow;
+    private final MutableStateFlow state;
+    private final StateFlow stateFlow;
 
     public TicketModel(Ticket ticket) {
-        a7.s_2.f(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
-        this.state = J_2.a(stops());
-        this.stateFlow = e_2.a(state);
+        this.state = StateFlowKt.MutableStateFlow(stops());
+        this.stateFlow = FlowKt.asStateFlow(state);
     }
 
     /**
@@ -46,17 +48,17 @@ public final class TicketModel {
         return ticket;
     }
 
-    public final H_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return stateFlow;
     }
 
     public final void submit(FullProduct product, FullZone fullZone, HappyHour happyHour, Version neptisVersion) {
         Ticket ticket;
 
-        a7.s_2.f(product, "product");
-        a7.s_2.f(fullZone, "zone");
-        a7.s_2.f(happyHour, "happyHour");
-        a7.s_2.f(neptisVersion, "neptisVersion");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(fullZone, "zone");
+        Intrinsics.checkNotNullParameter(happyHour, "happyHour");
+        Intrinsics.checkNotNullParameter(neptisVersion, "neptisVersion");
 
         ticket = this.ticket;
 
@@ -67,7 +69,7 @@ public final class TicketModel {
         // this product.
         ticket.appendProduct(element);
 
-        u_2 state;
+        MutableStateFlow state;
         Object current;
 
         state = this.state;
@@ -77,6 +79,6 @@ public final class TicketModel {
         {
             // stops() runs again on every pass of this loop.
             current = state.getValue();
-        } while (!state.f(current, this.stops()));
+        } while (!state.compareAndSet(current, this.stops()));
     }
 }

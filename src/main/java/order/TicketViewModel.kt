@@ -33,9 +33,9 @@ class TicketViewModel(
     fun finishWhenDone(finish: () -> Unit) {
         scope.launch(Dispatchers.IO) {
             val result = dataCommunication.submitOrder(
-                manager = true,
-                sendPrintJob = true,
-                order = ticketService.ticket.toString(),
+                true,
+                true,
+                ticketService.ticket.toString(),
             )
             // A false or null result leaves the screen open; nothing retries.
             if (result == true) {

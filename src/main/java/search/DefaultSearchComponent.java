@@ -1,57 +1,62 @@
 package search;
 
-import I2.e_2;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import Z6.a_2;
-import Z6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import a7.M_2;
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.order.CatalogService;
 
-import h7.n_2;
+import kotlin.reflect.KClass;
 
 import app.catalog.FullZone;
 import app.catalog.Tile;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Context members are all forwarded to componentContext, so this component shares its lifecycle
  * and keeper.
  */
-public final class DefaultSearchComponent implements SearchComponent, t2.c_2 {
-    private final t2.c_2 componentContext;
-    private final a_2 onExit;
-    private final l_2 onItemClick;
+public final class DefaultSearchComponent implements SearchComponent, ComponentContext {
+    private final ComponentContext componentContext;
+    private final Function0 onExit;
+    private final Function1 onItemClick;
     private final SearchStore store;
-    private final H_2 state;
+    private final StateFlow state;
 
     @Override
-    public e_2 I() {
-        return this.componentContext.I();
+    public Lifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
     }
 
-    public DefaultSearchComponent(t2.c_2 componentContext, FullZone zone, CatalogService catalogService, l_2 _onItemClick, a_2 _exit) {
-        s_2.f(componentContext, "componentContext");
-        s_2.f(zone, "zone");
-        s_2.f(catalogService, "catalogService");
-        s_2.f(_onItemClick, "_onItemClick");
-        s_2.f(_exit, "_exit");
+    public DefaultSearchComponent(ComponentContext componentContext, FullZone zone, CatalogService catalogService, Function1<? super Tile, kotlin.Unit> _onItemClick, Function0 _exit) {
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+        Intrinsics.checkNotNullParameter(_onItemClick, "_onItemClick");
+        Intrinsics.checkNotNullParameter(_exit, "_exit");
         this.componentContext = componentContext;
         this.onItemClick = _onItemClick;
         this.onExit = _exit;
         // Reuse the store kept across configuration changes, or create it once
-        H2.c_2 instanceKeeper = componentContext.m();
-        n_2 orCreateKotlinClass = M_2.j(SearchStore.class);
+        InstanceKeeper instanceKeeper = componentContext.getInstanceKeeper();
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SearchStore.class);
         // The lookup key is the class alone, so one SearchStore is kept per context.
-        H2.c_2.a_2 entry = instanceKeeper.get(orCreateKotlinClass);
+        InstanceKeeper.Instance entry = instanceKeeper.get(orCreateKotlinClass);
         if (entry == null) {
             // zone and catalogService are used only when the store is first created. A later
             // construction with another zone reuses the existing store unchanged.
             entry = new SearchStore(zone, catalogService);
-            instanceKeeper.a(orCreateKotlinClass, entry);
+            instanceKeeper.put(orCreateKotlinClass, entry);
         }
         // The cast assumes the entry under this key is always a SearchStore.
         this.store = (SearchStore) entry;
@@ -61,20 +66,20 @@ public final class DefaultSearchComponent implements SearchComponent, t2.c_2 {
 
     @Override
     public void exit() {
-        this.onExit.a();
+        this.onExit.invoke();
     }
 
     @Override
     public void search(String term) {
-        s_2.f(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
         this.store.search(term);
     }
 
     @Override
     public void selectItem(Tile item) {
-        s_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Selection goes only to the callback and does not change the store.
-        this.onItemClick.l(item);
+        this.onItemClick.invoke(item);
     }
 
     @Override
@@ -83,27 +88,27 @@ public final class DefaultSearchComponent implements SearchComponent, t2.c_2 {
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 
     @Override
-    public H2.c_2 m() {
-        return this.componentContext.m();
+    public InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public J2.h_2 o() {
-        return this.componentContext.o();
+    public StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public G2.g_2 q() {
-        return this.componentContext.q();
+    public BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public t2.d_2 s() {
-        return this.componentContext.s();
+    public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 }

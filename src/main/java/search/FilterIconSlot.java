@@ -1,42 +1,45 @@
 package search;
 
-import M.c0_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
 
-import M6.J_2;
+import app.compose.ComposeJava;
 
-import P.e_2;
+import kotlin.Unit;
 
-import S.m_2;
+import androidx.compose.material.icons.filled.ClearKt;
 
-import Z6.p_2;
+import androidx.compose.runtime.Composer;
 
-final class FilterIconSlot implements p_2 {
+import kotlin.jvm.functions.Function2;
+
+final class FilterIconSlot implements Function2 {
     public static final FilterIconSlot INSTANCE = new FilterIconSlot();
 
     FilterIconSlot() {
     }
 
     @Override
-    public Object w(Object obj, Object obj2) {
-        invoke((m_2) obj, ((Number) obj2).intValue());
-        return J_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Runs the body unless the low two bits of $changed are 2 and the composer says it may
         // skip; otherwise A() skips this group.
-        if (($changed & 3) != 2 || !$composer.v()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // Q() here and P() below must stay paired under the same H() check.
-            if (S.p_2.H()) {
-                S.p_2.Q(1611388815, $changed, -1, "com.acme.commande.ui.session.search.ComposableSingletons$SearchViewKt.lambda-3.<anonymous> (SearchView.kt:130)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1611388815, $changed, -1, "com.acme.commande.ui.session.search.ComposableSingletons$SearchViewKt.lambda-3.<anonymous> (SearchView.kt:130)");
             }
-            c0_2.b(e_2.a(N.a_2.a.a()), null, null, 0L, $composer, 48, 12);
-            if (S.p_2.H()) {
-                S.p_2.P();
+            ComposeJava.Icon(ClearKt.getClear(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.A();
+        $composer.skipToGroupEnd();
     }
 }

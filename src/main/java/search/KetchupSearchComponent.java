@@ -1,20 +1,20 @@
 package search;
 
-import N6.u_2;
+import kotlin.collections.CollectionsKt;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog.Tile;
 
-import z8.H_2;
-import z8.J_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // Search component with a term and no results, used by the preview
 public final class KetchupSearchComponent implements SearchComponent {
     /**
      * Built once per instance and never replaced.
      */
-    private final H_2 state = J_2.a(new SearchState("Tomato Ketchup", u_2.m()));
+    private final StateFlow state = StateFlowKt.MutableStateFlow(new SearchState("Tomato Ketchup", CollectionsKt.emptyList()));
 
     KetchupSearchComponent() {
     }
@@ -26,12 +26,12 @@ public final class KetchupSearchComponent implements SearchComponent {
     @Override
     public void search(String term) {
         // Typing has no effect here, so the preview always keeps "Tomato Ketchup" as its term.
-        s_2.f(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
     }
 
     @Override
     public void selectItem(Tile item) {
-        s_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class KetchupSearchComponent implements SearchComponent {
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 }

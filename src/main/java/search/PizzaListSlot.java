@@ -1,38 +1,40 @@
 package search;
 
-import M6.J_2;
+import androidx.compose.runtime.ComposerKt;
 
-import S.m_2;
+import kotlin.Unit;
 
-import Z6.p_2;
+import androidx.compose.runtime.Composer;
 
-final class PizzaListSlot implements p_2 {
+import kotlin.jvm.functions.Function2;
+
+final class PizzaListSlot implements Function2 {
     public static final PizzaListSlot INSTANCE = new PizzaListSlot();
 
     PizzaListSlot() {
     }
 
     @Override
-    public Object w(Object obj, Object obj2) {
-        invoke((m_2) obj, ((Number) obj2).intValue());
-        return J_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Runs unless the low two bits are 2 and the composer allows skipping.
-        if (($changed & 3) != 2 || !$composer.v()) {
-            if (S.p_2.H()) {
-                S.p_2.Q(1275848307, $changed, -1, "com.acme.commande.ui.session.search.ComposableSingletons$SearchViewKt.lambda-4.<anonymous> (SearchView.kt:154)");
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1275848307, $changed, -1, "com.acme.commande.ui.session.search.ComposableSingletons$SearchViewKt.lambda-4.<anonymous> (SearchView.kt:154)");
             }
             // A new component, with freshly built sample state, is created on every run that is
             // not skipped.
-            MenuViewItem.render(new PizzaSearchComponent(), $composer, 0);
-            if (S.p_2.H()) {
-                S.p_2.P();
+            SearchViewKt.SearchView(new PizzaSearchComponent(), $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.A();
+        $composer.skipToGroupEnd();
     }
 }

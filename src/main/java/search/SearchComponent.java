@@ -2,7 +2,7 @@ package search;
 
 import app.catalog.Tile;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shared by the live and preview components; getState returns the holder of the current
@@ -17,5 +17,5 @@ public interface SearchComponent {
 
     void clearSearch();
 
-    H_2 getState();
+    StateFlow getState();
 }

@@ -1,6 +1,8 @@
 package search;
 
-import Z6.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public final class SearchComposables {
     public static final SearchComposables INSTANCE = new SearchComposables();
@@ -9,27 +11,27 @@ public final class SearchComposables {
      * Each integer key here equals the one the matching slot passes to its trace call, so change
      * both together.
      */
-    public static p_2 searchIcon = a0.c_2.c(-929993451, false, SearchIconSlot.INSTANCE);
+    public static Function2 searchIcon = ComposableLambdaKt.composableLambdaInstance(-929993451, false, SearchIconSlot.INSTANCE);
 
-    public static p_2 searchLabel = a0.c_2.c(-1757676587, false, SearchFieldSlot.INSTANCE);
+    public static Function2 searchLabel = ComposableLambdaKt.composableLambdaInstance(-1757676587, false, SearchFieldSlot.INSTANCE);
 
-    public static p_2 filterIcon = a0.c_2.c(1611388815, false, FilterIconSlot.INSTANCE);
+    public static Function2 filterIcon = ComposableLambdaKt.composableLambdaInstance(1611388815, false, FilterIconSlot.INSTANCE);
 
     // Preview of the search view with sample pizza items
-    public static p_2 pizzaListPreview = a0.c_2.c(1275848307, false, PizzaListSlot.INSTANCE);
+    public static Function2 pizzaListPreview = ComposableLambdaKt.composableLambdaInstance(1275848307, false, PizzaListSlot.INSTANCE);
 
     // Preview of the search view without results
-    public static p_2 ketchupListPreview = a0.c_2.c(1774779928, false, KetchupListSlot.INSTANCE);
+    public static Function2 ketchupListPreview = ComposableLambdaKt.composableLambdaInstance(1774779928, false, KetchupListSlot.INSTANCE);
 
-    public final p_2 getSearchIcon() {
+    public final Function2 getSearchIcon() {
         return searchIcon;
     }
 
-    public final p_2 getSearchLabel() {
+    public final Function2 getSearchLabel() {
         return searchLabel;
     }
 
-    public final p_2 getFilterIcon() {
+    public final Function2 getFilterIcon() {
         return filterIcon;
     }
 }

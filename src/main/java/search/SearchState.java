@@ -1,6 +1,6 @@
 package search;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ public final class SearchState {
      * The list is stored as passed, not copied.
      */
     public SearchState(String term, List<? extends Tile> itemList) {
-        s_2.f(term, "term");
-        s_2.f(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(term, "term");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.term = term;
         this.itemList = itemList;
     }
 
     public final SearchState copy(String term, List<? extends Tile> itemList) {
-        s_2.f(term, "term");
-        s_2.f(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(term, "term");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         return new SearchState(term, itemList);
     }
 
@@ -43,7 +43,7 @@ public final class SearchState {
             return false;
         }
         SearchState state = (SearchState) other;
-        if (!s_2.a(this.term, state.term) || !s_2.a(this.itemList, state.itemList)) {
+        if (!Intrinsics.areEqual(this.term, state.term) || !Intrinsics.areEqual(this.itemList, state.itemList)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package search;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 import app.order.CatalogService;
 
@@ -10,49 +12,49 @@ import java.util.List;
 
 import app.catalog.FullZone;
 
-import z8.H_2;
-import z8.J_2;
-import z8.e_2;
-import z8.u_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchStore extends BaseViewModel {
     private final CatalogService catalogService;
-    private final u_2 mutableState;
-    private final H_2 state;
+    private final MutableStateFlow mutableState;
+    private final StateFlow state;
     private final FullZone zone;
 
     public SearchStore(FullZone zone, CatalogService catalogService) {
-        super(null, null, 3, null);
-        s_2.f(zone, "zone");
-        s_2.f(catalogService, "catalogService");
+        super(Dispatchers.getMain(), Dispatchers.getIO());
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(catalogService, "catalogService");
         this.zone = zone;
         this.catalogService = catalogService;
         // The constructor queries the catalog right away, so creating the store runs a full search
         // with an empty term.
-        this.mutableState = J_2.a(createInitialState());
+        this.mutableState = StateFlowKt.MutableStateFlow(createInitialState());
         // Callers get this read-only view, and only this class writes mutableState.
-        this.state = e_2.a(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     private final SearchState createInitialState() {
         return new SearchState("", this.catalogService.getProductsByName("", this.zone));
     }
 
-    public final H_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
     public final void search(String term) {
-        s_2.f(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
         // The query runs once, before the loop, so a retry never queries the catalog again.
         List foundProducts = this.catalogService.getProductsByName(term, this.zone);
-        u_2 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         // Retry until the new state replaces the current one atomically
         while (true) {
             // If another update lands between this read and the swap, the loop rereads it, and the
             // last successful caller's term and results win.
             SearchState current = (SearchState) stateFlow.getValue();
-            if (stateFlow.f(current, current.copy(term, foundProducts))) {
+            if (stateFlow.compareAndSet(current, current.copy(term, foundProducts))) {
                 return;
             }
         }

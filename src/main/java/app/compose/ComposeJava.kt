@@ -322,11 +322,11 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 /** Modifier.padding-3ABfNKs, padding-VpY3zN4$default, padding-qDBjuR0$default. */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
-    modifier.padding(Dp(if (mask.bit(1)) 0f else horizontal), Dp(if (mask.bit(2)) 0f else vertical))
+    modifier.padding(Dp(if (mask.bit(0)) 0f else horizontal), Dp(if (mask.bit(1)) 0f else vertical))
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(
-        Dp(if (mask.bit(1)) 0f else start), Dp(if (mask.bit(2)) 0f else top),
-        Dp(if (mask.bit(3)) 0f else end), Dp(if (mask.bit(4)) 0f else bottom),
+        Dp(if (mask.bit(0)) 0f else start), Dp(if (mask.bit(1)) 0f else top),
+        Dp(if (mask.bit(2)) 0f else end), Dp(if (mask.bit(3)) 0f else bottom),
     )
 
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))

@@ -1,6 +1,6 @@
 package app.list;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.catalog.Tile;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.CartEntry;
 
-import app.color.ColorUtil;
+import colors.ColorHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -72,11 +72,11 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
 		return ClickBinder.bind(viewHolder, position -> dispatchClick(this, position));
 	}
 
-	private static UnitValue dispatchClick(ColorAdapter adapter, int position) {
+	private static Unit dispatchClick(ColorAdapter adapter, int position) {
 		// position must still be within items when the click arrives.
 		final Tile tile = adapter.items.get(position);
 		adapter.listener.onItemClick(adapter.host, tile);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -86,19 +86,19 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
 
 		final Integer argb = tile.getColor();
 		// Tiles without a color fall back to white.
-		final int bg = (argb != null) ? ColorUtil.toArgb(argb) : Color.WHITE;
+		final int bg = (argb != null) ? ColorHelper.INSTANCE.backgroundColor(argb) : Color.WHITE;
 
 		// Title block
 		b.titleView.setBackgroundColor(bg);
 		b.titleView.setText(tile.getLabel().toUpperCase(Locale.ROOT));
 		// Text color is picked from bg, including the white fallback.
-		b.titleView.setTextColor(ColorUtil.contrastTextColor(bg));
+		b.titleView.setTextColor(ColorHelper.INSTANCE.textColorFor(bg));
 
 		// Stock indicator: visible for ProductTile with stock handling
 		final boolean hasStockHandling = (tile instanceof Tile.ProductTile)
 						&& ((Tile.ProductTile) tile).isHandlingStock();
 		// Set on every bind so a recycled row never keeps the indicator from a previous tile.
-		ViewVisibility.setVisible(b.viewStock, hasStockHandling);
+		ViewVisibility.setVisible(b.iconView, hasStockHandling);
 	}
 
 	@Override

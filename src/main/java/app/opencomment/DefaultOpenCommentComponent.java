@@ -1,11 +1,11 @@
 package app.opencomment;
 
-import app.state3.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.ComponentContextFactory;
 
 import com.arkivanov.essenty.backhandler.BackHandler;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import app.listeners.Lifecycle;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ public final class OpenCommentViewModel extends BaseViewModel {
     private final StateFlow state;
 
     public OpenCommentViewModel(String initialComment) {
-        super(null, null, 3, null);
+        super(kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO());
          mutableState = StateFlowKt.MutableStateFlow(createState(initialComment));
 
          // Exposed read-only, so outside code cannot set the value directly.

@@ -2,7 +2,7 @@ package app.order2;
 
 import app.catalog.Tile;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen contract. PizzaMenuComponent answers only getState and ignores every action.
@@ -14,7 +14,7 @@ public interface OrderComponent {
 
     void goBack();
 
-    H_2 getState();
+    StateFlow getState();
 
     void submit();
 }

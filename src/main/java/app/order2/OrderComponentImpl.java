@@ -1,11 +1,11 @@
 package app.order2;
 
-import H2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import Z6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import a7.Intrinsics;
-import a7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.catalog.FullZone;
 import app.catalog.Tile;
@@ -17,38 +17,38 @@ import app.sync.CatalogSync;
 
 import com.dalvira.commande.api.model.Version;
 
-import h7.KClass;
+import kotlin.reflect.KClass;
 
 import order.TicketModel;
 
-import app.state3.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class OrderComponentImpl implements OrderComponent, ComponentContext {
     private final ComponentContext context;
     private final Function0 navBack;
     private final Function0 sendOrder;
-    private final H_2 state;
+    private final StateFlow state;
     private final TicketViewModel viewModel;
 
     public OrderComponentImpl(ComponentContext component, TicketModel ticketService, FullZone zone, Version neptisVersion, CatalogSync daoService, CatalogService catalogService, NetworkMonitor connectivityListener, Function0 navBack, Function0 sendOrder) {
-        Intrinsics.f(component, "componentContext");
-        Intrinsics.f(ticketService, "ticketService");
-        Intrinsics.f(zone, "zone");
-        Intrinsics.f(neptisVersion, "neptisVersion");
-        Intrinsics.f(daoService, "daoService");
-        Intrinsics.f(catalogService, "catalogService");
-        Intrinsics.f(connectivityListener, "connectivityListener");
-        Intrinsics.f(navBack, "navBack");
-        Intrinsics.f(sendOrder, "sendOrder");
+        Intrinsics.checkNotNullParameter(component, "componentContext");
+        Intrinsics.checkNotNullParameter(ticketService, "ticketService");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(neptisVersion, "neptisVersion");
+        Intrinsics.checkNotNullParameter(daoService, "daoService");
+        Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+        Intrinsics.checkNotNullParameter(connectivityListener, "connectivityListener");
+        Intrinsics.checkNotNullParameter(navBack, "navBack");
+        Intrinsics.checkNotNullParameter(sendOrder, "sendOrder");
         this.context = component;
         this.navBack = navBack;
         this.sendOrder = sendOrder;
         // The view model is kept in the instance keeper under its class, so a recreated component
         // reuses it.
         InstanceKeeper instanceKeeper = getInstanceKeeper();
-        KClass clazz = Reflection.j(TicketViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(TicketViewModel.class);
         InstanceKeeper.Instance instanceKeeperEntry = instanceKeeper.get(clazz);
         // The services are only used on the first creation. Later constructor arguments are not
         // applied to an existing view model.
@@ -73,28 +73,28 @@ public final class OrderComponentImpl implements OrderComponent, ComponentContex
      * These members delegate unchanged to the wrapped context.
      */
     @Override
-    public I2.e_2 I() {
-        return this.context.I();
+    public com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
+        return this.context.getLifecycle();
     }
 
     @Override
-    public J2.h_2 o() {
-        return this.context.o();
+    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.context.getStateKeeper();
     }
 
     @Override
-    public G2.g_2 q() {
-        return this.context.q();
+    public com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
+        return this.context.getBackHandler();
     }
 
     @Override
-    public t2.d_2 s() {
-        return this.context.s();
+    public com.arkivanov.decompose.ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.context.getComponentContextFactory();
     }
 
     @Override
     public void addItem(Tile tile) {
-        Intrinsics.f(tile, "item");
+        Intrinsics.checkNotNullParameter(tile, "item");
         this.viewModel.handleItem(tile);
     }
 
@@ -115,7 +115,7 @@ public final class OrderComponentImpl implements OrderComponent, ComponentContex
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 }

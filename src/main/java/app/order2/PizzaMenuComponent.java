@@ -1,15 +1,17 @@
 package app.order2;
 
-import N6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import a7.Intrinsics;
+import kotlin.coroutines.jvm.internal.Boxing;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog.Tile;
 
 import app.ui2.ColorPalette;
 
-import z8.H_2;
-import z8.J_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
@@ -18,22 +20,22 @@ import java.util.List;
  * so its state never changes.
  */
 public final class PizzaMenuComponent implements OrderComponent {
-    private final H_2 state;
+    private final StateFlow state;
 
     public PizzaMenuComponent() {
         ColorPalette colorPalette = ColorPalette.INSTANCE;
         // Ids run "1" to "7". The first four use swatch 077 and the last three use swatch 074.
-        Tile.ProductTile product = new Tile.ProductTile("1", "PIZZA REINE", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch077())), false);
-        Tile.ProductTile product2 = new Tile.ProductTile("2", "PIZZA ROYALE", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch077())), false);
-        Tile.ProductTile product3 = new Tile.ProductTile("3", "PIZZA HAMBURGER", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch077())), false);
-        Tile.ProductTile product4 = new Tile.ProductTile("4", "PIZZA FRUITS DE MER", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch077())), true);
-        Tile.ProductTile product5 = new Tile.ProductTile("5", "PIZZA BOURSINE", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch074())), true);
-        Tile.ProductTile product6 = new Tile.ProductTile("6", "PIZZA MARGHERITA", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch074())), false);
-        Tile.ProductTile product7 = new Tile.ProductTile("7", "PIZZA 4 SAISONS", c3.a_2.a(l0.y0_2.h(colorPalette.getSwatch074())), true);
-        List p = CollectionsKt.p(new Tile.ProductTile[]{product, product2, product3, product4, product5, product6, product7});
+        Tile.ProductTile product = new Tile.ProductTile("1", "PIZZA REINE", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch077())), false);
+        Tile.ProductTile product2 = new Tile.ProductTile("2", "PIZZA ROYALE", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch077())), false);
+        Tile.ProductTile product3 = new Tile.ProductTile("3", "PIZZA HAMBURGER", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch077())), false);
+        Tile.ProductTile product4 = new Tile.ProductTile("4", "PIZZA FRUITS DE MER", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch077())), true);
+        Tile.ProductTile product5 = new Tile.ProductTile("5", "PIZZA BOURSINE", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch074())), true);
+        Tile.ProductTile product6 = new Tile.ProductTile("6", "PIZZA MARGHERITA", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch074())), false);
+        Tile.ProductTile product7 = new Tile.ProductTile("7", "PIZZA 4 SAISONS", Boxing.boxInt(android.graphics.Color.toArgb(colorPalette.getSwatch074())), true);
+        List p = CollectionsKt.listOf(new Tile.ProductTile[]{product, product2, product3, product4, product5, product6, product7});
         TicketState.NoneState noneState = TicketState.NoneState.INSTANCE;
         // Built once in the constructor. No method replaces it.
-        this.state = J_2.a(new FamilyState(p, true, noneState));
+        this.state = StateFlowKt.MutableStateFlow(new FamilyState(p, true, noneState));
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class PizzaMenuComponent implements OrderComponent {
     @Override
     public void addItem(Tile tile) {
         // The null check is the only effect; the tile is otherwise ignored.
-        Intrinsics.f(tile, "item");
+        Intrinsics.checkNotNullParameter(tile, "item");
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class PizzaMenuComponent implements OrderComponent {
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 

@@ -68,7 +68,7 @@ class TicketViewModel(
         val fullProduct: FullProduct? = daoService.getProductView(ref)
         // An unknown reference is neither logged nor submitted.
         fullProduct?.let { product ->
-            AnalyticsTracker.logArticleSale(product.product.reference, product.product.name)
+            AnalyticsTracker.INSTANCE.logArticleSale(product.product.reference, product.product.name)
             ticketService.submit(product, zone, ticketStore, neptisVersion)
         }
     }
@@ -109,7 +109,7 @@ class TicketViewModel(
                     } else {
                         // Any answer other than Availability.EmptyStock is taken to be
                         // AvailableStock.
-                        val stock = (result as Availability.AvailableStock).quantity
+                        val stock = (result as Availability.AvailableStock).stock
                         if (stock <= 0.0) {
                             mutableState.update { current ->
                                 current.copy(

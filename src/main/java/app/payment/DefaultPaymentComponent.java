@@ -1,17 +1,17 @@
 package app.payment;
 
-import G2.g_2;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
-import H2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import I2.e_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import J2.h_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import Z6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import a7.Intrinsics;
-import a7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.catalog.FullVendor;
 
@@ -23,12 +23,12 @@ import app.sync.CatalogSync;
 
 import app.ticket2.Ticket;
 
-import h7.KClass;
+import kotlin.reflect.KClass;
 
-import app.state3.ComponentContext;
-import app.state3.d_2;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
 
-import z8.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Payment screen backed by a retained TicketViewModel. Every ComponentContext member forwards to
@@ -66,13 +66,13 @@ public final class DefaultPaymentComponent implements PaymentComponent, Componen
     }
 
     @Override
-    public e_2 I() {
-        return this.componentContext.I();
+    public Lifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
     }
 
     @Override
-    public h_2 o() {
-        return this.componentContext.o();
+    public StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class DefaultPaymentComponent implements PaymentComponent, Componen
     }
 
     @Override
-    public g_2 q() {
-        return this.componentContext.q();
+    public BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public d_2 s() {
-        return this.componentContext.s();
+    public ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override // app.payment.PaymentComponent
@@ -117,7 +117,7 @@ public final class DefaultPaymentComponent implements PaymentComponent, Componen
 
     @Override // app.payment.PaymentComponent
     public void onCancel() {
-        this.paymentComponent.payCheque(this.navBack);
+        this.paymentComponent.clearAmount();
     }
 
     @Override // app.payment.PaymentComponent
@@ -128,7 +128,7 @@ public final class DefaultPaymentComponent implements PaymentComponent, Componen
 
     @Override // app.payment.PaymentComponent
     public void onPayByCash() {
-        this.paymentComponent.payResto(this.navBack);
+        this.paymentComponent.payCash(this.navBack);
     }
 
     @Override // app.payment.PaymentComponent
@@ -138,11 +138,11 @@ public final class DefaultPaymentComponent implements PaymentComponent, Componen
 
     @Override // app.payment.PaymentComponent
     public void onPayByCheque() {
-        this.paymentComponent.clearAmount();
+        this.paymentComponent.payCheque(this.navBack);
     }
 
     @Override // app.payment.PaymentComponent
     public void onPayByMealVoucher() {
-        this.paymentComponent.payCash(this.navBack);
+        this.paymentComponent.payResto(this.navBack);
     }
 }

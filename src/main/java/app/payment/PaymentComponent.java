@@ -1,6 +1,6 @@
 package app.payment;
 
-import z8.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Actions the payment screen sends; the screen renders only from getState.

@@ -2,8 +2,8 @@ package app.payment
 
 import app.base.BaseViewModel
 import app.catalog.FullVendor
-import app.catalog.PaymentMethod
-import app.format.formatAmount
+import app.catalog.FullPaymentMethod as PaymentMethod
+import app.format.FormatKt.formatAmount
 import app.order.CommunicationGateway
 import app.remote.AppSettings
 import app.state2.OrderLoadResult
@@ -40,7 +40,7 @@ class TicketViewModel(
     /**
      * Construction throws NullPointerException when settings hold no version.
      */
-    private val version: Version = settings.getVersion()!!
+    private val version: Version = settings.neptisVersion!!
 
     private var ticket: Ticket = ticketInitial
 
@@ -53,7 +53,7 @@ class TicketViewModel(
 
     private fun parseAmount(): BigDecimal? {
         val s = _state.value.amount
-        // An empty or malformed entry yields null, which pay reports as TicketError.
+        // An empty or malformed entry yields null, which pay reports as Invalid.
         return try {
             BigDecimal(s)
         } catch (e: NumberFormatException) {
@@ -66,28 +66,28 @@ class TicketViewModel(
         val total = ticket.getNetTotal()
         val paid = ticket.getPaidAmount()
         return PaymentState(
-            orderNumber = ticket.getOrderNumber(),
-            total = total,
-            paid = paid,
-            remaining = total.subtract(paid).max(BigDecimal.ZERO),
-            cashback = ticket.getChangeAmount(),
-            extra = ticket.getSurplus(),
-            paymentList = ticket.getPayments(),
-            amount = "",
-            validAmount = ConfirmCallback.Pending,
-            sendState = ProcessState.Waiting,
-            showCheque = chequePayment != null,
-            showResto = restoPayment != null,
-            showCash = cashPayment != null,
-            showCard = cardPayment != null,
-            shouldExit = false,
+            ticket.getOrderNumber(),
+            total,
+            paid,
+            total.subtract(paid).max(BigDecimal.ZERO),
+            ticket.getChangeAmount(),
+            ticket.getSurplus(),
+            ticket.getPayments(),
+            "",
+            PaymentDataState.None,
+            ProcessState.Waiting,
+            chequePayment != null,
+            restoPayment != null,
+            cashPayment != null,
+            cardPayment != null,
+            false,
         )
     }
 
     /** Applies a payment; [navBack] runs on the main dispatcher once the order is closed. */
     private fun pay(paymentMethod: PaymentMethod, navBack: () -> Unit) {
         val amount = parseAmount()
-        // Zero or negative amounts fall through to TicketError.
+        // Zero or negative amounts fall through to Invalid.
         if (amount != null && amount > BigDecimal.ZERO) {
             if (paymentMethod.isMealVoucher) {
                 val cardTotal = ticket.getCardTotal()
@@ -95,7 +95,7 @@ class TicketViewModel(
                 // If getCardTotal plus this amount would exceed getTrTotal, nothing is sent and
                 // the limit is reported back.
                 if (cardTotal.add(amount) > trTotal) {
-                    _state.update { it.copy(validAmount = ConfirmCallback.TicketSuccess(trTotal)) }
+                    _state.update { it.copy(validAmount = PaymentDataState.TooHigh(trTotal)) }
                     return
                 }
             }
@@ -107,7 +107,7 @@ class TicketViewModel(
             }
             return
         }
-        _state.update { it.copy(validAmount = ConfirmCallback.TicketError) }
+        _state.update { it.copy(validAmount = PaymentDataState.Invalid) }
     }
 
     private suspend fun resolveTicket(navBack: () -> Unit) {
@@ -212,7 +212,7 @@ class TicketViewModel(
 
     fun setAmount(amount: String) = _state.update {
         // Any edit discards the previous validation result.
-        it.copy(amount = amount, validAmount = ConfirmCallback.Pending)
+        it.copy(amount = amount, validAmount = PaymentDataState.None)
     }
 
     fun refreshAmount() = setAmount(formatAmount(stateFlow.value.remaining))

@@ -1,12 +1,12 @@
 package app.queue;
 
-import G0.StringResources_androidKt;
-import M.TextKt;
-import M6.Unit;
-import S.Composer;
-import S.ComposerKt;
-import Z6.Function2;
-import app.base.StringIds;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.base.R;
+import app.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless body, so the single INSTANCE serves every call.
@@ -18,26 +18,26 @@ final class IconContentLambda implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public Unit w(Composer composer, Integer changed) {
+    public Unit invoke(Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // When the low two bits of changed equal 2 and composer.v() is true, only composer.A()
         // runs and no text is emitted. For example, changed 6 takes this path.
-        if ((changed & 3) == 2 && composer.v()) {
-            composer.A();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // ComposerKt.Q and ComposerKt.P run only when ComposerKt.H() holds, and always as a pair
         // around the text.
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-2083830358, changed, -1, "com.dalvira.commande.ui.queuesession.queue.ComposableSingletons$QueueViewKt.lambda-1.<anonymous> (QueueView.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2083830358, changed, -1, "com.dalvira.commande.ui.queuesession.queue.ComposableSingletons$QueueViewKt.lambda-1.<anonymous> (QueueView.kt:68)");
         }
-        TextKt.b(StringResources_androidKt.b(StringIds.queueTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        ComposeJava.Text(StringResources_androidKt.stringResource(R.string.queue_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.queue;
 
-import G2.BackHandler;
-import H2.InstanceKeeper;
-import I2.Lifecycle;
-import J2.h_2;
-import M6.Unit;
-import Z6.Function0;
-import Z6.Function1;
-import a7.Intrinsics;
-import a7.Reflection;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.catalog.FullVendor;
 import app.remote.AppSettings;
 import app.remote.ServerRepository;
 import app.state2.AppVersion;
 import app.sync.CatalogSync;
 import app.ui.orderlist.OrderAction;
-import h7.KClass;
-import app.state3.ComponentContext;
-import app.state3.d_2;
+import kotlin.reflect.KClass;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
 
 /**
  * Queue screen component. Context members are forwarded to the wrapped context, and clicks go to
@@ -43,21 +43,21 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
      * Every argument is null-checked first. The payment, version and zone flags are read once
      * here, so later changes to settings or payment methods are not seen by this instance.
      */
-    public QueueComponent(ComponentContext componentContext, AppVersion appVersion, FullVendor vendor, AppSettings settings, ServerRepository dataCommunication, CatalogSync daoService, Function1 onDone, Function1<? super OrderAction, Unit> navOrderList, Function0 navToTable, Function0 navToPub, Function0 navToLock, Function0 navToSync, Function0 navToConf, Function0 navToLogin) {
-        Intrinsics.f(componentContext, "componentContext");
-        Intrinsics.f(appVersion, "appVersion");
-        Intrinsics.f(vendor, "vendor");
-        Intrinsics.f(settings, "settings");
-        Intrinsics.f(dataCommunication, "dataCommunication");
-        Intrinsics.f(daoService, "daoService");
-        Intrinsics.f(onDone, "onDone");
-        Intrinsics.f(navOrderList, "navOrderList");
-        Intrinsics.f(navToTable, "navToTable");
-        Intrinsics.f(navToPub, "navToPub");
-        Intrinsics.f(navToLock, "navToLock");
-        Intrinsics.f(navToSync, "navToSync");
-        Intrinsics.f(navToConf, "navToConf");
-        Intrinsics.f(navToLogin, "navToLogin");
+    public QueueComponent(ComponentContext componentContext, AppVersion appVersion, FullVendor vendor, AppSettings settings, ServerRepository dataCommunication, CatalogSync daoService, Function1<? super String, Unit> onDone, Function1<? super OrderAction, Unit> navOrderList, Function0 navToTable, Function0 navToPub, Function0 navToLock, Function0 navToSync, Function0 navToConf, Function0 navToLogin) {
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(vendor, "vendor");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(dataCommunication, "dataCommunication");
+        Intrinsics.checkNotNullParameter(daoService, "daoService");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(navOrderList, "navOrderList");
+        Intrinsics.checkNotNullParameter(navToTable, "navToTable");
+        Intrinsics.checkNotNullParameter(navToPub, "navToPub");
+        Intrinsics.checkNotNullParameter(navToLock, "navToLock");
+        Intrinsics.checkNotNullParameter(navToSync, "navToSync");
+        Intrinsics.checkNotNullParameter(navToConf, "navToConf");
+        Intrinsics.checkNotNullParameter(navToLogin, "navToLogin");
         this.componentContext = componentContext;
         this.onDone = onDone;
         this.navOrderList = navOrderList;
@@ -68,21 +68,21 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
         this.navToConf = navToConf;
         this.navToLogin = navToLogin;
         // Reuse the presenter kept across configuration changes, or create and keep a new one
-        InstanceKeeper instanceKeeper = m();
-        KClass presenterKey = Reflection.j(QueuePresenter.class);
+        InstanceKeeper instanceKeeper = getInstanceKeeper();
+        KClass presenterKey = Reflection.getOrCreateKotlinClass(QueuePresenter.class);
         InstanceKeeper.Instance presenterInstance = instanceKeeper.get(presenterKey);
         if (presenterInstance == null) {
             // A presenter is built only when none is kept yet. When a kept one is reused, the
             // vendor, settings and services passed to this constructor are not given to it.
             presenterInstance = new QueuePresenter(vendor, settings, daoService, dataCommunication);
-            instanceKeeper.a(presenterKey, presenterInstance);
+            instanceKeeper.put(presenterKey, presenterInstance);
         }
         // Whatever is kept under this key must be a QueuePresenter; anything else fails this cast
         // with ClassCastException.
         this.presenter = (QueuePresenter) presenterInstance;
         // True if any of the four payment codes is found. Evaluation stops at the first hit.
         this.hasPaymentMethods = daoService.findPaymentMethod("CHEQUE") != null || daoService.findPaymentMethod("T.RESTO") != null || daoService.findPaymentMethod("ESPECES") != null || daoService.findPaymentMethod("CARTE") != null;
-        this.appVersion = appVersion.getVersionName();
+        this.appVersion = appVersion.getVersion();
         // hasTableMode and hasPubMode report only whether a zone was set when this component was
         // built.
         this.hasPrimarySettings = settings.getTableModeZone() != null;
@@ -94,8 +94,8 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
      * context.
      */
     @Override
-    public Lifecycle I() {
-        return this.componentContext.I();
+    public Lifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
     }
 
     @Override
@@ -105,38 +105,38 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
 
     @Override
     public void onPubClick() {
-        this.navToPub.a();
+        this.navToPub.invoke();
     }
 
     @Override
     public void onConfClick() {
-        this.navToConf.a();
+        this.navToConf.invoke();
     }
 
     @Override
     public void onPayClick() {
         // Pay, print and edit all use the same order-list callback and differ only by OrderAction.
-        this.navOrderList.l(OrderAction.PAY);
+        this.navOrderList.invoke(OrderAction.PAY);
     }
 
     @Override
     public void onLockClick() {
-        this.navToLock.a();
+        this.navToLock.invoke();
     }
 
     @Override
     public void onLoginClick() {
-        this.navToLogin.a();
+        this.navToLogin.invoke();
     }
 
     @Override
     public void onPrintClick() {
-        this.navOrderList.l(OrderAction.PRINT);
+        this.navOrderList.invoke(OrderAction.PRINT);
     }
 
     @Override
     public void onSyncClick() {
-        this.navToSync.a();
+        this.navToSync.invoke();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
 
     @Override
     public void onTableClick() {
-        this.navToTable.a();
+        this.navToTable.invoke();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
 
     @Override
     public void onEditClick() {
-        this.navOrderList.l(OrderAction.EDIT);
+        this.navOrderList.invoke(OrderAction.EDIT);
     }
 
     @Override
@@ -172,22 +172,22 @@ public final class QueueComponent implements QueueScreen, ComponentContext {
     }
 
     @Override
-    public InstanceKeeper m() {
-        return this.componentContext.m();
+    public InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public h_2 o() {
-        return this.componentContext.o();
+    public StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public BackHandler q() {
-        return this.componentContext.q();
+    public BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public d_2 s() {
-        return this.componentContext.s();
+    public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 }

@@ -21,30 +21,25 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.base.AdminDrawerItem
-import app.base.CashDrawerItem
+import app.base.AppIconKt
 import app.base.CustomTheme
-import app.base.DrawerDivider
-import app.base.DrawerHeaderView
-import app.base.HistoryDrawerItem
-import app.base.LogoutDrawerItem
-import app.base.MenuDrawerItem
-import app.base.QueueContent
-import app.base.QueueDrawerItem
+import app.base.DaoService
+import app.base.DrawerHeaderKt
 import app.base.R
-import app.base.SettingsDrawerItem
-import app.base.SquareButton
-import app.icons.EditOrder
+import app.base.SquareButtonKt
+import app.icons.ClaimIconKt
 import app.icons.IconSets
-import app.icons.NewOrder
-import app.icons.Pay
-import app.icons.PrintReceipt
+import app.icons.NoteIconKt
+import app.icons.OrderPlaceholderIcon
+import app.icons.PayIconKt
 import app.ui2.ColorPalette
 import kotlinx.coroutines.launch
 
@@ -53,13 +48,14 @@ import kotlinx.coroutines.launch
  * itself.
  */
 @Composable
-fun QueueView(component: QueueViewModel) {
+fun QueueView(component: QueueScreen) {
     // Both are remembered so the drawer state and its coroutine scope outlive recompositions.
     // open() and close() suspend, so they need a scope tied to this composition.
     val scaffoldState = rememberScaffoldState()
     val scope = rememberCoroutineScope()
 
-    CustomTheme {
+    // CustomTheme is Java: the composable content goes to it in its compiled (Composer, Int) form.
+    val content: @Composable () -> Unit = {
         Scaffold(
             scaffoldState = scaffoldState,
             topBar = {
@@ -76,46 +72,46 @@ fun QueueView(component: QueueViewModel) {
             drawerContent = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     // The header text comes from component, so the screen does not fix it.
-                    DrawerHeaderView(component.drawerTitle())
-                    DrawerDivider()
+                    DrawerHeaderKt.DrawerHeaderView(component.appVersion, currentComposer, 0)
+                    DaoService.drawerSeparator(currentComposer, 0)
                     // Entries the user has no right to are left out of the drawer rather than
                     // shown disabled. Both checks run each time the drawer content composes.
-                    if (component.isAdmin()) {
-                        AdminDrawerItem(false) {
+                    if (component.hasTableMode()) {
+                        DaoService.tableDrawerElement(false, {
                             // The close is launched, not awaited, so openAdmin() runs while the
                             // drawer is still animating shut. Every navigating entry below follows
                             // the same order.
                             scope.launch { scaffoldState.drawerState.close() }
-                            component.openAdmin()
-                        }
+                            component.onTableClick()
+                        }, currentComposer, 0)
                     }
-                    if (component.hasCashAccess()) {
-                        CashDrawerItem(false) {
+                    if (component.hasPubMode()) {
+                        DaoService.pubDrawerElement(false, {
                             scope.launch { scaffoldState.drawerState.close() }
-                            component.openCash()
-                        }
+                            component.onPubClick()
+                        }, currentComposer, 0)
                     }
                     // Current screen: only closes the drawer
-                    QueueDrawerItem(true) {
+                    DaoService.queueDrawerElement(true, {
                         scope.launch { scaffoldState.drawerState.close() }
-                    }
-                    DrawerDivider()
-                    HistoryDrawerItem(false) {
+                    }, currentComposer, 0)
+                    DaoService.drawerSeparator(currentComposer, 0)
+                    DaoService.lockDrawerElement(false, {
                         scope.launch { scaffoldState.drawerState.close() }
-                        component.openHistory()
-                    }
-                    MenuDrawerItem(false) {
+                        component.onLockClick()
+                    }, currentComposer, 0)
+                    DaoService.syncDrawerElement(false, {
                         scope.launch { scaffoldState.drawerState.close() }
-                        component.openMenu()
-                    }
-                    SettingsDrawerItem(false) {
+                        component.onSyncClick()
+                    }, currentComposer, 0)
+                    DaoService.settingsDrawerElement(false, {
                         scope.launch { scaffoldState.drawerState.close() }
-                        component.openSettings()
-                    }
-                    LogoutDrawerItem(false) {
+                        component.onConfClick()
+                    }, currentComposer, 0)
+                    DaoService.loginDrawerElement(false, {
                         scope.launch { scaffoldState.drawerState.close() }
-                        component.logout()
-                    }
+                        component.onLoginClick()
+                    }, currentComposer, 0)
                     // Back closes the drawer while it is open
                     BackHandler(enabled = scaffoldState.drawerState.isOpen) {
                         scope.launch { scaffoldState.drawerState.close() }
@@ -133,49 +129,45 @@ fun QueueView(component: QueueViewModel) {
                 // so the four buttons form an even 2x2 grid.
                 val spacing = 12.dp
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    QueueContent()
+                    AppIconKt.appIconView(Modifier, currentComposer, 0, 0)
                     // Padding and height add up, so the gap above the buttons is 16dp + 12dp =
                     // 28dp, not 12dp.
                     Spacer(Modifier.padding(top = 16.dp).height(spacing))
                     Row {
-                        SquareButton(
-                            text = stringResource(R.string.new_order),
-                            content = IconSets.NewOrder,
-                            color = ColorPalette.newOrderButton,
-                            onClick = component::newOrder,
-                        )
+                        SquareButtonKt.squareButton(
+                            Modifier, stringResource(R.string.new_order),
+                            OrderPlaceholderIcon.getOrderPlaceholder(IconSets.INSTANCE),
+                            ColorPalette.INSTANCE.openTableColor, true,
+                            component::onDoneClick, currentComposer, 0, 0)
                         Spacer(Modifier.width(spacing))
-                        SquareButton(
-                            text = stringResource(R.string.edit_order),
-                            content = IconSets.EditOrder,
-                            color = ColorPalette.editOrderButton,
-                            onClick = component::editOrder,
-                        )
+                        SquareButtonKt.squareButton(
+                            Modifier, stringResource(R.string.edit_order),
+                            ClaimIconKt.getClaimIcon(IconSets.INSTANCE),
+                            ColorPalette.INSTANCE.claimSequenceColor, true,
+                            component::onEditClick, currentComposer, 0, 0)
                     }
                     Spacer(Modifier.height(spacing))
                     Row {
-                        SquareButton(
-                            text = stringResource(R.string.print_receipt),
-                            content = IconSets.PrintReceipt,
-                            color = ColorPalette.printReceiptButton,
-                            onClick = component::printReceipt,
-                        )
+                        SquareButtonKt.squareButton(
+                            Modifier, stringResource(R.string.print_receipt),
+                            NoteIconKt.getNoteIcon(IconSets.INSTANCE),
+                            ColorPalette.INSTANCE.printReceiptColor, true,
+                            component::onPrintClick, currentComposer, 0, 0)
                         Spacer(Modifier.width(spacing))
                         // Pay is the only button with an enabled state. canPay() is read at
                         // composition, so the button reflects it only as of the last
                         // recomposition.
-                        SquareButton(
-                            text = stringResource(R.string.pay),
-                            content = IconSets.Pay,
-                            color = ColorPalette.payButton,
-                            enabled = component.canPay(),
-                            onClick = component::pay,
-                        )
+                        SquareButtonKt.squareButton(
+                            Modifier, stringResource(R.string.pay),
+                            PayIconKt.getPayIcon(IconSets.INSTANCE),
+                            ColorPalette.INSTANCE.payTableColor, component.hasPaymentMethods(),
+                            component::onPayClick, currentComposer, 0, 0)
                     }
                 }
             }
         }
     }
+    CustomTheme.QueueTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
 
     // Back navigation is consumed on this screen
     BackHandler {}

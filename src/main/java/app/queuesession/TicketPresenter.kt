@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.cart.CartEntry
-import app.connection.ItemKind
+import server.ItemKind
 import app.events.LineAddedEvent
 import app.events.LineChangedEvent
 import app.events.LineRemovedEvent
-import app.list.ProductAdapter
+import app.list.CartAdapter as ProductAdapter
 import app.catalog.FullComposition
 import app.catalog.FullMenu
 import app.catalog.FullProduct
 import app.catalog.FullZone
 import app.catalog.HappyHour
-import app.navigation.ProductSelectedEvent
+import app.events.ProductSelectedEvent
 import app.remote.AppSettings
 import app.remote.CookieStore
 import app.remote.ServerRepository
@@ -55,18 +55,18 @@ class TicketPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(ticket: Ticket): TicketPresenter
+        fun create(ticket: Ticket?): TicketPresenter
     }
 
     companion object
 
     private val priceList: HappyHour
-    private var currentNode: CartEntry? = null
+    override var currentNode: CartEntry? = null
     private var pendingNode: CartEntry? = null
     private var selectedLine: CartEntry? = null
     private lateinit var view: TicketView
     private val initialXml: String
-    private val savedTickets = mutableListOf<CartEntry>()
+    val savedTickets = mutableListOf<Any>()
     private val ticketLines = mutableListOf<CartEntry>()
     private var lineNodes: Nodes? = null
     private var extras: List<Any> = listOf()
@@ -78,7 +78,7 @@ class TicketPresenter @AssistedInject constructor(
         // The baseline XML for isModified is captured after the optional setTicket; the ticket
         // getter throws if TicketHolder still holds no ticket.
         initialXml = ticket.toString()
-        priceList = daoService.happyHour
+        priceList = daoService.timerConfig
     }
 
     fun selectFirstLine(){
@@ -91,17 +91,17 @@ class TicketPresenter @AssistedInject constructor(
         }
         val node = nodes[0]
         val element = node as Element
-        val line = app.ticket2.TicketLine(element)
-        val product = catalogService.findProduct(line.getCodeOf(element))
+        val line = ticket.TicketLine(element)
+        val product = catalogService.findProduct(line.codeOf(element))
         if (product != null) {
             selectedLine = CartEntry(product, line)
-            view.showSelectedLine()
+            view.refreshMenuCompletion()
         }
 
     }
 
     fun countLines(): Int{
-        return ticket.countByFamily { findProduct(it) }
+        return ticket.countSavedUnits { findProduct(it) }
     }
 
     /**
@@ -110,7 +110,7 @@ class TicketPresenter @AssistedInject constructor(
     val ticket: Ticket
         get()  = ticketStore.getTicket()!!
 
-    fun getTicketXml() = ticket.toXml()
+    fun getTicketXml() = ticket.toXmlString()
     fun getAdm(): CatalogService = catalogService
 
     fun getExtras() = extras
@@ -161,7 +161,7 @@ class TicketPresenter @AssistedInject constructor(
         for (i in 0 until size) {
             // Requires a selected line; when its element is not among the nodes, the selection is
             // left unchanged.
-            if (nodes[i] == selectedLine!!.getLine().getElement()) {
+            if (nodes[i] == selectedLine!!.line.element) {
                 // found: select the following line, if there is one
                 if (i == size - 1) {
                     view.clearSelection()
@@ -169,13 +169,13 @@ class TicketPresenter @AssistedInject constructor(
                 }
                 val node = nodes[i + 1]
                 val element = node as Element
-                val line = app.ticket2.TicketLine(element)
-                val product = catalogService.findProduct(line.getCodeOf(element))
+                val line = ticket.TicketLine(element)
+                val product = catalogService.findProduct(line.codeOf(element))
                 // If the next line's code has no catalog product, the loop stops and the current
                 // selection stays.
                 if (product != null) {
                     selectedLine = CartEntry(product, line)
-                    view.showSelectedLine()
+                    view.refreshMenuCompletion()
                     return
                 }
                 break
@@ -183,8 +183,8 @@ class TicketPresenter @AssistedInject constructor(
         }
     }
     fun selectLineFromMenu(menuElement: Element) {
-        val line = app.ticket2.TicketLine(menuElement)
-        val product = catalogService.findProduct(line.getCodeOf(menuElement))
+        val line = ticket.TicketLine(menuElement)
+        val product = catalogService.findProduct(line.codeOf(menuElement))
         if (product != null) {
             selectedLine = CartEntry(product, line)
         }
@@ -193,7 +193,7 @@ class TicketPresenter @AssistedInject constructor(
     fun ensureZone() {
         if (zoneStore.getSelection() == null) {
             zoneStore.setSelection(
-                daoService.getVendorBalance(settings.getServerAddress()!!))
+                daoService.getVendorBalance(settings.queueModeZone!!))
         }
     }
 
@@ -201,9 +201,9 @@ class TicketPresenter @AssistedInject constructor(
         viewModelScope.launch(Dispatchers.IO){
             val newLines = sessionService.loadItems(ticket)
             ticketLines.clear()
-            ticketLines.addAll(newLines)
+            ticketLines.addAll(newLines.filterIsInstance<CartEntry>())
             withContext(Dispatchers.Main){
-                view.refreshView()
+                view.dataChanged()
             }
         }
     }
@@ -231,14 +231,14 @@ class TicketPresenter @AssistedInject constructor(
         // On a parse failure the previously held ticket remains in place and only the stack trace
         // is printed.
         try {
-            ticketStore.setTicket(Ticket.parse(ticketString)!!)
+            ticketStore.setTicket(Ticket.fromString(ticketString)!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         if (zoneName != null) {
             val line = ticket.findProduct(zoneName)
-            val product = catalogService.findProduct(line.getCode())
+            val product = catalogService.findProduct(line.code)
             if (product != null) {
                 selectedLine = CartEntry(product, line)
             }
@@ -246,9 +246,9 @@ class TicketPresenter @AssistedInject constructor(
 
         if (selTillEntry != null) {
             val line = ticket.findProduct(selTillEntry)
-            val product = catalogService.findProduct(line.getCode())
+            val product = catalogService.findProduct(line.code)
             if (product != null) {
-                setCurrentNode(CartEntry(product, line))
+                currentNode = CartEntry(product, line)
             }
         } else if (tillProduct != null && price != null) {
 
@@ -258,12 +258,12 @@ class TicketPresenter @AssistedInject constructor(
             if (selProdId != null) {
                 // look for the composition with this sequence in the selected line's menu
                 val uid = Integer.parseInt(selProdId)
-                val compositions = selectedLine?.getProduct()?.getMenu()?.compositionList
+                val compositions = selectedLine?.product?.menu?.compositionList
                 if (compositions != null) {
                     // The loop does not break, so the last composition with a matching sequence
                     // wins.
                     for (com in compositions) {
-                        if (com.getComponent().getComposition().sequence == uid) {
+                        if (com.composition.componentId == uid) {
                             cc = com
                         }
                     }
@@ -272,11 +272,11 @@ class TicketPresenter @AssistedInject constructor(
             if (p != null) {
                 val element = ticket
                     .createArticleElement(p, null, zoneStore.getSelection()!!, price,
-                        cc, priceList, settings.getVersion()!!)
-                setCurrentNode(
+                        cc, priceList, settings.neptisVersion!!)
+                currentNode =
                     CartEntry(p,
-                        app.ticket2.TicketLine(element))
-                )
+                        ticket.TicketLine(element))
+
             }
         }
     }
@@ -290,7 +290,7 @@ class TicketPresenter @AssistedInject constructor(
     }
 
     private fun applyQuantity(line: Ticket.TicketLine, product: FullProduct, quantity: Double) {
-        line.setQuantity(product, quantity) { findFamily(it) }
+        line.changeMenuQuantity(product, quantity) { findFamily(it) }
     }
 
     fun addItem(item: FullProduct,
@@ -298,13 +298,13 @@ class TicketPresenter @AssistedInject constructor(
                 goToComments: Function1<Collection<*>, Unit>,
                 goToMenu: () -> Unit
     ) {
-        AnalyticsTracker.logArticleSale(item.getProduct().uid, item.getProduct().code)
+        AnalyticsTracker.INSTANCE.logArticleSale(item.getProduct().name, item.getProduct().reference)
         val element = ticket.createArticleElement(item,
             null,
             getZone(),
             1.0, underProd,
-            priceList, settings.getVersion()!!)
-        setCurrentNode(CartEntry(item, app.ticket2.TicketLine(element)))
+            priceList, settings.neptisVersion!!)
+        currentNode = CartEntry(item, ticket.TicketLine(element))
         // Short-circuit order: mandatory comments are shown first; if there are none, a menu
         // product opens the menu; only when neither applies is LineChangedEvent posted to commit
         // the line straight away.
@@ -318,25 +318,25 @@ class TicketPresenter @AssistedInject constructor(
             val product = catalogService.findProduct(reference)
             if (product != null) {
                 // Products without stock management open with no stock lookup.
-                if (!product.getProduct().isStockManaged()) {
+                if (!product.getProduct().handlingStock) {
                     withContext(Dispatchers.Main) {
-                        view.openProduct(product, null)
+                        view.selectProduct(product, null)
                     }
                 } else {
-                    when (val availability = catalogService.checkStock(reference)) {
+                    when (val availability = catalogService.getStock(reference)) {
                         // A failed stock lookup opens nothing and shows nothing.
-                        Availability.Failure -> return@launch
-                        is Availability.Stock -> withContext(Dispatchers.Main) {
-                            val quantity = availability.quantity
+                        Availability.EmptyStock -> return@launch
+                        is Availability.AvailableStock -> withContext(Dispatchers.Main) {
+                            val quantity = availability.stock
                             // Zero or negative stock blocks opening the product.
                             if (quantity <= 0.0) {
-                                view.showOutOfStock(product)
+                                view.onProductOpened(product)
                             } else {
                                 // warn when the remaining stock is low, then open the product anyway
-                                if (quantity <= product.getProduct().getLowStockThreshold()) {
-                                    view.showLowStock(quantity, product, 1.0)
+                                if (quantity <= product.getProduct().stockAlert) {
+                                    view.addProduct(quantity, product, 1.0)
                                 }
-                                view.openProduct(product, null)
+                                view.selectProduct(product, null)
                             }
                         }
                     }
@@ -346,7 +346,7 @@ class TicketPresenter @AssistedInject constructor(
     }
 
     fun showOrderSent(showOrderSent: Function1<Boolean, Unit>) {
-        view.setProgress(true)
+        view.setLoading(true)
         viewModelScope.launch(Dispatchers.IO) {
             val modified = isModified()
             val resp = dataCommunication.submitOrder(true,
@@ -368,11 +368,7 @@ class TicketPresenter @AssistedInject constructor(
 
     fun setTicketName(name: String) {
         ticket.setCustomerName(name)
-        view.setTicketName(name)
-    }
-
-    override fun getCurrentNode(): CartEntry? {
-        return currentNode
+        view.setHeaderName(name)
     }
 
     fun setSelectedLine(cartEntry: CartEntry?) {
@@ -380,14 +376,10 @@ class TicketPresenter @AssistedInject constructor(
     }
 
     fun addComment(comment: String) {
-        AnalyticsTracker.logFreeComment(currentNode!!.getLine().getReference().toString(), comment)
-        currentNode!!.getLine().setComment(comment)
-        toggleNode(currentNode!!)
+        AnalyticsTracker.INSTANCE.logFreeComment(currentNode!!.product.getProduct().name, comment)
+        currentNode!!.line.setComment(comment)
+        onLineClicked(currentNode!!)
 
-    }
-
-    override fun setCurrentNode(entry: CartEntry?) {
-        currentNode = entry
     }
 
     /**
@@ -398,8 +390,8 @@ class TicketPresenter @AssistedInject constructor(
         this.view = sessionView
 
         viewModelScope.launch {
-            connectivityListener.online.collect{
-                view.setConnected(it)
+            connectivityListener.onlineFlow.collect{
+                view.setNetworkInfoVisible(it)
             }
         }
 
@@ -409,10 +401,10 @@ class TicketPresenter @AssistedInject constructor(
             savedTickets.addAll(newLines)
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             dataCommunication.serviceHolder.collect {
                 // Session mode is on for every kind other than PRIMARY.
-                view.setSessionMode(it != ItemKind.PRIMARY)
+                view.setBackupWarningVisible(it != ItemKind.PRIMARY)
             }
         }
     }
@@ -441,7 +433,7 @@ class TicketPresenter @AssistedInject constructor(
 
     fun showComments(current: Boolean,
         goToComments: Function1<Collection<*>, Unit>): Boolean {
-        val product = currentNode!!.getProduct()
+        val product = currentNode!!.product
         val customs = if (current) product.getGenericCommentList()
         else product.getMandatoryCommentList()
         if (!customs.isEmpty()) {
@@ -459,29 +451,29 @@ class TicketPresenter @AssistedInject constructor(
         val childs = product.menu?.compositionList
         if( childs?.isNotEmpty() == true
         ){
-            val famEl = ticket.findMenuByCode(product.getProduct().code) as Element?
+            val famEl = ticket.findMenuByCode(product.getProduct().reference) as Element?
             val entry: Ticket.TicketLine
             // A user tap creates the menu element the first time and otherwise raises its quantity
             // by one, e.g. 2 becomes 3.
             if (userAction) {
                 if (famEl == null) {
                     val element = ticket.createMenuElement(product, getZone(), 1.0, priceList)
-                    entry = app.ticket2.TicketLine(element)
+                    entry = ticket.TicketLine(element)
                 } else {
-                    entry = app.ticket2.TicketLine(famEl)
-                    val amount = Ticket.quantityOf(famEl) + 1.0
+                    entry = ticket.TicketLine(famEl)
+                    val amount = Ticket.countUnits(famEl) + 1.0
                     applyQuantity(entry, product, amount)
                 }
             } else {
                 // Without a user action, the menu element must already be in the ticket.
-                entry = app.ticket2.TicketLine(famEl!!)
+                entry = ticket.TicketLine(famEl!!)
             }
             selectedLine = CartEntry(product, entry)
-            if (lineNodes == null) view.resetLines()
+            if (lineNodes == null) view.hideMenuButtons()
             EventBus.getDefault()
                 .postSticky(ProductSelectedEvent(product.menu!!))
             goToMenu()
-            view.highlightProduct(product.getProduct().uid)
+            view.setProgressVisible(true)
             return true
         } else {
             return false
@@ -490,21 +482,21 @@ class TicketPresenter @AssistedInject constructor(
     }
 
     fun setBusy(busy: Boolean) {
-        view.setBusy(busy)
+        view.setMenuExpanded(busy)
     }
 
 
-    override fun toggleNode(node: CartEntry) {
+    override fun onLineClicked(node: CartEntry) {
         // Tapping the current entry again deselects it and hides its details.
         val current = this.currentNode == node
         if (current) {
-            setCurrentNode(null)
-            view.hideNodeDetails()
+            currentNode = null
+            view.clearSelection()
         } else {
-            setCurrentNode(node)
-            view.showNodeDetails()
+            currentNode = node
+            view.modifyViewFragment()
         }
-        view.refreshView()
+        view.dataChanged()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -523,28 +515,28 @@ class TicketPresenter @AssistedInject constructor(
                 // The XML insert follows the pending node only when no line is selected, but the
                 // list insert happens either way.
                 if (selectedLine == null) ticket.insertAfter(
-                    currentNode!!.getLine().element, pendingNode!!.getLine().element
+                    currentNode!!.line.element, pendingNode!!.line.element
                 )
                 val splitAt = ticketLines.indexOf(pendingNode!!)
                 idx = splitAt + 1
                 ticketLines.add(idx, currentNode!!)
                 pendingNode = null
             } else {
-                if (selectedLine == null) ticket.addLine(
-                    currentNode!!.getLine().element
+                if (selectedLine == null) ticket.appendProduct(
+                    currentNode!!.line.element
                 ) else
-                    ticket.addChildLine(selectedLine!!.getLine(), currentNode!!.getLine())
+                    ticket.addToMenu(selectedLine!!.line, currentNode!!.line)
                 ticketLines.add(currentNode!!)
                 // Ticket and node are captured here because currentNode is reset to null before
                 // the background job runs.
                 val tick = ticket
-                if (currentNode!!.getProduct().getProduct().isStockManaged()) {
+                if (currentNode!!.product.getProduct().handlingStock) {
                     val node = currentNode!!
                     // executed on background
                     viewModelScope.launch(Dispatchers.IO){
                         // Stock-managed products are booked with the negated line quantity; a
                         // quantity of 2 sends -2.0.
-                        sessionService.applyPayment(tick.getUid(), node.getProduct().getProduct().code,
+                        sessionService.applyPayment(tick.getUid(), node.product.getProduct().reference,
                             -node.line.quantity)
                     }
                 }
@@ -552,25 +544,25 @@ class TicketPresenter @AssistedInject constructor(
         } else {
             // modifies the current list
             ticketLines.get(idx2).line =
-                app.ticket2.TicketLine(currentNode!!.getLine().element)
+                ticket.TicketLine(currentNode!!.line.element)
 
         }
-        setCurrentNode(null)
+        currentNode = null
         if (selectedLine != null) {
-            view.showLineLabel(selectedLine!!.getLine().getLabel())
+            view.setMenuTitle(selectedLine!!.line.label)
         }
-        view.refreshView()
-        view.updateLineCount(idx)
+        view.dataChanged()
+        view.scrollToProduct(idx)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LineAddedEvent) {
-        ticketLines.add(event.entry)
+        ticketLines.add(event.entry as CartEntry)
 
-        view.refreshView()
+        view.dataChanged()
 
 
-        view.updateLineCount(ticketLines.size)
+        view.scrollToProduct(ticketLines.size)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -578,10 +570,10 @@ class TicketPresenter @AssistedInject constructor(
         val removed = event.line
         // Only when the event concerns the current node's element is it deleted. Any other line
         // from the event is added back to the ticket and list with the current node's product.
-        if (removed.element == currentNode!!.getLine().element) {
+        if (removed.element == currentNode!!.line.element) {
             /* full line removing */
-            if (ticket.getLineCount(removed.element) == 1) {
-                ticket.removePayment(removed)
+            if (ticket.countByFamily(removed.familyCode) == 1) {
+                ticket.removeProduct(removed)
                 val off = ticketLines.indexOf(currentNode!!)
                 ticketLines.remove(currentNode!!)
                 ticketLines.removeAt(off)
@@ -590,19 +582,19 @@ class TicketPresenter @AssistedInject constructor(
                 ticketLines.remove(currentNode!!)
             }
         } else {
-            if (selectedLine == null) ticket.addLine(
+            if (selectedLine == null) ticket.appendProduct(
                 removed.element
             ) else
-                ticket.addChildLine(selectedLine!!.line, removed)
+                ticket.addToMenu(selectedLine!!.line, removed)
             val prc = currentNode!!.product
             ticketLines.add(CartEntry(prc, removed))
         }
-        setCurrentNode(null)
+        currentNode = null
         // With no selected line, null is passed to the label.
         val fld: String? = if (selectedLine == null) {
             null
-        } else selectedLine!!.getLine().getLabel()
-        view.showLineLabel(fld)
-        view.refreshView()
+        } else selectedLine!!.line.label
+        view.setMenuTitle(fld)
+        view.dataChanged()
     }
 }

@@ -73,4 +73,19 @@ public abstract class ThemeResIds {
     public static int theme_y = 2131035165;
 
     public static int theme_z = 2131035166;
+
+    /**
+     * Bar colours of the lock screen, one per screen it was opened from; the mode colours are
+     * those of the mode buttons (tableColor is theme_D, pubColor theme_n) and navigationBarColor
+     * is theme_j.
+     */
+    public static int loginColor = 2131092480;
+
+    public static int tableColor = 2131035180;
+
+    public static int queueColor = 2131035134;
+
+    public static int pubColor = 2131035117;
+
+    public static int navigationBarColor = 2131035071;
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.res.ThemeResIds;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.Window;
 
 import util.DrawableUtils;
 
-import insets.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class WindowColors {
     /**
@@ -24,8 +24,8 @@ public abstract class WindowColors {
         View windowView2 = $this$applyBarColors.getDecorView();
         Intrinsics.checkNotNullExpressionValue(windowView2, "getDecorView(...)");
         $this$applyBarColors.setNavigationBarColor(DrawableUtils.resolveViewColor(windowView2, ThemeResIds.theme_j));
-        SystemBarsController controller = new SystemBarsController($this$applyBarColors, $this$applyBarColors.getDecorView());
-        controller.setLightStatusBars(false);
-        controller.setLightNavigationBars(false);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat($this$applyBarColors, $this$applyBarColors.getDecorView());
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(false);
     }
 }

@@ -504,4 +504,20 @@ public final class ColorPalette {
     public final long getProgressTrackColor() {
         return Swatch247;
     }
+
+    public final long getStatusText() {
+        return Swatch135;
+    }
+
+    public final long getStatusMissingText() {
+        return Swatch009;
+    }
+
+    public final long getSelectionNumber() {
+        return Swatch077;
+    }
+
+    public final long getCursor() {
+        return Swatch076;
+    }
 }

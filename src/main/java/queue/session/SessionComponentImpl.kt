@@ -1,6 +1,6 @@
 package queue.session
 
-import app.base.ChildComponentC
+import app.base.ManagerCodeComponent as ChildComponentC
 import app.order.CatalogService
 import app.order.CommunicationGateway
 import app.order.NetworkMonitor
@@ -16,7 +16,8 @@ import app.sync.VendorStore
 import app.ticket2.Ticket
 import app.ui.orderlist.OrderAction
 import app.ui.orderlist.OrderComponentImpl
-import app.state3.ComponentContext
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -68,7 +69,7 @@ class SessionComponentImpl(
         }
         val cookies = reloadCookies()
         if (cookies != null) {
-            cookieStore().setCookies(cookies)
+            cookieStore().setCookie(cookies)
         }
     }
 
@@ -118,11 +119,11 @@ class SessionComponentImpl(
      */
     private fun resetSession() {
         vendorStore().setVendor(null)
-        cookieStore().setCookies(null)
-        settings.setInitStatus(0)
-        settings.setTableModeZone(null)
-        settings.setQueueModeZone(null)
-        settings.setPubModeZone(null)
+        cookieStore().setCookie(null)
+        settings.initStatus = 0
+        settings.tableModeZone = null
+        settings.queueModeZone = null
+        settings.pubModeZone = null
         // Dismisses the manager code dialog before leaving for configuration.
         navStack.navigate({ null }, { _, _ -> })
         navToConfig()
@@ -174,7 +175,7 @@ class SessionComponentImpl(
      * The "managerCode" key must stay distinct from other child keys in this component. At most
      * one dialog exists, because the slot holds a single configuration.
      */
-    private val sessionDialog = childSlot(
+    override val sessionDialog: Value<ChildSlot<*, ChildComponentC>> = childSlot(
         source = navStack,
         serializer = ManagerCodeConfig.serializer(),
         key = "managerCode",
@@ -193,7 +194,7 @@ class SessionComponentImpl(
      */
     private fun clearSession() {
         vendorStore().setVendor(null)
-        cookieStore().setCookies(null)
+        cookieStore().setCookie(null)
     }
 
     private fun createChild(
@@ -254,7 +255,7 @@ class SessionComponentImpl(
                 daoService,
                 settings,
                 vendorState,
-                Ticket.parse(config.ticket)!!,
+                Ticket.fromString(config.ticket)!!,
                 { popPaymentStack() }
             )
         )

@@ -1,6 +1,6 @@
 package ui.oldqueuesession;
 
-import F2.e_2;
+import com.arkivanov.decompose.value.Value;
 
 /**
  * Supplies the four flows OldSessionView collects, plus refresh and message actions.
@@ -10,11 +10,11 @@ public interface OldSessionCallbacks {
 
     void showMessage(String title, String message);
 
-    e_2 getUserFlow();
+    Value getUserFlow();
 
-    e_2 getHeaderFlow();
+    Value getHeaderFlow();
 
-    e_2 getDetailFlow();
+    Value getDetailFlow();
 
-    e_2 getFooterFlow();
+    Value getFooterFlow();
 }

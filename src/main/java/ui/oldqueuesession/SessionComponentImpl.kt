@@ -1,6 +1,6 @@
 package ui.oldqueuesession
 
-import app.base.DefaultManagerCodeComponent
+import app.base.ManagerCodeComponent as DefaultManagerCodeComponent
 import app.catalog.FullZone
 import app.catalog.Tile
 import app.component.CallbackFactory
@@ -12,8 +12,8 @@ import app.order.TicketService
 import app.peering.PeeringChildComponent
 import app.remote.AppSettings
 import app.remote.CookieStore
-import app.state.State
-import app.state3.ComponentContext
+import com.arkivanov.decompose.value.Value as State
+import com.arkivanov.decompose.ComponentContext
 import app.sync.VendorStore
 import search.DefaultSearchComponent
 import kotlinx.serialization.Serializable
@@ -37,7 +37,7 @@ class SessionComponentImpl(
     navToPub: () -> Unit,
     navToQueue: () -> Unit,
     doValidateComment: (String) -> Unit
-) : SessionComponent, ComponentContext by componentContext {
+) : OldSessionCallbacks, ComponentContext by componentContext {
     private val cookieStore: CookieStore
     private val vendorStore: VendorStore
     private val sessionService: TicketService
@@ -162,8 +162,8 @@ class SessionComponentImpl(
 
     // Clears the stored vendor, cookie and mode settings, then returns to peering.
     private fun resetSession(goToPeering: () -> Unit) {
-        vendorStore.value = null
-        cookieStore.value = null
+        vendorStore.vendor = null
+        cookieStore.cookie = null
         settings.initStatus = 0
         settings.tableModeZone = null
         settings.pubModeZone = null
@@ -214,14 +214,14 @@ class SessionComponentImpl(
      * Each getter types its slot as a specific interface, so the matching create function must
      * keep returning an implementation of it.
      */
-    override val headerFlow: State<ManagerCodeComponent?>
-        get() = managerCodeValue as State<ManagerCodeComponent?>
-    override val userFlow: State<SearchComponent?>
-        get() = productSearchValue as State<SearchComponent?>
-    override val footerFlow: State<SelectModeComponent?>
-        get() = selectModeValue as State<SelectModeComponent?>
-    override val detailFlow: State<OpenCommentComponent?>
-        get() = openCommentValue as State<OpenCommentComponent?>
+    override fun getHeaderFlow(): State<*>
+        = managerCodeValue
+    override fun getUserFlow(): State<*>
+        = productSearchValue
+    override fun getFooterFlow(): State<*>
+        = selectModeValue
+    override fun getDetailFlow(): State<*>
+        = openCommentValue
 
     /**
      * ProductSearchConfig is a data object, so every call passes an equal config.

@@ -9,14 +9,14 @@ import androidx.gridlayout.widget.GridLayout;
 
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with a nested composeHost section, eight AppCompatButtons, a
  * GridLayout and a ComposeView. Every child is required.
  */
-public final class ButtonGridBinding implements a_2 {
+public final class ButtonGridBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton eighthButton;
@@ -81,41 +81,41 @@ public final class ButtonGridBinding implements a_2 {
     GridLayout gridLayout;
     ComposeView composeView;
     id = ViewResIds.composeHost;
-    composeHostView = b_2.a(rootView, id);
+    composeHostView = ViewBindings.findChildViewById(rootView, id);
     if (composeHostView != null) {
       // composeHost is bound via TableState.bind before any button is looked up.
       composeHost = TableState.bind(composeHostView);
       id = ViewResIds.firstButton;
-      firstButton = (AppCompatButton) b_2.a(rootView, id);
+      firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton != null) {
         id = ViewResIds.secondButton;
-        secondButton = (AppCompatButton) b_2.a(rootView, id);
+        secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (secondButton != null) {
           id = ViewResIds.thirdButton;
-          thirdButton = (AppCompatButton) b_2.a(rootView, id);
+          thirdButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
           if (thirdButton != null) {
             id = ViewResIds.fourthButton;
-            fourthButton = (AppCompatButton) b_2.a(rootView, id);
+            fourthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (fourthButton != null) {
               id = ViewResIds.fifthButton;
-              fifthButton = (AppCompatButton) b_2.a(rootView, id);
+              fifthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
               if (fifthButton != null) {
                 id = ViewResIds.sixthButton;
-                sixthButton = (AppCompatButton) b_2.a(rootView, id);
+                sixthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (sixthButton != null) {
                   id = ViewResIds.seventhButton;
-                  seventhButton = (AppCompatButton) b_2.a(rootView, id);
+                  seventhButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                   if (seventhButton != null) {
                     id = ViewResIds.eighthButton;
-                    eighthButton = (AppCompatButton) b_2.a(rootView, id);
+                    eighthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (eighthButton != null) {
                       id = ViewResIds.gridLayout;
-                      gridLayout = (GridLayout) b_2.a(rootView, id);
+                      gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
                       if (gridLayout != null) {
                         // This ComposeView comes from the gridComposeView id, not the composeView
                         // id used by the header and footer bindings.
                         id = ViewResIds.gridComposeView;
-                        composeView = (ComposeView) b_2.a(rootView, id);
+                        composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (composeView != null) {
                           return new ButtonGridBinding((LinearLayout) rootView, composeHost, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, eighthButton, gridLayout, composeView);
                         }
@@ -131,5 +131,10 @@ public final class ButtonGridBinding implements a_2 {
     }
     // Reached only when one of the lookups returned null.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 }

@@ -9,13 +9,13 @@ import androidx.gridlayout.widget.GridLayout;
 
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five-button variant of ButtonGridBinding whose composeHost is a ToolbarBinding.
  */
-public final class ButtonGridCompactBinding implements a_2 {
+public final class ButtonGridCompactBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ComposeView composeView;
@@ -68,32 +68,32 @@ public final class ButtonGridCompactBinding implements a_2 {
     GridLayout gridLayout;
     ComposeView composeView;
     id = ViewResIds.composeHost;
-    composeHostView = b_2.a(rootView, id);
+    composeHostView = ViewBindings.findChildViewById(rootView, id);
     if (composeHostView != null) {
       // Throws from ToolbarBinding.bind if the included view lacks any toolbar child or is not a
       // LinearLayout.
       composeHost = ToolbarBinding.bind(composeHostView);
       id = ViewResIds.firstButton;
-      firstButton = (AppCompatButton) b_2.a(rootView, id);
+      firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton != null) {
         id = ViewResIds.secondButton;
-        secondButton = (AppCompatButton) b_2.a(rootView, id);
+        secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (secondButton != null) {
           id = ViewResIds.thirdButton;
-          thirdButton = (AppCompatButton) b_2.a(rootView, id);
+          thirdButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
           if (thirdButton != null) {
             id = ViewResIds.fourthButton;
-            fourthButton = (AppCompatButton) b_2.a(rootView, id);
+            fourthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (fourthButton != null) {
               id = ViewResIds.fifthButton;
-              fifthButton = (AppCompatButton) b_2.a(rootView, id);
+              fifthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
               if (fifthButton != null) {
                 id = ViewResIds.gridLayout;
-                gridLayout = (GridLayout) b_2.a(rootView, id);
+                gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
                 if (gridLayout != null) {
                   // Uses the gridComposeView id, as ButtonGridBinding does.
                   id = ViewResIds.gridComposeView;
-                  composeView = (ComposeView) b_2.a(rootView, id);
+                  composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                   if (composeView != null) {
                     return new ButtonGridCompactBinding((LinearLayout) rootView, composeHost, firstButton, secondButton, thirdButton, fourthButton, fifthButton, gridLayout, composeView);
                   }
@@ -105,5 +105,10 @@ public final class ButtonGridCompactBinding implements a_2 {
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as ComposeHeaderBinding, except composeHost is a ToolbarBinding.
  */
-public final class ComposeFooterBinding implements a_2 {
+public final class ComposeFooterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ToolbarBinding composeHost;
@@ -33,22 +33,27 @@ public final class ComposeFooterBinding implements a_2 {
 
   public static ComposeFooterBinding bind(View view) {
     int id = ViewResIds.composeHost;
-    View composeHostView = b_2.a(view, id);
+    View composeHostView = ViewBindings.findChildViewById(view, id);
     if(composeHostView != null) {
       // ToolbarBinding.bind casts composeHostView to LinearLayout and needs all nine toolbar
       // children. A missing one throws from there, naming the toolbar child's id rather than
       // composeHost.
       ToolbarBinding composeHost = ToolbarBinding.bind(composeHostView);
       id = ViewResIds.composeView;
-      ComposeView composeView = (ComposeView)b_2.a(view, id);
+      ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, id);
       if(composeView != null) {
         id = ViewResIds.titleView;
-        TextView titleView = (TextView)b_2.a(view, id);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(view, id);
         if(titleView != null) {
           return new ComposeFooterBinding(((LinearLayout)view), composeHost, composeView, titleView);
         }
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 }

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding a nested composeHost section, a ComposeView and a TextView.
  * All three are required.
  */
-public final class ComposeHeaderBinding implements a_2 {
+public final class ComposeHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TableState composeHost;
@@ -38,19 +38,24 @@ public final class ComposeHeaderBinding implements a_2 {
    */
   public static ComposeHeaderBinding bind(View view) {
     int id = ViewResIds.composeHost;
-    View composeHostView = b_2.a(view, id);
+    View composeHostView = ViewBindings.findChildViewById(view, id);
     if(composeHostView != null) {
       TableState composeHost = TableState.bind(composeHostView);
       id = ViewResIds.composeView;
-      ComposeView composeView = (ComposeView)b_2.a(view, id);
+      ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, id);
       if(composeView != null) {
         id = ViewResIds.titleView;
-        TextView titleView = (TextView)b_2.a(view, id);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(view, id);
         if(titleView != null) {
           return new ComposeHeaderBinding(((LinearLayout)view), composeHost, composeView, titleView);
         }
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 }

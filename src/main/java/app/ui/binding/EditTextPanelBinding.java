@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the editTextPanel layout: a LinearLayout root holding an EditText under the panelEditText
  * id.
  */
-public final class EditTextPanelBinding implements a_2 {
+public final class EditTextPanelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText editText;
@@ -33,7 +33,7 @@ public final class EditTextPanelBinding implements a_2 {
    */
   public static EditTextPanelBinding bind(View view) {
     int id = ViewResIds.panelEditText;
-    EditText editText = (EditText)b_2.a(view, id);
+    EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
     if(editText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -55,6 +55,11 @@ public final class EditTextPanelBinding implements a_2 {
       parent.addView(view);
     }
     return EditTextPanelBinding.bind(view);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 
   public LinearLayout getRootView() {

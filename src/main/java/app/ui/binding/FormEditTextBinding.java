@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the formEditText layout: a LinearLayout root holding an EditText under the editText id.
  */
-public final class FormEditTextBinding implements a_2 {
+public final class FormEditTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText editText;
@@ -32,7 +32,7 @@ public final class FormEditTextBinding implements a_2 {
    */
   public static FormEditTextBinding bind(View view) {
     int id = ViewResIds.editText;
-    EditText editText = (EditText)b_2.a(view, id);
+    EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
     if(editText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -54,6 +54,11 @@ public final class FormEditTextBinding implements a_2 {
       parent.addView(view);
     }
     return FormEditTextBinding.bind(view);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 
   public LinearLayout getRootView() {

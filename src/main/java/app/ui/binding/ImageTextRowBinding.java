@@ -10,13 +10,13 @@ import android.widget.TextView;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and contentLayout both refer to the root view itself.
  */
-public final class ImageTextRowBinding implements a_2 {
+public final class ImageTextRowBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout contentLayout;
@@ -42,10 +42,10 @@ public final class ImageTextRowBinding implements a_2 {
     // when both children exist.
     RelativeLayout layout = (RelativeLayout)view;
     int id = ViewResIds.rowTitleView;
-    TextView titleView = (TextView)b_2.a(view, id);
+    TextView titleView = (TextView)ViewBindings.findChildViewById(view, id);
     if(titleView != null) {
       id = ViewResIds.iconView;
-      ImageView iconView = (ImageView)b_2.a(view, id);
+      ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, id);
       if(iconView != null) {
         return new ImageTextRowBinding(layout, layout, titleView, iconView);
       }
@@ -64,6 +64,11 @@ public final class ImageTextRowBinding implements a_2 {
       parent.addView(view);
     }
     return ImageTextRowBinding.bind(view);
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return this.rootView;
   }
 
   public RelativeLayout getRootView() {

@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with a nested composeHost section, a button, a title, two titled
  * sections and a ViewPager2. All eight children are required.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button button;
@@ -68,32 +68,32 @@ public final class PagerBinding implements a_2 {
     TextView secondTitle;
     ViewPager2 viewPager;
     id = ViewResIds.composeHost;
-    composeHostView = b_2.a(rootView, id);
+    composeHostView = ViewBindings.findChildViewById(rootView, id);
     if (composeHostView != null) {
       // composeHost is bound through TableState.bind as soon as its view is found, before any
       // later lookup.
       composeHost = TableState.bind(composeHostView);
       id = ViewResIds.button;
-      button = (Button) b_2.a(rootView, id);
+      button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button != null) {
         // The title comes from the pagerTitleView id, not titleView.
         id = ViewResIds.pagerTitleView;
-        titleView = (TextView) b_2.a(rootView, id);
+        titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
           id = ViewResIds.firstSection;
-          firstSection = (LinearLayout) b_2.a(rootView, id);
+          firstSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (firstSection != null) {
             id = ViewResIds.firstTitle;
-            firstTitle = (TextView) b_2.a(rootView, id);
+            firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTitle != null) {
               id = ViewResIds.secondSection;
-              secondSection = (LinearLayout) b_2.a(rootView, id);
+              secondSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
               if (secondSection != null) {
                 id = ViewResIds.secondTitle;
-                secondTitle = (TextView) b_2.a(rootView, id);
+                secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (secondTitle != null) {
                   id = ViewResIds.viewPager;
-                  viewPager = (ViewPager2) b_2.a(rootView, id);
+                  viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                   if (viewPager != null) {
                     return new PagerBinding((LinearLayout) rootView, composeHost, button, titleView, firstSection, firstTitle, secondSection, secondTitle, viewPager);
                   }
@@ -105,5 +105,10 @@ public final class PagerBinding implements a_2 {
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recyclerList layout: a LinearLayout root with a RecyclerView and a TextView kept as
  * emptyView.
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView emptyView;
@@ -40,10 +40,10 @@ public final class RecyclerListBinding implements a_2 {
     RecyclerView recyclerView;
     TextView emptyView;
     id = ViewResIds.recyclerView;
-    recyclerView = (RecyclerView) b_2.a(rootView, id);
+    recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recyclerView != null) {
       id = ViewResIds.emptyView;
-      emptyView = (TextView) b_2.a(rootView, id);
+      emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView != null) {
         return new RecyclerListBinding((LinearLayout) rootView, recyclerView, emptyView);
       }
@@ -61,6 +61,11 @@ public final class RecyclerListBinding implements a_2 {
       parent.addView(view);
     }
     return RecyclerListBinding.bind(view);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 
   public LinearLayout getRootView() {

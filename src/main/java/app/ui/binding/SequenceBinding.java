@@ -10,14 +10,14 @@ import com.dalvira.commande.view.SequenceView;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sequence layout: a LinearLayout root holding one SequenceView under the sequenceView
  * id.
  */
-public final class SequenceBinding implements a_2 {
+public final class SequenceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SequenceView sequenceView;
@@ -34,7 +34,7 @@ public final class SequenceBinding implements a_2 {
    */
   public static SequenceBinding bind(View view) {
     int id = ViewResIds.sequenceView;
-    SequenceView sequenceView = (SequenceView)b_2.a(view, id);
+    SequenceView sequenceView = (SequenceView)ViewBindings.findChildViewById(view, id);
     if(sequenceView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -51,6 +51,11 @@ public final class SequenceBinding implements a_2 {
       parent.addView(view);
     }
     return SequenceBinding.bind(view);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 
   public LinearLayout getRootView() {

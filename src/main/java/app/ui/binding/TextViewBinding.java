@@ -9,13 +9,13 @@ import android.widget.TextView;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the textView layout: a LinearLayout root holding a TextView under the textView id.
  */
-public final class TextViewBinding implements a_2 {
+public final class TextViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView textView;
@@ -32,7 +32,7 @@ public final class TextViewBinding implements a_2 {
    */
   public static TextViewBinding bind(View view) {
     int id = ViewResIds.textView;
-    TextView textView = (TextView)b_2.a(view, id);
+    TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
     if(textView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -54,6 +54,11 @@ public final class TextViewBinding implements a_2 {
       parent.addView(view);
     }
     return TextViewBinding.bind(view);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 
   public LinearLayout getRootView() {

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import app.res.LayoutResIds;
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the textViewPanel layout: a LinearLayout root holding a TextView under the panelTextView
  * id.
  */
-public final class TextViewPanelBinding implements a_2 {
+public final class TextViewPanelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView textView;
@@ -33,7 +33,7 @@ public final class TextViewPanelBinding implements a_2 {
    */
   public static TextViewPanelBinding bind(View view) {
     int id = ViewResIds.panelTextView;
-    TextView textView = (TextView)b_2.a(view, id);
+    TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
     if(textView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -55,6 +55,11 @@ public final class TextViewPanelBinding implements a_2 {
       parent.addView(view);
     }
     return TextViewPanelBinding.bind(view);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 
   public LinearLayout getRootView() {

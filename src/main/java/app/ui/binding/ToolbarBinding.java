@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.res.ViewResIds;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with five ImageButtons, two AppCompatButtons, a content LinearLayout
  * and an EditText, all required. ComposeFooterBinding and ButtonGridCompactBinding also bind it as
  * their composeHost.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton actionButton;
@@ -63,33 +63,33 @@ public final class ToolbarBinding implements a_2 {
    */
   public static ToolbarBinding bind(View view) {
     int id = ViewResIds.backButton;
-    ImageButton backButton = (ImageButton)b_2.a(view, id);
+    ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(view, id);
     if(backButton != null) {
       id = ViewResIds.menuButton;
-      ImageButton menuButton = (ImageButton)b_2.a(view, id);
+      ImageButton menuButton = (ImageButton)ViewBindings.findChildViewById(view, id);
       if(menuButton != null) {
         id = ViewResIds.actionButton;
-        AppCompatButton actionButton = (AppCompatButton)b_2.a(view, id);
+        AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(view, id);
         if(actionButton != null) {
           id = ViewResIds.secondActionButton;
-          AppCompatButton secondActionButton = (AppCompatButton)b_2.a(view, id);
+          AppCompatButton secondActionButton = (AppCompatButton)ViewBindings.findChildViewById(view, id);
           if(secondActionButton != null) {
             id = ViewResIds.searchButton;
-            ImageButton searchButton = (ImageButton)b_2.a(view, id);
+            ImageButton searchButton = (ImageButton)ViewBindings.findChildViewById(view, id);
             if(searchButton != null) {
               id = ViewResIds.micButton;
-              ImageButton micButton = (ImageButton)b_2.a(view, id);
+              ImageButton micButton = (ImageButton)ViewBindings.findChildViewById(view, id);
               if(micButton != null) {
                 id = ViewResIds.cameraButton;
-                ImageButton cameraButton = (ImageButton)b_2.a(view, id);
+                ImageButton cameraButton = (ImageButton)ViewBindings.findChildViewById(view, id);
                 if(cameraButton != null) {
                   id = ViewResIds.contentLayout;
-                  LinearLayout contentLayout = (LinearLayout)b_2.a(view, id);
+                  LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                   if(contentLayout != null) {
                     // The EditText id is toolbarEditText, distinct from the editText id used by
                     // FormEditTextBinding.
                     id = ViewResIds.toolbarEditText;
-                    EditText editText = (EditText)b_2.a(view, id);
+                    EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
                     if(editText != null) {
                       return new ToolbarBinding(((LinearLayout)view), backButton, menuButton, actionButton, secondActionButton, searchButton, micButton, cameraButton, contentLayout, editText);
                     }
@@ -102,5 +102,10 @@ public final class ToolbarBinding implements a_2 {
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return this.rootView;
   }
 }

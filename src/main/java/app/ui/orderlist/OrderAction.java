@@ -7,5 +7,5 @@ public enum OrderAction {
     /**
      * Built from values(), so ENTRIES follows declaration order: EDIT, PRINT, PAY.
      */
-    private static final T6.a_2 ENTRIES = T6.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

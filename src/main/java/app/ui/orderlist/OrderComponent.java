@@ -2,7 +2,7 @@ package app.ui.orderlist;
 
 import com.dalvira.commande.api.model.Order;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implemented by OrderComponentImpl and by the fixed-state instances in OrderListSingletons.
@@ -15,6 +15,6 @@ public interface OrderComponent {
 
     void onOrderSelected(Order order);
 
-    H_2 getState();
+    StateFlow getState();
 
 }

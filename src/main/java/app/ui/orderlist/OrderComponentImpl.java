@@ -1,36 +1,41 @@
 package app.ui.orderlist;
 
-import G2.g_2;
-import J2.h_2;
-import Z6.l_2;
-import a7.M_2;
-import a7.s_2;
-import app.catalog.Vendor;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.catalog.FullVendor;
 import app.remote.ServerRepository;
 import com.dalvira.commande.api.model.Order;
-import h7.n_2;
-import z8.H_2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class OrderComponentImpl implements OrderComponent, t2.c_2 {
+public final class OrderComponentImpl implements OrderComponent, ComponentContext {
 
     private final OrderListViewModel viewModel;
 
-    private final Z6.a_2 navBack;
-    private final l_2 navToOrder;
+    private final Function0 navBack;
+    private final Function1 navToOrder;
 
-    private final l_2 navToPay;
+    private final Function1 navToPay;
 
-    private final t2.c_2 componentContext;
+    private final ComponentContext componentContext;
 
-    public OrderComponentImpl(t2.c_2 componentContext, Vendor vendor, OrderAction orderAction, ServerRepository dataCommunication, l_2 navToOrder, l_2 navToPay, Z6.a_2 navBack) {
+    public OrderComponentImpl(ComponentContext componentContext, FullVendor vendor, OrderAction orderAction, ServerRepository dataCommunication, Function1<? super String, kotlin.Unit> navToOrder, Function1<? super String, kotlin.Unit> navToPay, Function0 navBack) {
 
-        s_2.f(componentContext, "componentContext");
-        s_2.f(vendor, "vendor");
-        s_2.f(orderAction, "orderAction");
-        s_2.f(dataCommunication, "dataCommunication");
-        s_2.f(navToOrder, "navToOrder");
-        s_2.f(navToPay, "navToPay");
-        s_2.f(navBack, "navBack");
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(vendor, "vendor");
+        Intrinsics.checkNotNullParameter(orderAction, "orderAction");
+        Intrinsics.checkNotNullParameter(dataCommunication, "dataCommunication");
+        Intrinsics.checkNotNullParameter(navToOrder, "navToOrder");
+        Intrinsics.checkNotNullParameter(navToPay, "navToPay");
+        Intrinsics.checkNotNullParameter(navBack, "navBack");
 
         // Must be assigned before m() is called below, because m() delegates to componentContext.
         this.componentContext = componentContext;
@@ -39,18 +44,18 @@ public final class OrderComponentImpl implements OrderComponent, t2.c_2 {
         this.navToPay = navToPay;
         this.navBack = navBack;
 
-        H2.c_2 keeper = m();
+        InstanceKeeper keeper = getInstanceKeeper();
 
         // The view model is stored under its class key, so there is at most one per keeper.
-        n_2 key = M_2.j(OrderListViewModel.class);
-        H2.c_2.a_2 optimized = keeper.get(key);
+        KClass key = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
+        InstanceKeeper.Instance optimized = keeper.get(key);
 
         // Reuse the retained view model, or create and retain a new one
         if (optimized == null) {
             // vendor, orderAction and dataCommunication are used only when nothing is stored yet.
             // A reused view model keeps the values it was first built with.
             optimized = new OrderListViewModel(vendor, orderAction, dataCommunication);
-            keeper.a(key, optimized);
+            keeper.put(key, optimized);
         }
 
         this.viewModel = (OrderListViewModel) optimized;
@@ -65,20 +70,20 @@ public final class OrderComponentImpl implements OrderComponent, t2.c_2 {
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return state;
     }
-    private final H_2 state;
+    private final StateFlow state;
 
     @Override
     public void onRefresh() {
         // Only navBack is invoked; the view model is not asked to reload.
-        navBack.a();
+        navBack.invoke();
     }
 
     @Override
     public void onOrderSelected(Order order) {
-        s_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         // Both navigation callbacks are handed on, and the view model chooses which one to call.
         viewModel.selectOrder(order, navToOrder, navToPay);   
     }
@@ -88,28 +93,28 @@ public final class OrderComponentImpl implements OrderComponent, t2.c_2 {
     //--------------------------------------------------------------------
 
     @Override
-    public I2.e_2 I() {
-        return componentContext.I();
+    public Lifecycle getLifecycle() {
+        return componentContext.getLifecycle();
     }
 
     @Override
-    public H2.c_2 m() {
-        return componentContext.m();
+    public InstanceKeeper getInstanceKeeper() {
+        return componentContext.getInstanceKeeper();
     }
 
     @Override
-    public h_2 o() {
-        return componentContext.o();
+    public StateKeeper getStateKeeper() {
+        return componentContext.getStateKeeper();
     }
 
     @Override
-    public g_2 q() {
-        return componentContext.q();
+    public BackHandler getBackHandler() {
+        return componentContext.getBackHandler();
     }
 
     @Override
-    public t2.d_2 s() {
-        return componentContext.s();
+    public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return componentContext.getComponentContextFactory();
     }
 
 }

@@ -37,6 +37,7 @@ class Version(
     val V6_1_8803 = Version(6,1,8803,32322)
     val V5_4_8640 = Version(5,4,8640,20385)
     val current = V3_9_7504
+    val minReservationVersion = V5_4_8640
 
     /**
      * Needs exactly four dot-separated parts, e.g. "5.4.8587.20387". A non-numeric part makes
