@@ -35,6 +35,9 @@ class ActivationClient(
      */
     private val executor = Executors.newSingleThreadExecutor()
 
+    /** Licence server host (and port), from the "server" setting of the "license" preferences. */
+    private val host = context.getSharedPreferences("license", Context.MODE_PRIVATE).getString("server", "license-server.example")
+
     fun activate(email: String, store: String, activationCode: String) {
         // With no key text stored, parsePublicKey would have nothing to decode, so the server keys
         // are fetched before activating.
@@ -76,16 +79,16 @@ class ActivationClient(
      * Only 200 and 201 bodies are checked. Their signed data is verified as UTF-8 bytes against
      * the stored EC key, and anything unverified or not "running" becomes 561 with nothing stored.
      */
-    private fun handleResponse(responseCode: Int, deviceId: UUID?, input: InputStream, notifyOnError: Boolean, updateStore: Boolean) {
+    private fun handleResponse(responseCode: Int, deviceId: UUID, input: InputStream, notifyOnError: Boolean, updateStore: Boolean) {
         when (responseCode) {
             HttpURLConnection.HTTP_CREATED, HttpURLConnection.HTTP_OK -> {
                 try {
                     val response = LicenseResponse.parse(input, deviceId)
                     val signature = Signature.getInstance("SHA256WITHECDSA")
                     signature.initVerify(parsePublicKey(policy))
-                    signature.update(response!!.getSignedData().toByteArray(Charsets.UTF_8))
-                    if (signature.verify(KeyCodec.decodeSignature(response.getSignature()))) {
-                        if (response.getStatus() == "running") {
+                    signature.update(response!!.signedData.toByteArray(Charsets.UTF_8))
+                    if (signature.verify(KeyCodec.decodeSignature(response.signature))) {
+                        if (response.status == "running") {
                             dispatchResult(256, response, notifyOnError, updateStore)
                         } else {
                             dispatchResult(561, null, notifyOnError, false)
@@ -111,7 +114,7 @@ class ActivationClient(
             HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_FORBIDDEN -> {
                 val error = ErrorResponse.parse(input)
                 if (error != null) {
-                    when (error.getStatus()) {
+                    when (error.status) {
                         "Device not found (check device activation code)" -> notifyError(ERROR_NOT_FOUND)
                         "Store not found (check store code)" -> notifyError(ERROR_STORE_NOT_FOUND)
                         "Invalid customer (check email)" -> notifyError(ERROR_CUSTOMER_NOT_FOUND)
@@ -160,7 +163,7 @@ class ActivationClient(
             val deviceId = policy.getDeviceId()!!
             val deviceKey = deviceKey(deviceId)
             try {
-                val connection = URL("https://license-server.example/api/renew").openConnection() as HttpsURLConnection
+                val connection = URL("https://$host/api/renew").openConnection() as HttpsURLConnection
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.setRequestProperty("Accept", "application/json")
                 connection.setRequestMethod("POST")
@@ -226,7 +229,7 @@ class ActivationClient(
     ) : Runnable {
         override fun run() {
             try {
-                val connection = URL("https://license-server.example/api/key/software.json?uid=$software").openConnection() as HttpsURLConnection
+                val connection = URL("https://$host/api/key/software.json?uid=$software").openConnection() as HttpsURLConnection
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.setRequestProperty("Accept", "application/json")
                 TrustedSslConfigurator.configureTrustedSsl(connection, context)
@@ -256,7 +259,7 @@ class ActivationClient(
                 // value is passed to the response parser.
                 val deviceId = policy.getDeviceId() ?: UUID.randomUUID()
                 val deviceKey = deviceKey(deviceId)
-                val connection = URL("https://license-server.example/api/activate").openConnection() as HttpsURLConnection
+                val connection = URL("https://$host/api/activate").openConnection() as HttpsURLConnection
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.setRequestProperty("Accept", "application/json")
                 connection.setRequestMethod("POST")

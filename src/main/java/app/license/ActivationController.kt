@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.Lifecycle
-import compat.VersionCompat
+import androidx.core.content.pm.PackageInfoCompat as VersionCompat
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -30,7 +30,7 @@ class ActivationController(
     private val packageName = hostContext.packageName
     private val versionHash = AppFingerprint.packageVersion(hostContext, packageName)
     private val checksum = AppFingerprint.packageFingerprint(hostContext, packageName)
-    private val policy = LicensePolicy(hostContext, CryptoParams(salt, packageName, deviceId), software)
+    private val policy = ServerManagedPolicy(hostContext, CryptoParams(salt, packageName, deviceId), software)
 
     fun checkActivation(
         callback: ActivationCallback,
@@ -66,7 +66,7 @@ class ActivationController(
         private fun packageFingerprint(context: Context, packageName: String): String {
             return try {
                 val packageManager = context.packageManager
-                val packageInfo = packageManager.getPackageInfoCompat(packageName)
+                val packageInfo = PackageInfoCompat.getPackageInfo(packageManager, packageName, 0)
                 val version = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     VersionCompat.getLongVersionCode(packageInfo).toInt()
                 } else {
@@ -97,7 +97,7 @@ class ActivationController(
         private fun packageVersion(context: Context, packageName: String): String {
             return try {
                 // If the package is not found, this returns an empty string instead of throwing.
-                context.packageManager.getPackageInfoCompat(packageName).versionName!!
+                PackageInfoCompat.getPackageInfo(context.packageManager, packageName, 0).versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }

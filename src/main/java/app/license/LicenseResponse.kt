@@ -1,6 +1,7 @@
 package app.license
 
 import com.dalvira.licensing.ValidationException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -95,8 +96,8 @@ class LicenseResponse(
                             )
                         )
 
-                        S5.a_2.a(h6.a_2.a).f("license_device_name", device)
-                        S5.a_2.a(h6.a_2.a).f("license_store_name", storeName)
+                        FirebaseCrashlytics.getInstance().setCustomKey("license_device_name", device)
+                        FirebaseCrashlytics.getInstance().setCustomKey("license_store_name", storeName)
                         return LicenseResponse(
                             201,
                             signedData,

@@ -5,8 +5,7 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
-import logging.logger
-import logtag.LogTag
+import app.logging.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -61,11 +60,11 @@ class ServerKeys(val curve: String, val publicKey: String) {
                     }
                 }
             } catch (exception: IOException) {
-                logger(LogTag).e(exception)
+                AppLog.error("ServerKeys", exception)
             } catch (exception: JSONException) {
-                logger(LogTag).e(exception)
+                AppLog.error("ServerKeys", exception)
             } catch (exception: ValidationException) {
-                logger(LogTag).e(exception)
+                AppLog.error("ServerKeys", exception)
             }
 
             // Reached only after a logged I/O, JSON or validation failure.

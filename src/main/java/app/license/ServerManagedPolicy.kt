@@ -68,14 +68,14 @@ class ServerManagedPolicy(
         preferences.commit()
     }
 
-    override val licenseKey: String
-        get() = initChecksum
+    override fun getLicenseKey(): String =
+        initChecksum
 
-    override val deviceName: String
-        get() = signatureValue
+    override fun getDeviceName(): String =
+        signatureValue
 
-    override val appVersion: String
-        get() = initVersion
+    override fun getAppVersion(): String =
+        initVersion
 
     override fun setListener(keys: ServerKeys?) {
         setSignatureCurve(keys!!.curve)
@@ -83,8 +83,8 @@ class ServerManagedPolicy(
         preferences.commit()
     }
 
-    override val deviceId: UUID?
-        get() = try {
+    override fun getDeviceId(): UUID? =
+        try {
             if (machineKey.isBlank()) {
                 null
             } else

@@ -11,6 +11,7 @@ public abstract class StringResources {
    public static int expiredLabelRes = 2131821000;
    public static int licenseLabelRes = 2131820999;
    public static int okLabelRes = 2131820736;
+   public static int requiredField = com.dalvira.commande.R.string.license_required_field;
    public static int retryLabelRes = 2131820864;
    public static int settingsLabelRes = 2131821002;
 }

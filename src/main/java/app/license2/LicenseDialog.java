@@ -1,5 +1,6 @@
 package app.license2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,7 +23,7 @@ import app.license.StringResources;
 import databinding.LicenseDialogBinding;
 
 import viewutils.EditTextHelper;
-import viewutils.KeyboardUtils;
+import util.KeyboardUtils;
 
 /**
  * Shows a non-cancelable dialog that collects email, store and code, keeps them in the "license"
@@ -31,7 +32,7 @@ import viewutils.KeyboardUtils;
 abstract public class LicenseDialog {
 
     public static void show(Context context, Lifecycle lifecycle,
-                            Function3 onValidate) {
+                            Function3<String, String, String, Unit> onValidate) {
 
         Context context2 = context;
         Intrinsics.checkNotNullParameter(context2, "context");
@@ -62,7 +63,7 @@ abstract public class LicenseDialog {
             restoreCredentials(binding, prefs, dialog2, context, onValidate, dialog4);
         });
 
-        EditTextHelper.submitOnDone(binding.code, dialog2, 0, 2, null);
+        EditTextHelper.submitOnDone(binding.code, dialog2, DialogInterface.BUTTON_POSITIVE);
         lifecycle.addObserver(new DefaultLifecycleObserver() {
 
             @Override

@@ -1,17 +1,17 @@
 package app.ui.payment;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import a7.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class PaymentContentType extends u_2 implements l_2 {
+public final class PaymentContentType extends Lambda implements Function1 {
     final List payments;
 
     public PaymentContentType(List list) {
-        this.payments = list;
         super(1);
+        this.payments = list;
     }
 
     // Reads the item at the index; every payment row has the same (null) content type.
@@ -21,7 +21,7 @@ public final class PaymentContentType extends u_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         return contentType(((Number) obj).intValue());
     }
 }

@@ -1,39 +1,44 @@
 package app.ui.payment;
 
-import B0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import D0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import G0.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import M.V0_2;
-import M.c0_2;
-import M.i0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
 
-import S.L1_2;
-import S.k_2;
-import S.m_2;
-import S.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import e0.c_2;
+import app.compose.ComposeJava;
 
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import res.Strings;
 
-import y.J_2;
-import y.L_2;
-import y.N_2;
-import y.O_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Header row of the history: a count label, a spacer with weight 1.0f, and an icon picked by
  * expanded.
  */
-final class PaymentHistoryHeader implements Z6.p_2 {
+final class PaymentHistoryHeader implements Function2 {
     final boolean expanded;
     final List payments;
 
@@ -43,65 +48,65 @@ final class PaymentHistoryHeader implements Z6.p_2 {
     }
 
     @Override
-    public Object w(Object composer, Object changed) {
-        Content((m_2) composer, ((Number) changed).intValue());
-        return M6.J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The body is skipped only when (i & 3) == 2 and composer.v() is true; otherwise the row is
      * drawn.
      */
-    public final void Content(m_2 composer, int i) {
-        if ((i & 3) != 2 || !composer.v()) {
-            if (S.p_2.H()) {
-                S.p_2.Q(-1978652870, i, -1, "com.example.shop.ui.payment.PaymentHistoryView.<anonymous>.<anonymous>.<anonymous> (PaymentHistoryView.kt:68)");
+    public final void Content(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1978652870, i, -1, "com.example.shop.ui.payment.PaymentHistoryView.<anonymous>.<anonymous>.<anonymous> (PaymentHistoryView.kt:68)");
             }
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 rowModifier = o_2.j(companion, W0.i_2.k(16), W0.i_2.k(8));
-            c_2.c_3 verticalAlignment = c_2.a.h();
-            I_2 measurePolicy = J_2.b(y.b_2.a.g(), verticalAlignment, composer, 48);
-            int compositeKeyHash = k_2.a(composer, 0);
-            y_2 localMap = composer.D();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.e(composer, rowModifier);
-            g_2.a_2 nodeFactory = g_2.a_5;
-            Z6.a_2 constructor = nodeFactory.a();
-            if (!Objects.nonNull(composer.w())) {
-                k_2.c();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeJava.padding(companion, ComposeJava.dp(16), ComposeJava.dp(8), 0, null);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
             // Opens the row node, which composer.P() closes; the setup calls between them must
             // keep their order.
-            composer.u();
-            if (composer.n()) {
-                composer.z(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            m_2 updater = L1_2.a(composer);
-            L1_2.b(updater, measurePolicy, nodeFactory.c());
-            L1_2.b(updater, localMap, nodeFactory.e());
-            Z6.p_2 setCompositeKeyHash = nodeFactory.b();
+            Composer updater = ComposeJava.updater(composer);
+            ComposeJava.set(updater, measurePolicy, (Function2) nodeFactory.getSetMeasurePolicy());
+            ComposeJava.set(updater, localMap, (Function2) nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (updater.n() || !a7.s_2.a(updater.f(), compositeKeyHash)) {
-                updater.I(compositeKeyHash);
-                updater.F(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.b(updater, materialized, nodeFactory.d());
-            N_2 rowScope = N_2.a;
+            ComposeJava.set(updater, materialized, (Function2) nodeFactory.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The size of payments is passed as the single format argument of
             // Strings.paymentHistoryHeader.
-            V0_2.b(j_2.c(Strings.paymentHistoryHeader, new Object[]{this.payments.size()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i0_2.a.c(composer, i0_2.b).f(), composer, 0, 0, 65534);
-            O_2.a(L_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            ComposeJava.Text(StringResources_androidKt.stringResource(Strings.paymentHistoryHeader, new Object[]{this.payments.size()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), composer, 0);
             // The icon follows expanded, which is captured when the header is built; a new header
             // is needed for the icon to change.
-            c0_2.b(this.expanded ? P.n_2.a(N.a_2.a.a()) : P.m_2.a(N.a_2.a.a()), null, null, 0L, composer, 48, 12);
-            composer.P();
-            if (S.p_2.H()) {
-                S.p_2.P();
+            ComposeJava.Icon(this.expanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 }

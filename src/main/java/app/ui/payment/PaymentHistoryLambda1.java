@@ -1,14 +1,15 @@
 package app.ui.payment;
 
-import M.c0_2;
+import app.compose.ComposeJava;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import P.e_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 
-import S.m_2;
+import androidx.compose.runtime.Composer;
 
-final class PaymentHistoryLambda1 implements Z6.p_2 {
+final class PaymentHistoryLambda1 implements kotlin.jvm.functions.Function2 {
     public static final PaymentHistoryLambda1 INSTANCE = new PaymentHistoryLambda1();
 
     PaymentHistoryLambda1() {
@@ -16,32 +17,32 @@ final class PaymentHistoryLambda1 implements Z6.p_2 {
 
     /**
      * Casts the second argument to Number and ignores the result of Content, always returning
-     * J_2.a.
+     * Unit.
      */
     @Override
-    public Object w(Object composer, Object changed) {
-        Content((m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
-     * The body runs unless the low two bits of i equal 2 and composer.v() is true; in that case
-     * only composer.A() is called.
+     * The body runs unless the low two bits of i equal 2 and composer.getSkipping() is true; in that
+     * case only composer.skipToGroupEnd() is called.
      */
-    public final void Content(m_2 composer, int i) {
-        if ((i & 3) != 2 || !composer.v()) {
-            // Q and P are each guarded by S.p_2.H(), and the key -1779131687 matches the one given
-            // to c_2.c in PaymentHistorySingletons; keep the two in sync.
-            if (S.p_2.H()) {
-                S.p_2.Q(-1779131687, i, -1, "com.example.shop.ui.payment.ComposableSingletons$PaymentHistoryViewKt.lambda-1.<anonymous> (PaymentHistoryView.kt:121)");
+    public final void Content(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            // Start and end are each guarded by isTraceInProgress(), and the key -1779131687
+            // matches the one given in PaymentHistorySingletons; keep the two in sync.
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1779131687, i, -1, "com.example.shop.ui.payment.ComposableSingletons$PaymentHistoryViewKt.lambda-1.<anonymous> (PaymentHistoryView.kt:121)");
             }
-            c0_2.b(e_2.a(N.a_2.a.a()), null, null, 0L, composer, 48, 12);
-            if (S.p_2.H()) {
-                S.p_2.P();
+            ComposeJava.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 }

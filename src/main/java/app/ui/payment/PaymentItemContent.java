@@ -1,137 +1,140 @@
 package app.ui.payment;
 
-import B0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import D0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import M.V0_2;
-import M.b0_2;
+import androidx.compose.material.IconButtonKt;
 
-import P0.B_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import S.L1_2;
-import S.k_2;
-import S.m_2;
-import S.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import a7.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
+import app.compose.ComposeJava;
 import app.format.FormatKt;
 
 import java.util.List;
 import java.util.Objects;
 
-import model.PaymentSum;
+import app.model.PaymentSum;
 
 import app.ext.StringExtensionsKt;
 
-import y.J_2;
-import y.L_2;
-import y.N_2;
-import y.O_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import z.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one history row: label, spacer, amount with "€", and a remove button.
  */
-public final class PaymentItemContent extends u_2 implements Z6.r_2 {
+public final class PaymentItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
     final List payments;
-    final l_2 removePayment;
+    final Function1 removePayment;
 
-    public PaymentItemContent(List list, l_2 removePayment) {
+    public PaymentItemContent(List list, Function1 removePayment) {
+        super(4);
         this.payments = list;
         this.removePayment = removePayment;
-        super(4);
     }
 
     @Override
-    public Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        Content((c_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
-        return M6.J_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Content((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void Content(c_2 items, int i, m_2 composer, int i2) {
+    public final void Content(LazyItemScope items, int i, Composer composer, int i2) {
         int dirty;
         // Item changes set 4 or 2, and index changes set 32 or 16.
         if ((i2 & 6) == 0) {
-            dirty = i2 | (composer.R(items) ? 4 : 2);
+            dirty = i2 | (composer.changed(items) ? 4 : 2);
         } else {
             dirty = i2;
         }
         if ((i2 & 48) == 0) {
-            dirty |= composer.h(i) ? 32 : 16;
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         // The body is skipped only when dirty & 147 == 146, meaning bits 2, 16 and 128 are set and
         // bit 1 is clear.
-        if ((dirty & 147) != 146 || !composer.v()) {
-            if (S.p_2.H()) {
-                S.p_2.Q(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
             // Throws IndexOutOfBoundsException if i is outside the list, so the item count must
             // equal payments.size().
             PaymentSum paymentSum = (PaymentSum) this.payments.get(i);
-            composer.S(1619105509);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 rowModifier = o_2.m(companion, W0.i_2.k(16), 0.0f, W0.i_2.k(4), 0.0f, 10, null);
-            e0.c_2.c_3 verticalAlignment = e0.c_2.a.h();
-            I_2 measurePolicy = J_2.b(y.b_2.a.g(), verticalAlignment, composer, 48);
-            int compositeKeyHash = k_2.a(composer, 0);
-            y_2 localMap = composer.D();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.e(composer, rowModifier);
-            g_2.a_2 nodeFactory = g_2.a_5;
-            Z6.a_2 constructor = nodeFactory.a();
-            if (!Objects.nonNull(composer.w())) {
-                k_2.c();
+            composer.startReplaceGroup(1619105509);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeJava.padding(companion, ComposeJava.dp(16), 0.0f, ComposeJava.dp(4), 0.0f, 10, null);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.n()) {
-                composer.z(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            m_2 updater = L1_2.a(composer);
-            L1_2.b(updater, measurePolicy, nodeFactory.c());
-            L1_2.b(updater, localMap, nodeFactory.e());
-            Z6.p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.n() || !a7.s_2.a(updater.f(), compositeKeyHash)) {
-                updater.I(compositeKeyHash);
-                updater.F(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = ComposeJava.updater(composer);
+            ComposeJava.set(updater, measurePolicy, (Function2) nodeFactory.getSetMeasurePolicy());
+            ComposeJava.set(updater, localMap, (Function2) nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.b(updater, materialized, nodeFactory.d());
-            N_2 rowScope = N_2.a;
-            V0_2.b(StringExtensionsKt.toDisplayLabel(paymentSum.getType()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            O_2.a(L_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            ComposeJava.set(updater, materialized, (Function2) nodeFactory.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeJava.Text(StringExtensionsKt.capitalize(paymentSum.getType()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), composer, 0);
             // The amount is formatted by FormatKt.formatAmount and always suffixed with "€".
-            V0_2.b(FormatKt.formatAmount(paymentSum.getAmount()) + "€", null, 0L, 0L, null, B_2.x.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            O_2.a(androidx.compose.foundation.layout.r_2.r(companion, W0.i_2.k(16)), composer, 6);
-            composer.S(1238228185);
+            ComposeJava.Text(FormatKt.formatAmount(paymentSum.getAmount()) + "€", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            SpacerKt.Spacer(ComposeJava.width(companion, ComposeJava.dp(16)), composer, 6);
+            composer.startReplaceGroup(1238228185);
             // The stored click is rebuilt when removePayment or the row index differs, so a reused
             // row never removes another row's payment.
-            boolean invalid = composer.R(this.removePayment) | ((dirty & 0x70 ^ 0x30) > 32 && composer.h(i) || (dirty & 0x30) == 32);
-            Object remembered = composer.f();
-            if (invalid || remembered == m_2.a.a()) {
-                Z6.a_2 removePaymentClick = new RemovePaymentClick(this.removePayment, i);
-                composer.I(removePaymentClick);
+            boolean invalid = composer.changed(this.removePayment) | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(i) || (dirty & 0x30) == 32);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                Function0 removePaymentClick = new RemovePaymentClick(this.removePayment, i);
+                composer.updateRememberedValue(removePaymentClick);
                 remembered = removePaymentClick;
             }
-            Z6.a_2 onClick = (Z6.a_2) remembered;
-            composer.H();
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
             // Every row shares the same button content from PaymentHistorySingletons; only onClick
             // differs.
-            b0_2.a(onClick, null, false, null, PaymentHistorySingletons.INSTANCE.getHistoryLambda(), composer, 24576, 14);
-            composer.P();
-            composer.H();
-            if (S.p_2.H()) {
-                S.p_2.P();
+            IconButtonKt.IconButton(onClick, null, false, null, PaymentHistorySingletons.INSTANCE.getHistoryLambda(), composer, 24576, 14);
+            composer.endNode();
+            composer.endReplaceGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 }

@@ -27,20 +27,20 @@ public final class PaymentState {
     private final boolean payByCreditCardAvailable;
 
     /**
-     * Only the reference parameters are passed to a7.s_2.f, each with its own parameter name. The
+     * Only the reference parameters are passed to checkNotNullParameter, each with its own parameter name. The
      * two ints and five booleans are stored without that step. This parameter order is the order
      * copy, copy$default, equals, hashCode and toString all follow.
      */
     public PaymentState(int tableNumber, int tableSubNumber, BigDecimal total, BigDecimal paid, BigDecimal remaining, BigDecimal cashback, BigDecimal extra, List paymentList, String amount, ValidAmount validAmount, LoadState sendState, boolean payByVivaWalletAvailable, boolean payByChequeAvailable, boolean payByMealVoucherAvailable, boolean payByCashAvailable, boolean payByCreditCardAvailable) {
-        a7.s_2.f(total, "total");
-        a7.s_2.f(paid, "paid");
-        a7.s_2.f(remaining, "remaining");
-        a7.s_2.f(cashback, "cashback");
-        a7.s_2.f(extra, "extra");
-        a7.s_2.f(paymentList, "paymentList");
-        a7.s_2.f(amount, "amount");
-        a7.s_2.f(validAmount, "validAmount");
-        a7.s_2.f(sendState, "sendState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paid, "paid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remaining, "remaining");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashback, "cashback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentList, "paymentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validAmount, "validAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendState, "sendState");
         this.tableNumber = tableNumber;
         this.tableSubNumber = tableSubNumber;
         this.total = total;
@@ -63,19 +63,19 @@ public final class PaymentState {
     }
 
     /**
-     * Takes a full set of values and runs the same a7.s_2.f calls as the constructor before
+     * Takes a full set of values and runs the same checkNotNullParameter calls as the constructor before
      * building the new instance. It reads nothing from this object.
      */
     public final PaymentState copy(int tableNumber, int tableSubNumber, BigDecimal total, BigDecimal paid, BigDecimal remaining, BigDecimal cashback, BigDecimal extra, List paymentList, String amount, ValidAmount validAmount, LoadState sendState, boolean payByVivaWalletAvailable, boolean payByChequeAvailable, boolean payByMealVoucherAvailable, boolean payByCashAvailable, boolean payByCreditCardAvailable) {
-        a7.s_2.f(total, "total");
-        a7.s_2.f(paid, "paid");
-        a7.s_2.f(remaining, "remaining");
-        a7.s_2.f(cashback, "cashback");
-        a7.s_2.f(extra, "extra");
-        a7.s_2.f(paymentList, "paymentList");
-        a7.s_2.f(amount, "amount");
-        a7.s_2.f(validAmount, "validAmount");
-        a7.s_2.f(sendState, "sendState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paid, "paid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remaining, "remaining");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashback, "cashback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentList, "paymentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validAmount, "validAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendState, "sendState");
         return new PaymentState(tableNumber, tableSubNumber, total, paid, remaining, cashback, extra, paymentList, amount, validAmount, sendState, payByVivaWalletAvailable, payByChequeAvailable, payByMealVoucherAvailable, payByCashAvailable, payByCreditCardAvailable);
     }
 
@@ -114,31 +114,31 @@ public final class PaymentState {
         if(this.tableSubNumber != ((PaymentState)other).tableSubNumber) {
             return false;
         }
-        if(!a7.s_2.a(this.total, ((PaymentState)other).total)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.total, ((PaymentState)other).total)) {
             return false;
         }
-        if(!a7.s_2.a(this.paid, ((PaymentState)other).paid)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.paid, ((PaymentState)other).paid)) {
             return false;
         }
-        if(!a7.s_2.a(this.remaining, ((PaymentState)other).remaining)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.remaining, ((PaymentState)other).remaining)) {
             return false;
         }
-        if(!a7.s_2.a(this.cashback, ((PaymentState)other).cashback)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.cashback, ((PaymentState)other).cashback)) {
             return false;
         }
-        if(!a7.s_2.a(this.extra, ((PaymentState)other).extra)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.extra, ((PaymentState)other).extra)) {
             return false;
         }
-        if(!a7.s_2.a(this.paymentList, ((PaymentState)other).paymentList)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentList, ((PaymentState)other).paymentList)) {
             return false;
         }
-        if(!a7.s_2.a(this.amount, ((PaymentState)other).amount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, ((PaymentState)other).amount)) {
             return false;
         }
-        if(!a7.s_2.a(this.validAmount, ((PaymentState)other).validAmount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.validAmount, ((PaymentState)other).validAmount)) {
             return false;
         }
-        if(!a7.s_2.a(this.sendState, ((PaymentState)other).sendState)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sendState, ((PaymentState)other).sendState)) {
             return false;
         }
         if(this.payByVivaWalletAvailable != ((PaymentState)other).payByVivaWalletAvailable) {

@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -47,23 +48,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
-import app.format.formatAmount
+import app.format.FormatKt.formatAmount
 import app.format.isNonZero
 import app.icons.IconSets
-import app.text.TitleFormatter
+import com.dalvira.commande.ui.common.TableFormatter
 import app.ui.icons.PaymentCashIcon
 import app.ui.icons.PaymentChequeIcon
-import app.ui.icons.PaymentCreditCardIcon
-import app.ui.icons.PaymentMealVoucherIcon
-import app.ui.icons.PaymentVivaWalletIcon
+import app.ui.icons.PaymentIconsKt as PaymentCreditCardIcon
+import app.ui.icons.PaymentMealVoucherKt as PaymentMealVoucherIcon
+import app.ui.icons.PaymentVivaWalletIconKt as PaymentVivaWalletIcon
 import app.ui2.ColorPalette
 import app.ui2.Separator
 import java.math.BigDecimal
 
 @Composable
-fun PaymentView(
+fun PaymentScreen(
     component: PaymentViewModel,
-    payByVivaWallet: (BigDecimal) -> Unit
+    payByVivaWallet: (UInt) -> Unit
 ) {
 
     // Collection stops while the lifecycle is below STARTED and resumes with the latest state.
@@ -72,7 +73,7 @@ fun PaymentView(
     val isLoading = (uiState.sendState == LoadState.Loading)
     // Both values are compareTo signs (-1, 0 or 1), not amounts, so they can only be compared
     // against zero.
-    val amount = uiState.remaining.compareTo(BigDecimal.ZERO)
+    val amount = uiState.extra.compareTo(BigDecimal.ZERO)
     val cashback = uiState.cashback.compareTo(BigDecimal.ZERO)
     val amountIsZero = amount <= 0 && cashback <= 0
     // Payment input and payment methods are only enabled while nothing is being sent.
@@ -95,7 +96,7 @@ fun PaymentView(
                 // keeps the bar's content below it.
                 TopAppBar(
                     title = {
-                        val title = TitleFormatter.format(uiState.titleKind, uiState.titleValue)
+                        val title = TableFormatter.formatNumber(uiState.tableNumber, uiState.tableSubNumber)
                         Text(
                             text = stringResource(R.string.payment_title, title)
                         )
@@ -103,7 +104,7 @@ fun PaymentView(
                     modifier = Modifier.statusBarsPadding(),
                     actions = {
                         IconButton(
-                            onClick = component::finish,
+                            onClick = component::onDismiss,
                             enabled = !isLoading
                         ) {
                             Icon(Icons.Default.Check, contentDescription = null)
@@ -126,7 +127,7 @@ fun PaymentView(
                 ) {
                     AmountView(R.string.payment_total, uiState.total)
                     AmountView(R.string.payment_paid, uiState.paid)
-                    AmountView(R.string.payment_due, uiState.due)
+                    AmountView(R.string.payment_due, uiState.remaining)
                 }
                 Spacer(Modifier.height(16.dp))
                 Row(
@@ -137,20 +138,20 @@ fun PaymentView(
                     if (uiState.cashback.isNonZero()) {
                         AmountView(R.string.payment_cashback, uiState.cashback)
                     }
-                    if (uiState.remaining.isNonZero()) {
-                        AmountView(R.string.payment_remaining, uiState.remaining)
+                    if (uiState.extra.isNonZero()) {
+                        AmountView(R.string.payment_remaining, uiState.extra)
                     }
                 }
 
                 // The caption is always composed, with empty text when valid, so it keeps its
                 // place in the layout in every state.
-                val validation = uiState.amountValidation
+                val validation = uiState.validAmount
                 val validationText = when (validation) {
-                    AmountValidation.Valid -> ""
-                    AmountValidation.Invalid -> stringResource(R.string.payment_invalid_amount)
-                    is AmountValidation.TooHigh -> stringResource(
+                    ValidAmount.Valid -> ""
+                    ValidAmount.Invalid -> stringResource(R.string.payment_invalid_amount)
+                    is ValidAmount.Exceeds -> stringResource(
                         R.string.payment_amount_too_high,
-                        validation.max.formatAmount()
+                        formatAmount(validation.max)
                     )
                 }
                 Text(
@@ -166,27 +167,27 @@ fun PaymentView(
                 // setAmount updates the state. Any validation other than Valid marks the field as
                 // an error.
                 TextField(
-                    value = uiState.amountText,
-                    onValueChange = component::setAmount,
+                    value = uiState.amount,
+                    onValueChange = component::onAmountChanged,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .focusRequester(focusRequester),
                     enabled = amountAllowed,
                     trailingIcon = {
-                        if (uiState.amountText.isEmpty()) {
+                        if (uiState.amount.isEmpty()) {
                             // With an empty field the button fills in the full amount; once there
                             // is any text it clears the field instead.
-                            IconButton(onClick = component::setFullAmount) {
+                            IconButton(onClick = component::onConfirm) {
                                 Icon(Icons.Default.Add, contentDescription = null)
                             }
                         } else {
-                            IconButton(onClick = component::clearAmount) {
+                            IconButton(onClick = component::onSplit) {
                                 Icon(Icons.Default.Clear, contentDescription = null)
                             }
                         }
                     },
-                    isError = validation != AmountValidation.Valid,
+                    isError = validation != ValidAmount.Valid,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
                     shape = MaterialTheme.shapes.small,
                     colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent)
@@ -202,49 +203,49 @@ fun PaymentView(
                 ) {
                     // The buttons run left to right in this order, and every method except credit
                     // card is followed by a separator.
-                    if (uiState.isPayByVivaWalletAvailable) {
-                        // The view model is handed the callback and supplies the BigDecimal amount
+                    if (uiState.payByVivaWalletAvailable) {
+                        // The view model is handed the callback and supplies the amount in cents
                         // itself when it calls it.
                         PaymentMethodButton(
-                            icon = IconSets.Payment.PaymentVivaWalletIcon,
+                            icon = PaymentVivaWalletIcon.getPaymentVivaWallet(IconSets.Secondary.INSTANCE),
                             enabled = amountAllowed,
-                            onClick = { component.onPayByVivaWallet(payByVivaWallet) }
+                            onClick = { component.onNavigate(payByVivaWallet) }
                         )
-                        Separator(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        Separator(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
 
-                    if (uiState.isPayByChequeAvailable) {
+                    if (uiState.payByChequeAvailable) {
                         PaymentMethodButton(
-                            icon = IconSets.Payment.PaymentChequeIcon,
+                            icon = PaymentChequeIcon.getPaymentCheque(IconSets.Secondary.INSTANCE),
                             enabled = amountAllowed,
-                            onClick = component::payByCheque
+                            onClick = component::onClear
                         )
-                        Separator(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        Separator(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
 
-                    if (uiState.isPayByMealVoucherAvailable) {
+                    if (uiState.payByMealVoucherAvailable) {
                         PaymentMethodButton(
-                            icon = IconSets.Payment.PaymentMealVoucherIcon,
+                            icon = PaymentMealVoucherIcon.getPaymentMealVoucher(IconSets.Secondary.INSTANCE),
                             enabled = amountAllowed,
-                            onClick = component::payByMealVoucher
+                            onClick = component::onPayByCard
                         )
-                        Separator(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        Separator(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
 
-                    if (uiState.isPayByCashAvailable) {
+                    if (uiState.payByCashAvailable) {
                         PaymentMethodButton(
-                            icon = IconSets.Payment.PaymentCashIcon,
+                            icon = PaymentCashIcon.getPaymentCash(IconSets.Secondary.INSTANCE),
                             enabled = amountAllowed,
-                            onClick = component::payByCash
+                            onClick = component::onReset
                         )
-                        Separator(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        Separator(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
 
-                    if (uiState.isPayByCreditCardAvailable) {
+                    if (uiState.payByCreditCardAvailable) {
                         PaymentMethodButton(
-                            icon = IconSets.Payment.PaymentCreditCardIcon,
+                            icon = PaymentCreditCardIcon.getPaymentCreditCard(IconSets.Secondary.INSTANCE),
                             enabled = amountAllowed,
-                            onClick = component::payByCreditCard
+                            onClick = component::onPayByCash
                         )
                     }
                 }
@@ -263,7 +264,7 @@ fun PaymentView(
         ) {
             // Removal is delegated to the view model, and the list shows whatever paymentList
             // holds after that.
-            PaymentHistoryList(uiState.paymentList, component::removePayment)
+            PaymentHistoryViewKt.PaymentHistoryList(uiState.paymentList, component::onDigitPressed, currentComposer, 0)
         }
     }
 
@@ -285,7 +286,7 @@ private fun AmountView(
         Spacer(Modifier.height(2.dp))
         // The euro sign is always appended after formatting, whatever the amount.
         Text(
-            text = amount.formatAmount() + "€",
+            text = formatAmount(amount) + "€",
             fontWeight = FontWeight.Bold
         )
     }

@@ -1,15 +1,17 @@
 package app.ui.payment;
 
-import Z6.l_2;
+import kotlin.UInt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen actions and state read by PaymentScreen; FakePaymentViewModel implements it with fixed
  * values.
  */
 public interface PaymentViewModel {
-    H_2 getState();
+    StateFlow<PaymentState> getState();
 
     void onAmountChanged(String amount);
 
@@ -21,7 +23,7 @@ public interface PaymentViewModel {
 
     void onDismiss();
 
-    void onNavigate(l_2 navigate);
+    void onNavigate(Function1<? super UInt, Unit> navigate);
 
     void onPayByCard();
 

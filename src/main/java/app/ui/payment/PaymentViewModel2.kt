@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.ViewModelFactory
-import app.catalog.PaymentMethod
-import app.format.formatAmount
+import app.catalog.FullPaymentMethod as PaymentMethod
+import app.format.FormatKt.formatAmount
 import app.format.isNonZero
 import app.order.CommunicationGateway
 import app.order.InstalledAppChecker
@@ -49,7 +49,9 @@ class PaymentViewModel2(
 
     private lateinit var navBackCallback: () -> Unit
 
-    override val state: StateFlow<PaymentState>
+    private val state: StateFlow<PaymentState>
+
+    override fun getState(): StateFlow<PaymentState> = state
 
     override fun onDismiss() {
         _state.update { it.copy(sendState = LoadState.Loading) }
@@ -57,7 +59,7 @@ class PaymentViewModel2(
         viewModelScope.launch(Dispatchers.Default) {
             val isSaved =
                 when {
-                    _state.value.remaining.isNonZero ->
+                    _state.value.remaining.isNonZero() ->
                         tableService.saveTicket(requireTicket().toString())
 
                     else ->
@@ -82,7 +84,7 @@ class PaymentViewModel2(
     }
 
     override fun onConfirm() {
-        this.onAmountChanged(state.value.remaining.formatAmount())
+        this.onAmountChanged(formatAmount(state.value.remaining))
     }
 
     override fun onClear() {
@@ -143,39 +145,39 @@ class PaymentViewModel2(
     private fun requireTicket() = ticketStore.ticket!!
 
     private fun buildUiState(): PaymentState {
-        val tableRef = requireTicket().tableRef
+        val tableRef = requireTicket().getTableRef()
         val tableNumber = tableRef.number
         val tableSubNumber = tableRef.subNumber
-        val total = requireTicket().netTotal
-        val paid = requireTicket().paidAmount
+        val total = requireTicket().getNetTotal()
+        val paid = requireTicket().getPaidAmount()
         val remaining = (total - paid).max(BigDecimal.ZERO)
-        val cashback = requireTicket().changeAmount
-        val extra = requireTicket().surplus
-        val paymentList = requireTicket().payments
+        val cashback = requireTicket().getChangeAmount()
+        val extra = requireTicket().getSurplus()
+        val paymentList = requireTicket().getPayments()
 
         return PaymentState(
-            tableNumber = tableNumber,
-            tableSubNumber = tableSubNumber,
-            total = total,
-            paid = paid,
-            remaining = remaining,
-            cashback = cashback,
-            extra = extra,
-            paymentList = paymentList,
-            amount = "",
-            validAmount = ValidAmount.Valid,
-            sendState = LoadState.Waiting,
-            isPayByWalletAvailable = payAppInstalled && restoMethod != null && cardMethod != null,
-            isCardPaymentAvailable = chequeMethod != null,
-            isWalletVoucherAvailable = restoMethod != null,
-            isCardVoucherAvailable = cashMethod != null,
-            isCheckAvailable = cardMethod != null,
+            tableNumber,
+            tableSubNumber,
+            total,
+            paid,
+            remaining,
+            cashback,
+            extra,
+            paymentList,
+            "",
+            ValidAmount.Valid,
+            LoadState.Waiting,
+            payAppInstalled && restoMethod != null && cardMethod != null,
+            chequeMethod != null,
+            restoMethod != null,
+            cashMethod != null,
+            cardMethod != null,
         )
     }
 
     private fun processPayment(method: PaymentMethod) {
         val amount = parseAmount()
-        var pm: PaymentMethod? = method
+        val pm: PaymentMethod = method
         when {
             amount == null || amount <= BigDecimal.ZERO -> {
                 _state.update { it.copy(validAmount = ValidAmount.Invalid) }
@@ -183,8 +185,8 @@ class PaymentViewModel2(
             }
 
             method.isMealVoucher -> {
-                val wallet = requireTicket().cardTotal
-                val limit = requireTicket().trTotal
+                val wallet = requireTicket().getCardTotal()
+                val limit = requireTicket().getTrTotal()
                 val future = wallet + amount
                 when {
                     future > limit -> {
@@ -224,12 +226,12 @@ class PaymentViewModel2(
         ticketStore.ticket = ticket
         _state.update {
             it.copy(
-                total = requireTicket().netTotal,
-                paid = (requireTicket().paidAmount),
-                remaining = (requireTicket().netTotal - requireTicket().paidAmount).max(BigDecimal.ZERO),
-                cashback = requireTicket().changeAmount,
-                extra = requireTicket().surplus,
-                paymentList = requireTicket().payments,
+                total = requireTicket().getNetTotal(),
+                paid = (requireTicket().getPaidAmount()),
+                remaining = (requireTicket().getNetTotal() - requireTicket().getPaidAmount()).max(BigDecimal.ZERO),
+                cashback = requireTicket().getChangeAmount(),
+                extra = requireTicket().getSurplus(),
+                paymentList = requireTicket().getPayments(),
                 amount = "",
                 sendState = LoadState.Waiting,
             )

@@ -1,9 +1,9 @@
 package app.ui.payment;
 
-import I6.c_2;
-import I6.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class PaymentViewModelFactory implements PaymentViewModel2.Factory {
     private final PaymentViewModelProvider provider;
@@ -12,15 +12,15 @@ public final class PaymentViewModelFactory implements PaymentViewModel2.Factory 
         this.provider = provider;
     }
 
-    public static e_2 create(PaymentViewModelProvider provider) {
-        return c_2.a(new PaymentViewModelFactory(provider));
+    public static Provider create(PaymentViewModelProvider provider) {
+        return InstanceFactory.create(new PaymentViewModelFactory(provider));
     }
 
     /**
      * Delegates to the provider, so each handle gets its own newly built PaymentViewModel2.
      */
     @Override
-    public PaymentViewModel2 create(G_2 handle) {
+    public PaymentViewModel2 create(SavedStateHandle handle) {
         return this.provider.get(handle);
     }
 }

@@ -8,21 +8,23 @@ import app.remote.CookieStore;
 import app.sync.CatalogSync;
 import app.sync.VendorStore;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
 
 /**
- * Holds seven J6.a_2 providers and builds one PaymentViewModel2 per G_2 handle from them.
+ * Holds seven providers and builds one PaymentViewModel2 per SavedStateHandle handle from them.
  */
 public final class PaymentViewModelProvider {
-    private final J6.a_2 interactorProvider;
-    private final J6.a_2 cashierProvider;
-    private final J6.a_2 printerProvider;
-    private final J6.a_2 terminalProvider;
-    private final J6.a_2 orderProvider;
-    private final J6.a_2 settingsProvider;
-    private final J6.a_2 tillProvider;
+    private final Provider interactorProvider;
+    private final Provider cashierProvider;
+    private final Provider printerProvider;
+    private final Provider terminalProvider;
+    private final Provider orderProvider;
+    private final Provider settingsProvider;
+    private final Provider tillProvider;
 
-    public PaymentViewModelProvider(J6.a_2 interactorProvider, J6.a_2 cashierProvider, J6.a_2 printerProvider, J6.a_2 terminalProvider, J6.a_2 orderProvider, J6.a_2 settingsProvider, J6.a_2 tillProvider) {
+    public PaymentViewModelProvider(Provider interactorProvider, Provider cashierProvider, Provider printerProvider, Provider terminalProvider, Provider orderProvider, Provider settingsProvider, Provider tillProvider) {
         this.interactorProvider = interactorProvider;
         this.cashierProvider = cashierProvider;
         this.printerProvider = printerProvider;
@@ -32,11 +34,11 @@ public final class PaymentViewModelProvider {
         this.tillProvider = tillProvider;
     }
 
-    public static PaymentViewModelProvider create(J6.a_2 interactorProvider, J6.a_2 cashierProvider, J6.a_2 printerProvider, J6.a_2 terminalProvider, J6.a_2 orderProvider, J6.a_2 settingsProvider, J6.a_2 tillProvider) {
+    public static PaymentViewModelProvider create(Provider interactorProvider, Provider cashierProvider, Provider printerProvider, Provider terminalProvider, Provider orderProvider, Provider settingsProvider, Provider tillProvider) {
         return new PaymentViewModelProvider(interactorProvider, cashierProvider, printerProvider, terminalProvider, orderProvider, settingsProvider, tillProvider);
     }
 
-    public static PaymentViewModel2 newInstance(G_2 handle, CommunicationGateway communicationGateway, CatalogSync catalogSync, AppSettings appSettings, CookieStore cookieStore, VendorStore vendorStore, TicketHolder ticketHolder, InstalledAppChecker installedAppChecker) {
+    public static PaymentViewModel2 newInstance(SavedStateHandle handle, CommunicationGateway communicationGateway, CatalogSync catalogSync, AppSettings appSettings, CookieStore cookieStore, VendorStore vendorStore, TicketHolder ticketHolder, InstalledAppChecker installedAppChecker) {
         return new PaymentViewModel2(handle, communicationGateway, catalogSync, appSettings, cookieStore, vendorStore, ticketHolder, installedAppChecker);
     }
 
@@ -46,7 +48,7 @@ public final class PaymentViewModelProvider {
      * CatalogSync, printerProvider an AppSettings, and so on. A provider yielding another type
      * fails here with ClassCastException.
      */
-    public PaymentViewModel2 get(G_2 handle) {
+    public PaymentViewModel2 get(SavedStateHandle handle) {
         return PaymentViewModelProvider.newInstance(handle, ((CommunicationGateway)this.interactorProvider.get()), ((CatalogSync)this.cashierProvider.get()), ((AppSettings)this.printerProvider.get()), ((CookieStore)this.terminalProvider.get()), ((VendorStore)this.orderProvider.get()), ((TicketHolder)this.settingsProvider.get()), ((InstalledAppChecker)this.tillProvider.get()));
     }
 }

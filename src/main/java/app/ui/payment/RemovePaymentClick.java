@@ -1,25 +1,25 @@
 package app.ui.payment;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for one row's remove button, bound to the row index it was created with.
  */
-final class RemovePaymentClick implements Z6.a_2 {
+final class RemovePaymentClick implements kotlin.jvm.functions.Function0 {
     final int index;
-    final l_2 removePayment;
+    final Function1 removePayment;
 
-    RemovePaymentClick(l_2 removePayment, int index) {
+    RemovePaymentClick(Function1 removePayment, int index) {
         this.removePayment = removePayment;
         this.index = index;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         removeAtIndex();
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,6 +27,6 @@ final class RemovePaymentClick implements Z6.a_2 {
      * payment is removed.
      */
     public final void removeAtIndex() {
-        this.removePayment.l(this.index);
+        this.removePayment.invoke(this.index);
     }
 }
