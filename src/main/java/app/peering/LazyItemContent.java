@@ -51,10 +51,10 @@ public final class LazyItemContent extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
         }
         Peer peer = (Peer) this.items.get(index);
-        composer.S(-566917814);
+        composer.startReplaceGroup(-566917814);
         // Flags 0 leave the peer and the callback uncertain, so PeerView compares both itself.
         PeerViewKt.PeerView(peer, this.onPeerClick, composer, 0);
-        composer.H();
+        composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

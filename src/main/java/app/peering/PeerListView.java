@@ -1,9 +1,10 @@
 package app.peering;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -16,7 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
+
+import com.composables.core.ScrollAreaKt;
+import com.composables.core.ScrollAreaScope;
 
 import java.util.List;
 
@@ -72,17 +78,17 @@ public abstract class PeerListView {
             // Each branch holds its own remembered state. When the list becomes empty the scroll
             // position is dropped, and a later non-empty list starts again at index 0.
             if (list.isEmpty()) {
-                composer22.S(-1659250813);
-                LoadingView.loadingView(modifier.then(PaddingKt.k(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(DimenIds.horizontalPadding, composer22, 0), 0.0f, 2, null)), StringIds.loadingMessage, composer22, 0, 0);
-                composer22.H();
+                composer22.startReplaceGroup(-1659250813);
+                LoadingView.loadingView(modifier.then(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(DimenIds.horizontalPadding, composer22, 0), 0.0f, 2, null)), StringIds.loadingMessage, composer22, 0, 0);
+                composer22.endReplaceGroup();
             } else {
-                composer22.S(-1658913657);
+                composer22.startReplaceGroup(-1658913657);
                 final LazyListState lazyListStateRememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer22, 0, 3);
                 // The caller's modifier ends up on the LazyColumn inside the scroll area, not on
                 // the scroll area itself.
                 final Modifier modifier1 = modifier;
                 // 24576 = 3 << 13 marks the content lambda in slot 4 as static.
-                L2.n_2.h(L2.n_2.N(lazyListStateRememberLazyListState, composer22, 0), null, null, null, ComposableLambdaKt.e(2064025137, true, new Function3() {
+                ScrollAreaKt.ScrollArea(ScrollAreaKt.rememberScrollAreaState(lazyListStateRememberLazyListState, composer22, 0), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2064025137, true, new Function3() {
                     // Fills the list with one item per peer.
                     private static final Unit lazyColumnContent(List list2, Function1 function12, LazyListScope $this$LazyColumn) {
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
@@ -91,11 +97,11 @@ public abstract class PeerListView {
                         // Keys are null, so rows are identified by position, and every row has
                         // content type null.
                         $this$LazyColumn.items(list2.size(), null, new LazyItemKeyAdapter(keyFunction, list2),
-                                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, function12)));
+                                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list2, function12)));
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(L2.t_2 $this$ScrollArea, Composer $composer, int $changed) {
+                    public final void invoke(ScrollAreaScope $this$ScrollArea, Composer $composer, int $changed) {
                         Intrinsics.checkNotNullParameter($this$ScrollArea, "$this$ScrollArea");
                         if (($changed & 6) == 0) {
                             $changed |= (($changed & 8) == 0 ? $composer.changed($this$ScrollArea) : $composer.changedInstance($this$ScrollArea)) ? 4 : 2;
@@ -109,21 +115,21 @@ public abstract class PeerListView {
                         }
                         Modifier modifier2 = modifier1;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifierFill = SizeKt.c(companion, 0.0f, 1, null);
+                        Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
                         float fSpacing = PrimitiveResources_androidKt.dimensionResource(DimenIds.verticalSpacing, $composer, 0);
                         // Top padding is half of verticalSpacing, applied once as modifier padding
                         // and once as content padding. For example, 16 dp spacing gives 8 dp in
                         // each.
                         float f = 2;
-                        Modifier modifierPadding = modifier2.then(PaddingKt.m(modifierFill, 0.0f, Dp.k(fSpacing / f), 0.0f, 0.0f, 13, null));
+                        Modifier modifierPadding = modifier2.then(ComposeJava.padding(modifierFill, 0.0f, ComposeJava.dp(fSpacing / f), 0.0f, 0.0f, 13, null));
                         LazyListState lazyListState = lazyListStateRememberLazyListState;
-                        float fDp = Dp.k(PrimitiveResources_androidKt.dimensionResource(DimenIds.verticalSpacing, $composer, 0) / f);
+                        float fDp = ComposeJava.dp(PrimitiveResources_androidKt.dimensionResource(DimenIds.verticalSpacing, $composer, 0) / f);
                         float fDimensionResource = PrimitiveResources_androidKt.dimensionResource(DimenIds.bottomPadding, $composer, 0);
                         WindowInsets.Companion companion2 = WindowInsets.Companion;
                         // Bottom padding leaves room for the system inset below the list.
-                        float fDp2 = Dp.k(fDimensionResource + y.V_2.d(y.Y_2.b(companion2, $composer, 6), $composer, 0).a());
-                        PaddingValues contentPadding = PaddingKt.d(PrimitiveResources_androidKt.dimensionResource(DimenIds.horizontalPadding, $composer, 0), fDp, PrimitiveResources_androidKt.dimensionResource(DimenIds.horizontalPadding, $composer, 0), fDp2);
-                        $composer.S(-1933707774);
+                        float fDp2 = ComposeJava.dp(fDimensionResource + StartComposeJava.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(companion2, $composer, 6), $composer, 0)));
+                        PaddingValues contentPadding = ComposeJava.PaddingValues(PrimitiveResources_androidKt.dimensionResource(DimenIds.horizontalPadding, $composer, 0), fDp, PrimitiveResources_androidKt.dimensionResource(DimenIds.horizontalPadding, $composer, 0), fDp2);
+                        $composer.startReplaceGroup(-1933707774);
                         // The content lambda is rebuilt only when the list instance or the
                         // callback changes. Otherwise the remembered lambda keeps the earlier list
                         // and callback.
@@ -136,15 +142,15 @@ public abstract class PeerListView {
                             $composer.updateRememberedValue(objRememberedValue);
                         }
                         Function1 content = (Function1) objRememberedValue;
-                        $composer.H();
+                        $composer.endReplaceGroup();
                         LazyDslKt.LazyColumn(modifierPadding, lazyListState, contentPadding, false, null, null, null, false, content, $composer, 0, 248);
                         // The scrollbar's bottom padding is the inset value alone, without
                         // bottomPadding. 0x30000 = 3 << 16 marks the singleton scrollbar content
                         // in slot 5 as static.
-                        L2.n_2.w($this$ScrollArea,
-                                PaddingKt.m(SizeKt.r(SizeKt.c($this$ScrollArea.a(companion, Alignment.Companion.m()), 0.0f, 1, null), Dp.k(6)),
-                                        0.0f, 0.0f, 0.0f, y.V_2.d(y.Y_2.b(companion2, $composer, 6), $composer, 0).a(), 7, null), false, null, false,
-                                ComposableSingletons.INSTANCE.getLambda1(), $composer, 0x30000 | L2.t_2.d | $changed & 0xe, 14);
+                        ScrollAreaKt.VerticalScrollbar($this$ScrollArea,
+                                ComposeJava.padding(ComposeJava.width(SizeKt.fillMaxSize($this$ScrollArea.align(companion, Alignment.Companion.getCenterEnd()), 1.0f), ComposeJava.dp(6)),
+                                        0.0f, 0.0f, 0.0f, StartComposeJava.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(companion2, $composer, 6), $composer, 0)), 7, null), false, null, false,
+                                ComposableSingletons.INSTANCE.getLambda1(), $composer, 0x30000 | ScrollAreaScope.$stable | $changed & 0xe, 14);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -152,11 +158,11 @@ public abstract class PeerListView {
 
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
-                        invoke((L2.t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                        invoke((ScrollAreaScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer22, 54), composer22, 24576, 14);
-                composer22.H();
+                composer22.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,16 +1,17 @@
 package app.peering;
 
-import L2.x_2;
-import L2.z_2;
+import com.composables.core.ScrollAreaKt;
+import com.composables.core.ThumbScope;
+import com.composables.core.ThumbVisibility;
 
-import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ final class PreviewScrollbarContent implements Function3 {
      * A nonzero value in bits 1–2 means the caller already knows its state, so no compare is
      * needed.
      */
-    public final void content(x_2 scrollbarScope, Composer composer2, int i) {
+    public final void content(ThumbScope scrollbarScope, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter(scrollbarScope, "$this$VerticalScrollbar");
         if ((i & 6) == 0) {
             i = (((i & 8) == 0 ? composer2.changed(scrollbarScope) : composer2.changedInstance(scrollbarScope)) ? 4 : 2) | i;
@@ -41,16 +42,16 @@ final class PreviewScrollbarContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(909040054, i, -1, "com.dalvira.commande.ui.start.peering.ComposableSingletons$PeerListViewKt.lambda-1.<anonymous> (PeerListView.kt:90)");
         }
-        Modifier modifierBackground = BackgroundKt.b(Modifier.Companion, Color.Companion.e(), null, 2, null);
-        EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
-        ExitTransition exitTransition = EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
+        Modifier modifierBackground = ComposeJava.background(Modifier.Companion, StartComposeJava.gray(), null, 2, null);
+        EnterTransition enterTransition = StartComposeJava.fadeIn();
+        ExitTransition exitTransition = StartComposeJava.fadeOut();
         Duration.Companion companion = Duration.Companion;
         // Hide delay of 0.5 seconds, which is 500 ms.
         long hideDelay = DurationKt.toDuration(0.5, DurationUnit.SECONDS);
         // Only the scope's change bits (i & 0xe) are forwarded in slot 0; the other slots get
         // fixed flags.
-        L2.n_2.q(scrollbarScope, modifierBackground, new z_2.b_2(enterTransition, exitTransition, hideDelay, null), false, composer2,
-                i & 0xe | (x_2.f | 0x30) | z_2.b_2.d << 6, 4);
+        ScrollAreaKt.Thumb(scrollbarScope, modifierBackground, ScrollAreaKt.hideWhileIdle(enterTransition, exitTransition, hideDelay), false, composer2,
+                i & 0xe | (ThumbScope.$stable | 0x30) | ThumbVisibility.HideWhileIdle.$stable << 6, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -58,7 +59,7 @@ final class PreviewScrollbarContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((x_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((ThumbScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.state2.AppVersion
 import app.state2.TableAction
 import app.sync.CatalogSync
 import app.sync.VendorStore
-import app.state3.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
@@ -52,7 +52,7 @@ class TableComponentImpl(
     private val doValidateFlatware: (Int, Int, Int) -> Unit,
 ) : TableComponent, ComponentContext by componentContext {
     private val store = SlotNavigation<ManagerCodeConfig>()
-    override val versionName = appVersion.name
+    override val versionName = appVersion.version
     /**
      * Read once at construction. Later changes to the zones, such as those made by navToConf, do
      * not update these flags.
@@ -127,8 +127,8 @@ class TableComponentImpl(
      * session.
      */
     override fun logout() {
-        vendorStore.set(null)
-        cookieStore.set(null)
+        vendorStore.vendor = null
+        cookieStore.cookie = null
         navToLogin()
     }
 
@@ -137,8 +137,8 @@ class TableComponentImpl(
     override fun listState(): Value<ChildStack<*, TableComponent.Child>> = listStore
 
     override fun clearAndOpenSync() {
-        vendorStore.set(null)
-        cookieStore.set(null)
+        vendorStore.vendor = null
+        cookieStore.cookie = null
         navToSync()
     }
 
@@ -210,8 +210,8 @@ class TableComponentImpl(
             componentContext = componentContext,
             sessionService = sessionService,
             navToConf = {
-                vendorStore.set(null)
-                cookieStore.set(null)
+                vendorStore.vendor = null
+                cookieStore.cookie = null
                 settings.initStatus = 0
                 settings.tableModeZone = null
                 settings.pubModeZone = null

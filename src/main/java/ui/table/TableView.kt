@@ -20,6 +20,8 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -29,35 +31,30 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.base.AboutDrawerItem
 import app.base.CustomTheme
-import app.base.DrawerDivider
-import app.base.DrawerHeader
-import app.base.LogoutDrawerItem
+import app.base.DaoService
+import app.base.DrawerHeaderKt
 import app.base.ManagerCodeInputView
-import app.base.ManagerDrawerItem
 import app.base.R
-import app.base.ReportDrawerItem
-import app.base.SettingsDrawerItem
-import app.base.SyncDrawerItem
-import app.base.TablesDrawerItem
+import app.table.number.TableNumberView
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import ui.table.list.TableListContent
-import ui.table.plan.TablePlanView
-import ui.table.tablelist.TableListScreen
+import ui.TableUiState
+import ui.table.askflatware.AskFlatwareView
+import ui.table.list.TableListView
 
 // 表格页外壳：Scaffold + TopAppBar + 抽屉菜单 + 子页面栈，以及两个弹出插槽
 
 @Composable
-fun TableView(name: String?, id: Long, component: TableComponent, tableStateFlow: StateFlow<TableState>) {
+fun TableView(name: String?, id: Long, component: TableComponent, tableStateFlow: StateFlow<TableUiState>) {
     // Only isLoading is read; the plan view receives its negation, so it gets false while loading.
     // Collection pauses when the lifecycle drops below STARTED.
     val tableState by tableStateFlow.collectAsStateWithLifecycle()
 
-    CustomTheme.ApplyTheme {
+    // CustomTheme is Java: the composable content goes to it in its compiled (Composer, Int) form.
+    val content: @Composable () -> Unit = {
         // The drawer state lives in this ScaffoldState, which both the menu button and the drawer
         // items use to open and close it.
         val navEntry = rememberScaffoldState()
@@ -69,7 +66,7 @@ fun TableView(name: String?, id: Long, component: TableComponent, tableStateFlow
                 TopAppBar(
                     title = {},
                     navigationIcon = {
-                        val childStack by component.childStack.subscribeAsState()
+                        val childStack by component.listState().subscribeAsState()
                         if (childStack.active.instance is TableComponent.Child.TableList) {
                             // While the table list child is active, the navigation icon becomes a
                             // back arrow that calls hideTableList, so the drawer cannot be opened
@@ -103,44 +100,44 @@ fun TableView(name: String?, id: Long, component: TableComponent, tableStateFlow
             },
             drawerContent = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
-                    DrawerHeader(component.drawerTitle)
-                    DrawerDivider()
+                    DrawerHeaderKt.DrawerHeaderView(component.versionName, currentComposer, 0)
+                    DaoService.drawerSeparator(currentComposer, 0)
                     // Tables is passed true and only closes the drawer; it triggers no navigation.
-                    TablesDrawerItem(true) { scope.launch { navEntry.drawerState.close() } }
+                    DaoService.tableDrawerElement(true, { scope.launch { navEntry.drawerState.close() } }, currentComposer, 0)
                     // The manager and report entries appear only when the component flags allow
                     // them; the remaining entries are always listed.
-                    if (component.showManagerEntry) {
-                        ManagerDrawerItem(false) {
+                    if (component.tableSessionActive) {
+                        DaoService.pubDrawerElement(false, {
                             // The drawer close is only launched, not awaited, so the component
                             // call runs immediately while the close animation is still in
                             // progress.
                             scope.launch { navEntry.drawerState.close() }
-                            component.openManager()
-                        }
+                            component.openPub()
+                        }, currentComposer, 0)
                     }
-                    if (component.showReportEntry) {
-                        ReportDrawerItem(false) {
+                    if (component.managerSessionActive) {
+                        DaoService.queueDrawerElement(false, {
                             scope.launch { navEntry.drawerState.close() }
-                            component.openReports()
-                        }
+                            component.openQueue()
+                        }, currentComposer, 0)
                     }
-                    DrawerDivider()
-                    SettingsDrawerItem(false) {
+                    DaoService.drawerSeparator(currentComposer, 0)
+                    DaoService.settingsDrawerElement(false, {
                         scope.launch { navEntry.drawerState.close() }
-                        component.openSettings()
-                    }
-                    SyncDrawerItem(false) {
+                        component.resetManagerCode()
+                    }, currentComposer, 0)
+                    DaoService.syncDrawerElement(false, {
                         scope.launch { navEntry.drawerState.close() }
-                        component.synchronize()
-                    }
-                    AboutDrawerItem(false) {
+                        component.clearAndOpenSync()
+                    }, currentComposer, 0)
+                    DaoService.lockDrawerElement(false, {
                         scope.launch { navEntry.drawerState.close() }
-                        component.openAbout()
-                    }
-                    LogoutDrawerItem(false) {
+                        component.openLock()
+                    }, currentComposer, 0)
+                    DaoService.loginDrawerElement(false, {
                         scope.launch { navEntry.drawerState.close() }
                         component.logout()
-                    }
+                    }, currentComposer, 0)
                     // 抽屉打开时，返回键先关闭抽屉
                     BackHandler(enabled = navEntry.drawerState.isOpen) {
                         scope.launch { navEntry.drawerState.close() }
@@ -149,19 +146,21 @@ fun TableView(name: String?, id: Long, component: TableComponent, tableStateFlow
             },
             backgroundColor = Color.White,
         ) { scaffoldPadding: PaddingValues ->
-            Children(stack = component.childStack, modifier = Modifier.padding(scaffoldPadding)) {
+            Children(stack = component.listState(), modifier = Modifier.padding(scaffoldPadding)) {
                 when (val child = it.instance) {
-                    is TableComponent.Child.TablePlan -> TablePlanView(child.component, !tableState.isLoading)
-                    is TableComponent.Child.TableList -> TableListScreen(child.component)
+                    is TableComponent.Child.Number -> TableNumberView(child.component, !tableState.isLoading)
+                    is TableComponent.Child.TableList -> TableListView(child.component)
                 }
             }
         }
 
         // Both slots are composed after the Scaffold, so their content is drawn above the whole
         // page. A slot with no child draws nothing.
-        val dialogSlot by component.dialogSlot.subscribeAsState()
-        dialogSlot.child?.instance?.let { ManagerCodeInputView(it) }
-        val listSlot by component.listSlot.subscribeAsState()
-        listSlot.child?.instance?.let { TableListContent(it) }
+        val dialogSlot by component.managerCodeState().subscribeAsState()
+        dialogSlot.child?.instance?.let { ManagerCodeInputView.managerCodeDialog(it) }
+        val listSlot by component.askFlatwareState().subscribeAsState()
+        listSlot.child?.instance?.let { AskFlatwareView(it) }
     }
+    @Suppress("UNCHECKED_CAST")
+    CustomTheme.TableTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
 }

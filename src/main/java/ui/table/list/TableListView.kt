@@ -43,13 +43,14 @@ import com.dalvira.commande.api.model.Table
 import com.dalvira.commande.ui.common.TableFormatter
 import com.dalvira.commande.ui.common.buttonStyle
 import com.dalvira.commande.ui.components.ActionButton
+import androidx.compose.runtime.currentComposer
+import app.icons.IconSets
 import app.icons.TablePlaceholderIcon
-import com.dalvira.commande.ui.icons.tablePlaceholder
-import com.dalvira.commande.ui.theme.ColorPalette
-import com.dalvira.commande.ui.theme.isOrientationPortrait
+import app.ui2.ColorPalette
+import app.ui2.OrientationKt.isOrientationPortrait
 
 @Composable
-fun TableListView(component: TableListViewModel) {
+fun TableListView(component: TableListComponent) {
     // Collection pauses while the lifecycle is below STARTED, so the screen catches up with the
     // latest state when it becomes visible again.
     val state by component.state.collectAsStateWithLifecycle()
@@ -70,7 +71,7 @@ fun TableListView(component: TableListViewModel) {
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(
-                        imageVector = TablePlaceholderIcon.tablePlaceholder,
+                        imageVector = TablePlaceholderIcon.getTablePlaceholder(IconSets.INSTANCE),
                         contentDescription = null,
                         tint = Color.Unspecified,
                         modifier = Modifier
@@ -81,14 +82,14 @@ fun TableListView(component: TableListViewModel) {
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = stringResource(id = R.string.list_table_empty),
-                        color = ColorPalette.getSwatch250(),
+                        color = Color(ColorPalette.INSTANCE.swatch250.toULong()),
                         fontSize = 22.sp,
                         fontWeight = FontWeight.Bold
                     )
 
                 }
             } else {
-                val isPortrait = isOrientationPortrait()
+                val isPortrait = isOrientationPortrait(currentComposer, 0)
                 // Landscape uses 5 columns and portrait uses 3, so the grid adapts to the wider
                 // screen.
                 val columns = if (!isPortrait) {
@@ -125,7 +126,7 @@ fun TableListView(component: TableListViewModel) {
                                     R.color.table_locked
                                 } else {
                                     // Couleur de la carte selon le statut de la table
-                                    when (table.status) {
+                                    when (table.state) {
                                         // Status 3 and every unlisted status share the default
                                         // color. Only 4, 5 and 6 get their own color.
                                         3 -> R.color.table_status_default
@@ -154,7 +155,7 @@ fun TableListView(component: TableListViewModel) {
                                         // icon to the right edge of the row.
                                         Spacer(modifier = Modifier.weight(1f))
                                         Text(
-                                            text = "${table.covers}",
+                                            text = "${table.flatware}",
                                             fontSize = 15.sp
                                         )
                                         Spacer(modifier = Modifier.width(2.dp))

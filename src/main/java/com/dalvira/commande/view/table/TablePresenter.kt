@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.catalog.FullSequence
 import app.catalog.FullVendor
 import com.dalvira.commande.api.model.Version
-import formatting.TableFormatter
+import com.dalvira.commande.ui.common.TableFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,20 +22,20 @@ import app.order.TicketService
 import app.remote.AppSettings
 import app.remote.CookieStore
 import app.remote.ServerRepository
-import screens.TableService
+import contract.TableService
 import app.state2.AppVersion
 import app.state2.ReservationResult
 import app.state2.TableAction
-import app.state2.TableCheckResult.EditState
-import app.state2.TableCheckResult.OpenState
-import app.state2.TableCheckResult.TableLockState
+import app.state2.TableCheckResult.TableEdit
+import app.state2.TableCheckResult.OpenTable
+import app.state2.TableCheckResult.TableUnavailable
 import app.state2.TableReservationResult
 import app.state2.TicketReadResult
 import app.sync.CatalogSync
 import app.sync.VendorStore
 import app.ticket2.Ticket
 import ui.TableUiState
-import util.AppLog
+import app.logging.AppLog
 
 /**
  * ViewModel behind the table screen: service calls run on Dispatchers.IO and every view call is
@@ -71,7 +71,7 @@ class TablePresenter(
      * Throws if no vendor is set; initSession fills it from the vendor uid.
      */
     val currentSession: FullVendor
-        get() = vendorStore.currentVendor!!
+        get() = vendorStore.vendor!!
 
     /**
      * A sequence that was never claimed is always available; a claimed one only if the current
@@ -79,7 +79,7 @@ class TablePresenter(
      */
     fun isSequenceAvailable(sequence: FullSequence): Boolean {
         if (sequence.claimTime != null) {
-            val session = vendorStore.currentVendor!!
+            val session = vendorStore.vendor!!
             if (!session.canClaimMultipleTimes) {
                 return false
             }
@@ -97,7 +97,7 @@ class TablePresenter(
             if (!isAvailable) {
                 AppLog.warn(
                     "TablePresenter",
-                    "Failed to cancel table ${TableFormatter.format(room, table)} reservation"
+                    "Failed to cancel table ${TableFormatter.formatNumber(room, table)} reservation"
                 )
             }
         }
@@ -109,16 +109,16 @@ class TablePresenter(
         val session = currentSession
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = tableService.checkTableAction(room, table, session, action)) {
-                is TableLockState -> withContext(Dispatchers.Main) {
-                    view.showState(result)
+                is TableUnavailable -> withContext(Dispatchers.Main) {
+                    view.showError(result)
                 }
-                is OpenState -> when (action) {
+                is OpenTable -> when (action) {
                     TableAction.OPEN_TABLE -> openTableInternal(room, table, session.uid)
                     else -> withContext(Dispatchers.Main) {
-                        view.showState(TableLockState.ClosedState(room, table))
+                        view.showError(TableUnavailable.ClosedTable(room, table))
                     }
                 }
-                is EditState -> when (action) {
+                is TableEdit -> when (action) {
                     TableAction.OPEN_TABLE -> reserveTableInternal(room, table, session)
                     TableAction.CLAIM_TABLE -> loadTicketsInternal(room, table, session)
                     TableAction.PRINT_TABLE -> updateFlagInternal(room, table)
@@ -131,25 +131,25 @@ class TablePresenter(
     private suspend fun reserveTableInternal(room: Int, table: Int, session: FullVendor) {
         val result = tableService.loadTicket(room, table, session.uid)
         // The cast below assumes every result other than Missing is Found.
-        if (result == TicketReadResult.Missing) {
+        if (result == TicketReadResult.TicketError) {
             withContext(Dispatchers.Main) {
-                view.showState(TableLockState.NetworkLockedState)
+                view.showError(TableUnavailable.NetworkTable)
             }
             return
         }
 
-        val ticket = (result as TicketReadResult.Found).ticket
+        val ticket = (result as TicketReadResult.TicketIssued).ticket
         // Tickets with a table are shown for editing; others are saved back as their string form
         // and reported as not a table.
         if (ticket.hasTable()) {
-            AnalyticsTracker.logTableReminder(room, table)
+            AnalyticsTracker.INSTANCE.logTableReminder(room, table)
             withContext(Dispatchers.Main) {
-                view.showTicket(ticket.toXmlString(), room, table, ticket.header.number)
+                view.openSession(ticket.toXmlString(), room, table, ticket.getOrderNumber())
             }
         } else {
             tableService.saveTicket(ticket.toString())
             withContext(Dispatchers.Main) {
-                view.showState(TableLockState.NotTableState(room, table))
+                view.showError(TableUnavailable.NotTable(room, table))
             }
         }
     }
@@ -157,7 +157,8 @@ class TablePresenter(
     private suspend fun loadTicketsInternal(room: Int, table: Int, session: FullVendor) {
         val result = sessionService.loadProducts(room, table, session.uid)
         withContext(Dispatchers.Main) {
-            view.showTickets(room, table, result)
+            @Suppress("UNCHECKED_CAST")
+            view.chooseSequence(room, table, result as List<FullSequence>)
         }
     }
 
@@ -166,11 +167,11 @@ class TablePresenter(
         withContext(Dispatchers.Main) {
             // The state is chosen on Main so the ticket store and refresh change together with the
             // view.
-            if (result == TicketReadResult.Missing) {
-                view.showState(TableLockState.OpenFailedState)
+            if (result == TicketReadResult.TicketError) {
+                view.showError(TableUnavailable.OpenFailedTable)
             } else {
-                ticketStore.setTicket((result as TicketReadResult.Found).ticket)
-                view.refresh()
+                ticketStore.setTicket((result as TicketReadResult.TicketIssued).ticket)
+                view.openPayment()
             }
         }
     }
@@ -180,20 +181,20 @@ class TablePresenter(
         val result = tableService.removeLine(room, table)
         withContext(Dispatchers.Main) {
             if (result) {
-                view.enableAction(PosAction.PrintReceipt)
+                view.showActionSuccess(PosAction.PrintReceipt)
             } else {
-                view.disableAction(PosAction.PrintReceipt)
+                view.showActionError(PosAction.PrintReceipt)
             }
         }
     }
 
     private suspend fun openTableInternal(room: Int, table: Int, uid: String) {
         // Throws if the server version was never stored.
-        val version = settings.serverVersion!!
+        val version = settings.neptisVersion!!
         // Below this server version the reservation lookup is skipped
         if (version < Version.minReservationVersion) {
             withContext(Dispatchers.Main) {
-                view.clearReservation(room, table)
+                view.selectTable(room, table)
             }
             return
         }
@@ -201,12 +202,12 @@ class TablePresenter(
         val result = tableService.reserveTable(room, table, uid)
         withContext(Dispatchers.Main) {
             when (result) {
-                TableReservationResult.NoReservation -> view.showFreeTable(room, table)
-                is TableReservationResult.Reserved -> if (result.info.isOwn) view.clearReservation(
+                TableReservationResult.Failure -> view.showSubTableError(room, table)
+                is TableReservationResult.Success -> if (result.info.result) view.selectTable(
                     room,
                     table
-                ) else view.showReservation(
-                    room, table, result.info.owner
+                ) else view.showVendorError(
+                    room, table, result.info.vendorId
                 )
             }
         }
@@ -216,18 +217,18 @@ class TablePresenter(
         // Shop uid and server version must be set, and the ticket is built on the calling thread
         // before the server check.
         val uid = settings.shopUid!!
-        val ticket = Ticket[room, table, guests, currentSession, uid, settings.serverVersion!!]
+        val ticket = Ticket(room, table, guests, currentSession, uid, settings.neptisVersion!!)
 
         viewModelScope.launch(Dispatchers.IO) {
             val result = tableService.checkReservation(room, table, guests)
             withContext(Dispatchers.Main) {
                 when (result) {
-                    ReservationResult.OperationError -> view.showState(TableLockState.NetworkLockedState)
-                    ReservationResult.OperationSuccess -> {
-                        AnalyticsTracker.logTableOpen(room, table)
+                    ReservationResult.ActionError -> view.showError(TableUnavailable.NetworkTable)
+                    ReservationResult.ActionSuccess -> {
+                        AnalyticsTracker.INSTANCE.logTableOpen(room, table)
                         // The guest count is passed where the other showTicket call passes the
                         // ticket number.
-                        view.showTicket(ticket.toXmlString(), room, table, guests)
+                        view.openSession(ticket.toXmlString(), room, table, guests)
                     }
                 }
             }
@@ -236,8 +237,8 @@ class TablePresenter(
 
     fun initSession(vendorUid: String?, cookie: String?) {
         // Existing values are never overwritten; a null argument leaves the store as it is.
-        if (vendorStore.currentVendor == null && vendorUid != null) {
-            vendorStore.currentVendor = daoService.findVendor(vendorUid)
+        if (vendorStore.vendor == null && vendorUid != null) {
+            vendorStore.vendor = daoService.findVendor(vendorUid)
         }
 
         if (cookieStore.cookie == null && cookie != null) {
@@ -256,9 +257,9 @@ class TablePresenter(
             val sequenceActive = tableService.checkSequence(room, table, sequence)
             withContext(Dispatchers.Main) {
                 if (sequenceActive) {
-                    view.enableAction(PosAction.ClaimSequence)
+                    view.showActionSuccess(PosAction.ClaimSequence)
                 } else {
-                    view.disableAction(PosAction.ClaimSequence)
+                    view.showActionError(PosAction.ClaimSequence)
                 }
             }
         }
@@ -275,7 +276,7 @@ class TablePresenter(
         // cleared.
         viewModelScope.launch {
             connectivityListener.onlineFlow.collect { isOnline ->
-                view.setLoading(isOnline)
+                view.showNetworkState(isOnline)
             }
         }
     }
