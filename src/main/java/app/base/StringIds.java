@@ -207,6 +207,17 @@ public abstract class StringIds {
     public static int sendAndStay = 2131881995;
     public static int validate = 2131881996;
 
+    public static int paymentTitle = 2131873793;
+    public static int totalLabel = 2131873794;
+    public static int paidLabel = 2131873795;
+    public static int remainingLabel = 2131873796;
+    public static int changeLabel = 2131873797;
+    public static int creditLabel = 2131873798;
+    public static int exitMessage = 2131873799;
+    public static int exit = 2131873800;
+    public static int invalidAmount = 2131873801;
+    public static int amountTooHigh = 2131873802;
+
     public StringIds() {
     }
 

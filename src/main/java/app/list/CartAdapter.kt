@@ -24,7 +24,29 @@ class CartAdapter(
 
     class LineHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
-    override fun getItemCount(): Int = lines.size
+    private var showAll = true
+    private var filter: String? = null
+
+    /** The rows shown: lines whose label holds the filter; only the selected one when collapsed. */
+    private val shown: List<Any>
+        get() = lines.filter { item ->
+            (filter.isNullOrEmpty() || (item is CartEntry && item.line.label.contains(filter!!, ignoreCase = true))) &&
+                (showAll || item == (listener.currentNode ?: lines.lastOrNull()))
+        }
+
+    override fun getItemCount(): Int = shown.size
+
+    fun productCount(): Int = lines.count { it is CartEntry }
+
+    fun setShowAll(show: Boolean) {
+        showAll = show
+        refresh()
+    }
+
+    fun setFilter(filter: String?) {
+        this.filter = filter
+        refresh()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineHolder {
         val textView = TextView(context)
@@ -39,7 +61,7 @@ class CartAdapter(
 
     override fun onBindViewHolder(holder: LineHolder, position: Int) {
         val textView = holder.textView
-        when (val item = lines[position]) {
+        when (val item = shown[position]) {
             is CartEntry -> {
                 val comments = item.line.commentText
                 textView.text = if (comments.isEmpty()) "${item.line.quantityText} × ${item.line.label}"

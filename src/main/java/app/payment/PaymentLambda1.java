@@ -1,18 +1,18 @@
 package app.payment;
 
-import M.IconKt;
+import app.compose.ComposeJava;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import N.Icons;
+import androidx.compose.material.icons.Icons;
 
-import P.g_2;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import S.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton behind paymentLambda1.
@@ -31,7 +31,7 @@ final class PaymentLambda1 implements Function2 {
                 ComposerKt.traceEventStart(2056864960, $changed, -1, "com.dalvira.commande.ui.queuesession.payment.ComposableSingletons$PaymentViewKt.lambda-1.<anonymous> (PaymentView.kt:88)");
             }
             // A null contentDescription gives the icon no accessibility label.
-            IconKt.Icon(g_2.a(Icons.INSTANCE.getDefault()), (String) null, null, 0L, $composer, 48, 12);
+            ComposeJava.Icon(CloseKt.getClose(Icons.INSTANCE.getDefault()), (String) null, null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,18 +1,18 @@
 package app.payment;
 
-import M.IconKt;
+import app.compose.ComposeJava;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import N.Icons;
+import androidx.compose.material.icons.Icons;
 
-import O.b_2;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import S.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton behind paymentLambda2. It draws the auto-mirrored icon, which flips in
@@ -31,7 +31,7 @@ final class PaymentLambda2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942405172, $changed, -1, "com.dalvira.commande.ui.queuesession.payment.ComposableSingletons$PaymentViewKt.lambda-2.<anonymous> (PaymentView.kt:208)");
             }
-            IconKt.Icon(b_2.a(Icons.AutoMirrored.INSTANCE.getDefault()), (String) null, null, 0L, $composer, 48, 12);
+            ComposeJava.Icon(ExitToAppKt.getExitToApp(Icons.AutoMirrored.INSTANCE.getDefault()), (String) null, null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 // traceEventEnd runs only while tracing is on, which pairs it with the guarded
                 // traceEventStart.

@@ -1,18 +1,18 @@
 package app.payment;
 
-import M.IconKt;
+import app.compose.ComposeJava;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import N.Icons;
+import androidx.compose.material.icons.Icons;
 
-import P.f_2;
+import androidx.compose.material.icons.filled.ClearKt;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import S.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton behind paymentLambda3.
@@ -30,7 +30,7 @@ final class PaymentLambda3 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1763540637, $changed, -1, "com.dalvira.commande.ui.queuesession.payment.ComposableSingletons$PaymentViewKt.lambda-3.<anonymous> (PaymentView.kt:217)");
             }
-            IconKt.Icon(f_2.a(Icons.INSTANCE.getDefault()), (String) null, null, 0L, $composer, 48, 12);
+            ComposeJava.Icon(ClearKt.getClear(Icons.INSTANCE.getDefault()), (String) null, null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

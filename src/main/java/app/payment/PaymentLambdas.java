@@ -1,7 +1,7 @@
 package app.payment;
 
-import Z6.Function2;
-import a0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared payment-view lambdas, built once at class load and reused on every recomposition.

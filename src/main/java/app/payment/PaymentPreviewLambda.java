@@ -1,12 +1,12 @@
 package app.payment;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import S.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview host for the whole payment screen, held as paymentLambda4.
@@ -24,7 +24,7 @@ final class PaymentPreviewLambda implements Function2 {
             }
             // A new PreviewPaymentComponent is built on each run. Passing $changed 0 gives
             // PaymentScreen no stability hints, so it compares its argument itself.
-            PaymentViewKt.PaymentScreen(new PreviewPaymentComponent(), $composer, 0);
+            PaymentViewKt.PaymentView(new PreviewPaymentComponent(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,6 +38,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -46,18 +48,20 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.base.ColorIds
 import app.base.StringIds
-import app.components.ActionButton
-import app.format.formatAmount
-import app.format.isNonZero
+import com.dalvira.commande.ui.components.ActionButton
+import app.format.FormatKt.formatAmount
+import app.format.BigDecimalKt.isNonZero
 import app.icons.IconSets
-import app.ui.icons.PaymentCash
-import app.ui.icons.PaymentCheque
-import app.ui.icons.PaymentCreditCard
-import app.ui.icons.PaymentMealVoucher
-import app.ui.payment.PaymentHistoryList
+import app.ui.icons.PaymentCashIcon
+import app.ui.icons.PaymentChequeIcon
+import app.ui.icons.PaymentIconsKt as PaymentCreditCardIcon
+import app.ui.icons.PaymentMealVoucherKt as PaymentMealVoucherIcon
+import app.ui.payment.PaymentHistoryViewKt
 import app.ui2.ColorPalette
-import app.ui2.VerticalDivider
+import app.ui2.Separator as VerticalDivider
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.StateFlow
+import app.payment.PaymentDataState as AmountError
 
 /**
  * Shows a label above the formatted amount, with a euro sign always appended after the number.
@@ -106,7 +110,7 @@ private fun RowScope.PaymentMethodButton(
 fun PaymentView(component: PaymentComponent) {
 
     // Collection pauses while the lifecycle is below STARTED and resumes when it returns.
-    val state = component.state.collectAsStateWithLifecycle()
+    val state = (component.state as StateFlow<PaymentState>).collectAsStateWithLifecycle()
 
     // Disables the close button, the amount field and the payment method buttons while a send is
     // loading and once shouldExit is set.
@@ -123,7 +127,7 @@ fun PaymentView(component: PaymentComponent) {
                 },
                 actions = {
                     IconButton(
-                        onClick = component::finish,
+                        onClick = component::onBack,
                         enabled = enabled
                     ) {
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)
@@ -138,9 +142,9 @@ fun PaymentView(component: PaymentComponent) {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceAround
                 ) {
-                    AmountView(StringIds.totalLabel, state.value.totalAmount)
-                    AmountView(StringIds.paidLabel, state.value.paidAmount)
-                    AmountView(StringIds.remainingLabel, state.value.remainingAmount)
+                    AmountView(StringIds.totalLabel, state.value.total)
+                    AmountView(StringIds.paidLabel, state.value.paid)
+                    AmountView(StringIds.remainingLabel, state.value.remaining)
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(
@@ -149,11 +153,11 @@ fun PaymentView(component: PaymentComponent) {
                 ) {
                     // Change and credit appear only when non-zero. When both are zero, this row is
                     // empty.
-                    if (isNonZero(state.value.changeAmount)) {
-                        AmountView(StringIds.changeLabel, state.value.changeAmount)
+                    if (isNonZero(state.value.cashback)) {
+                        AmountView(StringIds.changeLabel, state.value.cashback)
                     }
-                    if (isNonZero(state.value.creditAmount)) {
-                        AmountView(StringIds.creditLabel, state.value.creditAmount)
+                    if (isNonZero(state.value.extra)) {
+                        AmountView(StringIds.creditLabel, state.value.extra)
                     }
                 }
                 Row(
@@ -176,7 +180,8 @@ fun PaymentView(component: PaymentComponent) {
                                 )
                                 Spacer(modifier = Modifier.height(16.dp))
                                 ActionButton(
-                                    onClick = component::exit,
+                                    modifier = Modifier,
+                                    onClick = component::onFinish,
                                     icon = Icons.Default.ExitToApp,
                                     text = StringIds.exit
                                 )
@@ -186,7 +191,7 @@ fun PaymentView(component: PaymentComponent) {
                     }
                 }
 
-                val amountError = state.value.amountError
+                val amountError = state.value.validAmount
                 // AmountError.None gives an empty string instead of dropping the Text, so the
                 // error line keeps its height and the field below does not shift when an error
                 // appears.
@@ -206,18 +211,18 @@ fun PaymentView(component: PaymentComponent) {
 
                 TextField(
                     value = state.value.amount,
-                    onValueChange = component::setAmount,
+                    onValueChange = component::onAmountChanged,
                     modifier = Modifier
                         .fillMaxWidth()
                         .focusRequester(focusRequester),
                     enabled = enabled,
                     trailingIcon = {
                         if (state.value.amount.isEmpty()) {
-                            IconButton(onClick = component::setFullAmount) {
+                            IconButton(onClick = component::onClear) {
                                 Icon(imageVector = Icons.Default.Add, contentDescription = null)
                             }
                         } else {
-                            IconButton(onClick = component::clearAmount) {
+                            IconButton(onClick = component::onCancel) {
                                 Icon(imageVector = Icons.Default.Clear, contentDescription = null)
                             }
                         }
@@ -240,19 +245,19 @@ fun PaymentView(component: PaymentComponent) {
                     // Buttons appear in a fixed order: cheque, meal voucher, cash, credit card.
                     // Only the first three are followed by a divider.
                     if (state.value.payByChequeAvailable) {
-                        PaymentMethodButton(IconSets.Secondary.PaymentCheque, enabled, component::payByCheque)
-                        VerticalDivider(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        PaymentMethodButton(rememberVectorPainter(PaymentChequeIcon.getPaymentCheque(IconSets.Secondary.INSTANCE)), enabled, component::onPayByCheque)
+                        VerticalDivider(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
                     if (state.value.payByMealVoucherAvailable) {
-                        PaymentMethodButton(IconSets.Secondary.PaymentMealVoucher, enabled, component::payByMealVoucher)
-                        VerticalDivider(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        PaymentMethodButton(rememberVectorPainter(PaymentMealVoucherIcon.getPaymentMealVoucher(IconSets.Secondary.INSTANCE)), enabled, component::onPayByMealVoucher)
+                        VerticalDivider(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
                     if (state.value.payByCashAvailable) {
-                        PaymentMethodButton(IconSets.Secondary.PaymentCash, enabled, component::payByCash)
-                        VerticalDivider(color = ColorPalette.divider.copy(alpha = 0.6f))
+                        PaymentMethodButton(rememberVectorPainter(PaymentCashIcon.getPaymentCash(IconSets.Secondary.INSTANCE)), enabled, component::onPayByCash)
+                        VerticalDivider(color = Color(ColorPalette.INSTANCE.swatch247.toULong()).copy(alpha = 0.6f))
                     }
                     if (state.value.payByCreditCardAvailable) {
-                        PaymentMethodButton(IconSets.Secondary.PaymentCreditCard, enabled, component::payByCreditCard)
+                        PaymentMethodButton(rememberVectorPainter(PaymentCreditCardIcon.getPaymentCreditCard(IconSets.Secondary.INSTANCE)), enabled, component::onPayByCreditCard)
                     }
                 }
             }
@@ -268,7 +273,7 @@ fun PaymentView(component: PaymentComponent) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
-            PaymentHistoryList(state.value.paymentList, component::removePayment)
+            PaymentHistoryViewKt.PaymentHistoryList(state.value.paymentList, component::onKeyPressed, currentComposer, 0)
 
         }
     }

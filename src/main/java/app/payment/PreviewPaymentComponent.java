@@ -1,15 +1,15 @@
 package app.payment;
 
-import N6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.PaymentSum;
 
 import java.math.BigDecimal;
 
-import z8.StateFlow;
-import z8.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Fixed data for previews. Every action is a no-op, so the state never changes after construction.
@@ -27,7 +27,7 @@ public final class PreviewPaymentComponent implements PaymentComponent {
         PaymentSum paymentSum2 = new PaymentSum("ESPECES", new BigDecimal(10.0d));
         // Arguments are positional. The five trailing flags are cheque, meal voucher, cash, credit
         // card and shouldExit, all set to true here.
-        PaymentState paymentState = new PaymentState(8686, total, paid, remaining, cashback, extra, CollectionsKt.listOf(new PaymentSum[]{paymentSum, paymentSum2}), "15", PaymentDataState.LoadingState.INSTANCE, ProcessState.Waiting.INSTANCE, true, true, true, true, true);
+        PaymentState paymentState = new PaymentState(8686, total, paid, remaining, cashback, extra, CollectionsKt.listOf(new PaymentSum[]{paymentSum, paymentSum2}), "15", PaymentDataState.None.INSTANCE, ProcessState.Waiting.INSTANCE, true, true, true, true, true);
         // Exposed only as StateFlow, so callers cannot push new states.
         this.state = StateFlowKt.MutableStateFlow(paymentState);
     }
