@@ -21,6 +21,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,8 +45,9 @@ import app.base.ColorIds
 import app.base.DimenIds
 import app.base.StringIds
 import app.ui2.ColorPalette
-import app.ui2.DropdownButtonColors
-import app.ui2.ExposedDropdownButton
+import app.catalog.LoginVendor
+import app.ui2.ButtonColors
+import app.ui2.DropdownButton
 
 @Composable
 fun LoginView(
@@ -79,25 +81,24 @@ fun LoginView(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                color = ColorPalette.swatch243,
+                color = Color(ColorPalette.INSTANCE.swatch243),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
             )
-            ExposedDropdownButton(
-                modifier = Modifier.fillMaxWidth(),
-                enabled = (state.value.loginState != LoginState.Loading),
-                colors =
-                    DropdownButtonColors.colors(
+            DropdownButton.ExposedDropdownButton(
+                Modifier.fillMaxWidth(),
+                (state.value.loginState != LoginState.Loading),
+                ButtonColors.colors(
                         disabledContentColor = Color.Unspecified,
                         disabledContainerColor = Color.Unspecified,
                     ),
-                elevation = ButtonDefaults.elevation(1.dp, 1.dp, 1.dp, 1.dp, 1.dp),
-                items = state.value.vendors,
-                itemLabel = { (it.firstName ?: it.lastName ?: "Sans nom") },
-                selected = state.value.vendor,
-            ) {
+                ButtonDefaults.elevation(1.dp, 1.dp, 1.dp, 1.dp, 1.dp),
+                state.value.vendors,
+                { it: LoginVendor -> (it.firstName ?: it.lastName ?: "Sans nom") },
+                state.value.vendor,
+                { it: LoginVendor ->
                 component.setVendor(it)
-            }
+            }, currentComposer, 0, 0)
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(StringIds.passwordLabel),
@@ -105,7 +106,7 @@ fun LoginView(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                color = ColorPalette.swatch243,
+                color = Color(ColorPalette.INSTANCE.swatch243),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -139,7 +140,7 @@ fun LoginView(
                             ),
                         singleLine = true,
                         visualTransformation = PasswordVisualTransformation(),
-                        cursorBrush = SolidColor(ColorPalette.cursor),
+                        cursorBrush = SolidColor(Color(ColorPalette.INSTANCE.cursor)),
                     )
                 }
             }

@@ -3,9 +3,11 @@ package family
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -16,13 +18,14 @@ import app.base.StatusLevel
 import app.catalog.FullComposition
 import app.catalog.FullProduct
 import app.di.injector
-import app.ext.capitalize
-import app.ext.isPortrait
-import app.fragment.isSafe
-import app.fragment.viewBinding
-import app.session.KeyboardItemGrid
-import app.ui.binding.QueueFamilyFragmentBinding
-import app.ui.message.showMessage
+import app.catalog.Tile
+import app.ext.StringExtensionsKt
+import app.ext.ContextExtensionsKt
+import app.util.isAlive as isSafe
+import app.util.viewBinding
+import app.session.KeyboardItemGridKt
+import app.ui.binding.ComposeFooterBinding as QueueFamilyFragmentBinding
+import message.MessageHelper
 import org.greenrobot.eventbus.EventBus
 
 class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
@@ -39,7 +42,7 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
         binding.composeHost.run {
             cameraButton.run {
                 // The camera button works only in portrait.
-                isEnabled = requireContext().isPortrait
+                isEnabled = ContextExtensionsKt.isPortrait(requireContext())
                 setOnClickListener(this@FamilyFragment::onBackClick)
             }
             secondActionButton.setOnClickListener(this@FamilyFragment::onRetryClick)
@@ -50,11 +53,11 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
             // The composition is disposed with the view tree's lifecycle, not the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val items by presenter.items.collectAsStateWithLifecycle()
-                val listState = rememberLazyListState()
-                KeyboardItemGrid(lazyListState = listState, items = items) {
-                    presenter.selectItem(it)
-                }
+                val items by presenter.getScope().collectAsStateWithLifecycle()
+                val listState = rememberLazyGridState()
+                KeyboardItemGridKt.KeyboardItemGrid(Modifier, listState, items, {
+                    presenter.selectItem(it as Tile)
+                }, currentComposer, 0, 0)
                 // Scroll back to the top whenever the item list changes.
                 LaunchedEffect(items) {
                     listState.scrollToItem(0)
@@ -80,7 +83,7 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
         EventBus.getDefault().register(presenter)
         // Items reload and callbacks are rebound on every resume, not only the first one.
         presenter.loadItems()
-        bindPresenterCallbacks()
+        refreshView()
     }
 
     override fun onPause() {
@@ -88,22 +91,22 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
         EventBus.getDefault().unregister(presenter)
     }
 
-    override fun setActionEnabled(enable: Boolean) {
+    override fun onConnectivityChanged(enable: Boolean) {
         // The binding is touched only after isSafe() passes.
         if (isSafe()) {
             binding.composeHost.micButton.isEnabled = enable
         }
     }
 
-    override fun onProductSelected(product: FullProduct) {
+    override fun showMenu(product: FullProduct) {
         listener.selectProduct(product, null)
     }
 
-    override fun onProductAdded(product: FullProduct) {
+    override fun addMenu(product: FullProduct) {
         listener.onProductOpened(product)
     }
 
-    override fun onStockChanged(stock: Double, product: FullProduct) {
+    override fun addMenuStock(stock: Double, product: FullProduct) {
         // Stock goes in as the points argument, and the quantity is always 1.0.
         listener.addProduct(stock, product, 1.0)
     }
@@ -129,7 +132,7 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
             listener.onPurchaseConfirmed()
         } else {
             val message = getString(R.string.action_error)
-            showMessage(StatusLevel.ERROR, message)
+            MessageHelper.show(requireActivity(), StatusLevel.ERROR, message)
             // Loading is cleared only on failure. On success, clearing it is left to the listener.
             listener.setLoading(false)
         }
@@ -142,11 +145,11 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
             binding.titleView.visibility = View.GONE
         } else {
             binding.titleView.visibility = View.VISIBLE
-            binding.titleView.text = getString(R.string.selected_quantity, quantity, name.capitalize())
+            binding.titleView.text = getString(R.string.selected_quantity, quantity, StringExtensionsKt.capitalize(name))
         }
     }
 
-    override fun bindPresenterCallbacks() {
+    override fun refreshView() {
         presenter.showSelected(::showQuantity)
     }
 

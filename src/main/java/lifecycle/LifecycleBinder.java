@@ -1,20 +1,21 @@
 package lifecycle;
 
-import G2.BackHandler;
-import I2.Lifecycle;
-import I2.f_2;
-import M6.Unit;
-import Z6.Function0;
-import a7.Intrinsics;
-import app.state3.p_2;
+import com.arkivanov.decompose.UtilsKt;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleBinder {
     /**
-     * Binds a new handler to lifecycle. If p_2.b reports true for the lifecycle, the handler is
+     * Binds a new handler to lifecycle. If the lifecycle is already destroyed, the handler is
      * returned without being enabled or started.
      */
     public static final ServiceController bindHandler(BackHandler backHandler, Lifecycle lifecycle, int order) {
-        Intrinsics.f(backHandler, "<this>");
+        Intrinsics.checkNotNullParameter(backHandler, "<this>");
         // Created disabled; the lines below decide whether to enable it.
         final ServiceController handler = createHandler(backHandler, false, order);
         // With no lifecycle the handler is enabled and started at once. Nothing here ever disables
@@ -24,7 +25,7 @@ public abstract class LifecycleBinder {
             handler.start();
             return handler;
         }
-        if (p_2.b(lifecycle)) {
+        if (UtilsKt.isDestroyed(lifecycle)) {
             return handler;
         }
         // Enabled only if the current state is STARTED or later in enum order, so a handler bound
@@ -32,21 +33,21 @@ public abstract class LifecycleBinder {
         handler.setEnabled(lifecycle.getState().compareTo(Lifecycle.State.STARTED) >= 0);
         handler.start();
         // Enabled while started, disabled when stopped, stopped for good on destroy
-        f_2.b(lifecycle, null, new Function0() {
+        LifecycleExtKt.subscribe(lifecycle, null, new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 Unit unitEnableHandler;
                 unitEnableHandler = LifecycleBinder.enableHandler(handler);
                 return unitEnableHandler;
             }
         }, null, null, new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 Unit unitDisableHandler;
                 unitDisableHandler = LifecycleBinder.disableHandler(handler);
                 return unitDisableHandler;
             }
-        }, new StopReference(handler), 13, null);
+        }, new StopReference(handler));
         return handler;
     }
 
@@ -68,19 +69,19 @@ public abstract class LifecycleBinder {
      * Returns Unit so it can be the result of the Function0 callbacks above.
      */
     private static final Unit enableHandler(ServiceController serviceController) {
-        Intrinsics.f(serviceController, "$handler");
+        Intrinsics.checkNotNullParameter(serviceController, "$handler");
         serviceController.setEnabled(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit disableHandler(ServiceController serviceController) {
-        Intrinsics.f(serviceController, "$handler");
+        Intrinsics.checkNotNullParameter(serviceController, "$handler");
         serviceController.setEnabled(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final ServiceController createHandler(BackHandler backHandler, boolean enabled, int order) {
-        Intrinsics.f(backHandler, "<this>");
+        Intrinsics.checkNotNullParameter(backHandler, "<this>");
         return new DefaultServiceController(backHandler, enabled, order, null, 8, null);
     }
 
@@ -102,19 +103,19 @@ public abstract class LifecycleBinder {
     /**
      * Callback bound to one handler that calls its stop() when invoked.
      */
-    private static final class StopReference extends a7.p_2 implements Function0 {
+    private static final class StopReference extends FunctionReferenceImpl implements Function0 {
         StopReference(Object receiver) {
             super(0, receiver, ServiceController.class, "stop", "stop()V", 0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             invokeStop();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeStop() {
-            ((ServiceController) this.x).stop();
+            ((ServiceController) this.receiver).stop();
         }
     }
 }

@@ -1,8 +1,8 @@
 package order;
 
-import L2.n_2;
-import L2.x_2;
-import L2.z_2;
+import com.composables.core.ScrollAreaKt;
+import com.composables.core.ThumbScope;
+import com.composables.core.ThumbVisibility;
 
 import kotlin.Unit;
 
@@ -23,11 +23,11 @@ final class Lambda3 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        render((x_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        render((ThumbScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(x_2 $this$VerticalScrollbar, Composer composer, int $changed) {
+    public final void render(ThumbScope $this$VerticalScrollbar, Composer composer, int $changed) {
         Intrinsics.f($this$VerticalScrollbar, "$this$VerticalScrollbar");
         // If bits 2 and 4 (mask 6) are clear, the receiver's flag is computed: 4 when the check is
         // true, otherwise 2. Bit 8 selects composer.R or composer.k as the check.
@@ -43,7 +43,7 @@ final class Lambda3 implements Function3 {
             u8.a_2.a_3 durationCompanion = u8.a_2.x;
             // Of this lambda's flags, only ($changed & 14) is forwarded. The remaining packed
             // flags are fixed constants.
-            n_2.q($this$VerticalScrollbar, androidx.compose.foundation.a_2.b(androidx.compose.ui.d_2.a_5, w0_2.b.e(), null, 2, null), new z_2.b_2(androidx.compose.animation.a_2.k(null, 0.0f, 3, null), androidx.compose.animation.a_2.m(null, 0.0f, 3, null), u8.c_2.r(0.5d, u8.d_2.SECONDS), null), false, composer, ($changed & 14) | x_2.f | 48 | (z_2.b_2.d << 6), 4);
+            ScrollAreaKt.Thumb($this$VerticalScrollbar, androidx.compose.foundation.a_2.b(androidx.compose.ui.d_2.a_5, w0_2.b.e(), null, 2, null), ScrollAreaKt.hideWhileIdle(androidx.compose.animation.a_2.k(null, 0.0f, 3, null), androidx.compose.animation.a_2.m(null, 0.0f, 3, null), u8.c_2.r(0.5d, u8.d_2.SECONDS)), false, composer, ($changed & 14) | ThumbScope.$stable | 48 | (ThumbVisibility.HideWhileIdle.$stable << 6), 4);
             if (ComposerKt.H()) {
                 ComposerKt.P();
                 return;

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.gridlayout.widget.GridLayout
@@ -18,25 +21,25 @@ import app.base.StatusLevel
 import app.cart.CartEntry
 import app.catalog.FullComment
 import app.catalog.FullProduct
-import app.compose.observeAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as observeAsState
 import app.di.Injector
 import app.dialog.ThemedAlertDialogBuilder
-import app.event.LineChangedEvent
-import app.event.LineRemovedEvent
-import app.ext.isPortrait
+import app.events.LineChangedEvent
+import app.events.LineRemovedEvent
+import app.ext.ContextExtensionsKt.isPortrait
 import app.list.Product2Adapter
-import app.state3.StateFactory
-import app.theme.AppTheme
+import com.arkivanov.decompose.defaultComponentContext
+import app.ui.session.DynamicThemeKt
 import app.ticket2.Ticket
 import app.ui.R
 import app.ui.binding.ProductActionFragmentBinding
-import app.ui.session.KeyboardUtils
+import util.KeyboardUtils
 import app.ui.session.ProductActionComponent
 import app.ui.session.ProductActionComponentImpl
 import app.ui.session.SnackbarHelper
-import app.ui.session.ViewVisibility
+import app.views.ViewVisibility
 import app.ui.session.dpToPx
-import app.ui.session.viewBinding
+import app.util.viewBinding
 import org.greenrobot.eventbus.EventBus
 
 class ProductActionFragment : Fragment(R.layout.product_action_fragment), ProductActionView {
@@ -83,11 +86,11 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
 
         // Runs after onAttach and onCreate, so listener and mode are already set here; the grid
         // gets one button per comment of the current line's product.
-        listener.ticketLine.product.comments.forEach { category ->
+        listener.ticketLine.product.optionalCommentList.filterIsInstance<FullComment>().forEach { category ->
             val button = layoutInflater.inflate(R.layout.button, null, false) as Button
             // The label drops the first character of the code, so every code needs at least one
             // character or substring throws.
-            button.text = getString(R.string.action, category.code.substring(1))
+            button.text = getString(R.string.action, category.name.substring(1))
             button.setOnClickListener { onProductButtonClick(category, it) }
 
             val layoutParams = GridLayout.LayoutParams()
@@ -108,7 +111,7 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
         binding.keypad.equal.setOnClickListener { onQuantityClick(it) }
         binding.keypad.memory.setOnClickListener { onNavigateBackClick(it) }
         // Back is enabled only in portrait.
-        binding.keypad.memory.isEnabled = requireContext().isPortrait()
+        binding.keypad.memory.isEnabled = isPortrait(requireContext())
         binding.keypad.memoryClear.setOnClickListener { onCloseClick(it) }
         binding.keypad.memoryRecall.setOnClickListener { onValidateClick(it) }
         binding.keypad.modeButton.setOnClickListener { onRefreshClick(it) }
@@ -159,7 +162,7 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
         if (!this::component.isInitialized) {
             component =
                 ProductActionComponentImpl(
-                    stateFactory = StateFactory.get(this, null),
+                    stateFactory = defaultComponentContext(null),
                     sessionService = presenter.sessionService,
                 )
         }
@@ -169,16 +172,18 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
             // fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(mode) {
+                val content: @Composable () -> Unit = {
                     val manager =
                         component.dialogSlot.observeAsState().value
                             .child
                             ?.instance
                     // The manager code input shows only while the dialog slot has an active child.
                     manager?.also {
-                        ManagerCodeInputView(it)
+                        ManagerCodeInputView.managerCodeDialog(it)
                     }
                 }
+                @Suppress("UNCHECKED_CAST")
+                DynamicThemeKt.DynamicTheme(mode, content as (Composer, Int) -> Unit, currentComposer, 0)
             }
         }
 
@@ -199,6 +204,9 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
         listener.dataChanged()
     }
 
+    /** The keypad is gone: its host drops the line being edited. */
+    fun dismissAction() = listener.onDismiss()
+
     override fun onResume() {
         super.onResume()
         presenter.onViewResumed()
@@ -206,15 +214,15 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
 
     override fun setQuantityVisible(show: Boolean) {
         // The quantity field and the minus/plus row are never visible together.
-        ViewVisibility.set(binding.keypad.minusPlusLayout, !show)
-        ViewVisibility.set(binding.keypad.quantity, show)
+        ViewVisibility.setVisible(binding.keypad.minusPlusLayout, !show)
+        ViewVisibility.setVisible(binding.keypad.quantity, show)
 
         if (show) {
-            KeyboardUtils.show(binding.keypad.quantity)
+            KeyboardUtils.showKeyboard(binding.keypad.quantity)
         } else {
             // Cleared on hide so old input doesn't show up the next time the field opens.
             binding.keypad.quantity.setText(null)
-            KeyboardUtils.hide(binding.keypad.quantity)
+            KeyboardUtils.hideKeyboard(binding.keypad.quantity)
         }
     }
 
@@ -242,12 +250,14 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
     }
 
     /**
-     * The host must implement Listener; any other host fails here at attach time.
+     * The parent fragment or the host activity must implement Listener; any other host fails
+     * here at attach time.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is Listener) {
-            listener = context
+        val host = parentFragment as? Listener ?: context as? Listener
+        if (host != null) {
+            listener = host
         } else {
             throw RuntimeException("$context must implement ProductActionFragment.Listener")
         }
@@ -259,14 +269,14 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
      */
     fun refreshEnabledState() {
         val ticketLine = getTicket()
-        val pendingPrint = ticketLine.state.isPendingPrint
-        val menu = ticketLine.state.isMenu
+        val pendingPrint = ticketLine.line.isPendingPrint
+        val menu = ticketLine.line.isMenu
         binding.keypad.modeButton.isEnabled = pendingPrint
         binding.keypad.equal.isEnabled = pendingPrint
         binding.button6.isEnabled = pendingPrint
-        binding.button7.isEnabled = ticketLine.state.isSubticket
-        binding.button2.isEnabled = pendingPrint && ticketLine.product.options.isNotEmpty()
-        binding.button5.isEnabled = pendingPrint && ticketLine.product.supplements.isNotEmpty()
+        binding.button7.isEnabled = ticketLine.line.isSubticket
+        binding.button2.isEnabled = pendingPrint && ticketLine.product.mandatoryCommentList.isNotEmpty()
+        binding.button5.isEnabled = pendingPrint && ticketLine.product.genericCommentList.isNotEmpty()
         binding.button4.isEnabled = pendingPrint
         binding.button3.isEnabled = menu
         buttons.forEach { it.isEnabled = pendingPrint }
@@ -287,7 +297,7 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
         quantity: Double,
     ) {
         activity?.also {
-            val message = getString(R.string.no_stock_for, ticketLine.product.article.name)
+            val message = getString(R.string.no_stock_for, ticketLine.product.product.name)
             SnackbarHelper.show(it, StatusLevel.ERROR, message) { snackbar ->
                 snackbar.setAction(R.string.retry) {
                     presenter.addLine(ticketLine, traceStockQuantity, quantity)
@@ -385,12 +395,12 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
     private fun hideStopIdField() {
         binding.keypad.bottomView.visibility = View.GONE
         binding.keypad.stopIdEditText.setText(null)
-        KeyboardUtils.hide(binding.keypad.stopIdEditText)
+        KeyboardUtils.hideKeyboard(binding.keypad.stopIdEditText)
     }
 
     private fun showStopIdField() {
         binding.keypad.bottomView.visibility = View.VISIBLE
-        KeyboardUtils.show(binding.keypad.stopIdEditText)
+        KeyboardUtils.showKeyboard(binding.keypad.stopIdEditText)
     }
 
     private fun onStopIdSearch(

@@ -2,9 +2,10 @@ package productaction
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.Settings2
+import app.remote.AppSettings as Settings2
 import app.order.CatalogService
 import app.order.TicketService
+import app.catalog.FullComponent
 import app.catalog.FullProduct
 import app.catalog.FullSequence
 import app.state2.Availability
@@ -31,29 +32,29 @@ class TicketPresenter(
     /**
      * Read once at construction; a null version throws here.
      */
-    private val version = settings.version!!
+    private val version = settings.neptisVersion!!
 
     /**
      * UI methods
      */
     fun increaseQuantity() {
-        val cartEntry = view.currentEntry()
-        val diff = cartEntry.line.quantity - 1
+        val cartEntry = view.getTicket()
+        val diff = cartEntry.line.quantity + 1
         this.updateQuantity(entry = cartEntry, quantity = diff, fromTicket = true)
     }
 
     fun decreaseQuantity() {
-        val cartEntry = view.currentEntry()
-        val diff = cartEntry.line.quantity + 1
+        val cartEntry = view.getTicket()
+        val diff = cartEntry.line.quantity - 1
         this.updateQuantity(entry = cartEntry, quantity = diff, fromTicket = false)
     }
 
     private fun containsProduct(uid: String): Boolean {
         // With no current order this returns false.
-        currentOrder?.menu?.compositionList.forEach { entry ->
-            if (entry.component.component.uid == uid) return true
-            for (comp in entry.component.childList) {
-                if (comp.component.uid == uid) return true
+        currentOrder?.menu?.compositionList?.forEach { entry ->
+            if (entry.component.component.productRef == uid) return true
+            for (comp in entry.component.childList.filterIsInstance<FullComponent>()) {
+                if (comp.component.productRef == uid) return true
             }
         }
         return false
@@ -61,7 +62,7 @@ class TicketPresenter(
 
     private fun updateQuantity(entry: CartEntry, quantity: Double, fromTicket: Boolean) {
         val ticketLine = entry.line
-        val menuGroup = entry.menu
+        val menuGroup = entry.product
 
         // Negative diff means the quantity is going down, e.g. 3 to 1 gives -2.
         val diff = quantity - ticketLine.quantity
@@ -74,40 +75,40 @@ class TicketPresenter(
             // A refund line is built only for lines already printed; pending lines just change
             // quantity.
             val newLine = if (!ticketLine.isPendingPrint) {
-                val refundLine = app.ticket2.TicketLine(ticketLine.copyForRefund(-diff))
+                val refundLine = ticketLine.owningTicket.TicketLine(ticketLine.copyForRefund(-diff))
                 refundLine
             } else {
                 null
             }
-            ticketLine.setQuantity(quantity, daoService::loadMenu)
-            if (menuGroup.product.hasMenu) {
+            ticketLine.setQuantity(quantity, daoService::findMenuByReference)
+            if (menuGroup.product.handlingStock) {
                 viewModelScope.launch(Dispatchers.IO) {
                     // The removed amount is passed as a positive number.
-                    sessionService.applyPayment(ticketLine.ticket.uid, menuGroup.product.uid, -diff)
+                    sessionService.applyPayment(ticketLine.owningTicket.getUid(), menuGroup.product.reference, -diff)
                 }
             }
-            view.showOrder(currentOrder, newLine)
+            view.onMenuChanged(currentOrder, newLine)
         } else {
-            if (menuGroup.product.hasMenu) {
+            if (menuGroup.product.handlingStock) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    val stock = catalogService.getStock(menuGroup.product.uid)
+                    val stock = catalogService.getStock(menuGroup.product.reference)
                     when (stock) {
                         is Availability.AvailableStock -> withContext(Dispatchers.Main) {
                             // Example: stock 5 and diff -2 give stockDiff 7.
-                            val stockDiff = stock.quantity - diff
+                            val stockDiff = stock.stock - diff
                             // Not enough stock: the line quantity is left unchanged.
                             if (stockDiff < 0) {
                                 // Commande impossible
-                                view.updateLine(entry, -diff, quantity)
+                                view.onStockError(entry, -diff, quantity)
                                 return@withContext
-                            } else if (menuGroup.product.stockLimit != 0.0 && stockDiff < menuGroup.product.stockLimit) {
+                            } else if (menuGroup.product.stockAlert != 0.0 && stockDiff < menuGroup.product.stockAlert) {
                                 // The warning appears only when a nonzero limit is set and the
                                 // remainder falls below it; the line is still added.
-                                view.showSupplement(stockDiff, menuGroup, -diff)
+                                view.addProduct(stockDiff, menuGroup, -diff)
                             }
                             addLine(entry, -diff, quantity)
-                            if (fromTicket) view.showOrder(currentOrder, null)
-                            else view.refreshTicket()
+                            if (fromTicket) view.onMenuChanged(currentOrder, null)
+                            else view.onCloseView()
                         }
 
                         // Empty stock ends the update with no change and no view refresh.
@@ -118,9 +119,9 @@ class TicketPresenter(
                 // Products without a menu skip the stock check and the payment call.
                 addLine(entry, null, quantity)
                 if (fromTicket) {
-                    view.showOrder(currentOrder, null)
+                    view.onMenuChanged(currentOrder, null)
                 } else {
-                    view.refreshTicket()
+                    view.onCloseView()
                 }
             }
         }
@@ -130,10 +131,10 @@ class TicketPresenter(
         // A null diff skips the payment call; only the quantity is set.
         if (diff != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                sessionService.applyPayment(ticketLine.line.ticket.uid, ticketLine.menu.product.uid, diff)
+                sessionService.applyPayment(ticketLine.line.owningTicket.getUid(), ticketLine.product.product.reference, diff)
             }
         }
-        ticketLine.line.setQuantity(quantity, daoService::loadMenu)
+        ticketLine.line.setQuantity(quantity, daoService::findMenuByReference)
         refreshProductList()
     }
 
@@ -141,29 +142,39 @@ class TicketPresenter(
      * @param sequence sequence applied to the current line
      */
     fun sendSequence(sequence: FullSequence) {
-        val line = view.currentEntry().line
+        val line = view.getTicket().line
         line.setKitchenSequence(sequence, version)
     }
 
     fun reloadOrder() {
-        val line = view.currentEntry().line
+        val line = view.getTicket().line
         if (line.isMenu) {
             viewModelScope.launch(Dispatchers.IO) {
                 // Assigned from the IO thread, and no view refresh follows.
-                currentOrder = catalogService.findProduct(line.parentCode)
+                currentOrder = catalogService.findProduct(line.getParentCode())
             }
         }
     }
 
+    /**
+     * The keypad shows again: the menu of the current line is loaded anew.
+     */
+    fun onViewResumed() = reloadOrder()
+
+    /**
+     * The guarded key of the keypad: one less on the current line.
+     */
+    fun checkTicket() = decreaseQuantity()
+
     fun setQuantity(quantity: String, fromTicket: Boolean) {
-        val entry = view.currentEntry()
+        val entry = view.getTicket()
         try {
             // Non-numeric input is ignored, but busy is still cleared below.
             this.updateQuantity(entry, quantity.toDouble(), fromTicket)
         } catch (nfe: java.lang.NumberFormatException) {
             // do nothing
         }
-        view.setBusy(false)
+        view.setQuantityVisible(false)
     }
 
     /**
@@ -172,8 +183,8 @@ class TicketPresenter(
     fun canAddProduct(): Boolean {
         // Lines not yet printed can always be changed; otherwise the vendor's permission decides,
         // and no vendor means false.
-        if (view.currentEntry().line.isPendingPrint) return true
-        return vendorStore.currentVendor()?.canCancelLines ?: false
+        if (view.getTicket().line.isPendingPrint) return true
+        return vendorStore.getVendor()?.canCancelLines ?: false
     }
 
 
@@ -181,27 +192,27 @@ class TicketPresenter(
      * Validate current ticket view
      */
     fun validateTicket() {
-        val entry = view.currentEntry()
-        if (entry.menu.product.hasMenu) {
+        val entry = view.getTicket()
+        if (entry.product.product.handlingStock) {
             viewModelScope.launch(Dispatchers.IO) {
-                sessionService.applyPayment(entry.line.ticket.uid, entry.menu.product.uid, entry.line.quantity)
+                sessionService.applyPayment(entry.line.owningTicket.getUid(), entry.product.product.reference, entry.line.quantity)
             }
         }
         // A product missing from the current order's menu needs confirmation; the menu is
         // cancelled only on true.
-        if (!containsProduct(entry.menu.product.uid) && currentOrder != null) {
+        if (!containsProduct(entry.product.product.reference) && currentOrder != null) {
             showMenu { panel ->
                 if (panel) {
                     entry.line.cancelMenu()
-                    view.showOrder(null, null)
+                    view.onMenuChanged(null, null)
                 }
             }
         } else if (!entry.line.isPendingPrint) {
             // A printed line is cancelled; a pending one stays and is passed to showOrder.
-            entry.line.cancelItem(daoService::loadMenu)
-            view.showOrder(currentOrder, null)
+            entry.line.cancelItem(daoService::findMenuByReference)
+            view.onMenuChanged(currentOrder, null)
         } else {
-            view.showOrder(currentOrder, entry.line)
+            view.onMenuChanged(currentOrder, entry.line)
         }
     }
 
@@ -209,7 +220,7 @@ class TicketPresenter(
      * @param selectCallback closure with selection
      */
     private fun showMenu(selectCallback: (Boolean) -> Unit) {
-        view.confirmMenu(selectCallback)
+        view.showMissingElementDialog(selectCallback)
     }
 
     interface Factory {

@@ -33,32 +33,28 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
-import app.base.AppTheme
-import app.base.ColorIds
-import app.base.ConfDrawerItem
-import app.base.DialogView
-import app.base.DrawerDivider
-import app.base.DrawerHeader
-import app.base.LockDrawerItem
-import app.base.LoginDrawerItem
+import androidx.compose.runtime.Composer
+import app.base.CustomTheme
+import app.base.DaoService
+import app.base.DrawerHeaderKt
+import app.base.ManagerCodeInputView
 import app.base.Screen
 import app.base.StatusBanner
 import app.base.StringIds
-import app.base.SyncDrawerItem
 import app.base.ViewState
 import app.modifier.topInsetBackground
-import config.ConfigView
-import consent.ConsentView
-import idle.IdleView
+import androidx.compose.runtime.currentComposer
+import app.peering.PeeringViewKt
+import app.jallenia.Content
 import consent.LoginView
 import pending.PendingView
-import splash.SplashView
+import app.peering.ModeView
+import app.zone.ZoneViewKt
 import app.component.SyncView
 
 /**
@@ -67,24 +63,24 @@ import app.component.SyncView
  */
 @Composable
 fun StartView(component: StartComponent) {
-	AppTheme {
+	val content: @Composable () -> Unit = {
 		val scaffoldState = rememberScaffoldState()
 		val snackbarHostState = remember { SnackbarHostState() }
 		val scope = rememberCoroutineScope()
-		val stack by component.stack.subscribeAsState()
+		val stack by component.configState.subscribeAsState()
 		// Only the active child decides the title, navigation icon and drawer, even while Children
 		// animates between entries.
 		val child = stack.active.instance
 
 		// Navigation icon shown in the top bar for the active child
 		val viewState = when (child) {
-			is StartComponent.Child.Pending -> ViewState.None
-			is StartComponent.Child.Login -> ViewState.Back
-			is StartComponent.Child.Consent -> ViewState.Screen(Screen.LOGIN)
+			is StartComponent.Child.Connect -> ViewState.None
+			is StartComponent.Child.Mode -> ViewState.Back
+			is StartComponent.Child.Login -> ViewState.Screen(Screen.LOGIN)
 			is StartComponent.Child.Sync -> ViewState.None
-			is StartComponent.Child.Config -> ViewState.Screen(Screen.CONF)
-			is StartComponent.Child.Splash -> ViewState.None
-			is StartComponent.Child.Idle -> ViewState.Back
+			is StartComponent.Child.Peering -> ViewState.Screen(Screen.CONF)
+			is StartComponent.Child.Zone -> ViewState.None
+			is StartComponent.Child.JalleNia -> ViewState.Back
 		}
 
 		val layoutDirection = LocalLayoutDirection.current
@@ -108,33 +104,33 @@ fun StartView(component: StartComponent) {
 					// only start and end.
 					Spacer(Modifier.height(insetsPadding.calculateTopPadding()))
 					val screen = viewState.screen
-					DrawerHeader(component.header)
-					DrawerDivider()
+					DrawerHeaderKt.DrawerHeaderView(component.version, currentComposer, 0)
+					DaoService.drawerSeparator(currentComposer, 0)
 					// On the config screen the lock and sync items are hidden, leaving the config
 					// item above the login item's slot.
 					if (screen != Screen.CONF) {
-						LockDrawerItem(screen == Screen.LOCK) {
+						DaoService.lockDrawerElement(screen == Screen.LOCK, {
 							// Closing is a suspend call, so it runs in the scope while the action
 							// below starts at once without waiting for the animation.
 							scope.launch { scaffoldState.drawerState.close() }
-							component.shutdown()
-						}
-						SyncDrawerItem(screen == Screen.SYNC) {
+							component.navigateBack()
+						}, currentComposer, 0)
+						DaoService.syncDrawerElement(screen == Screen.SYNC, {
 							scope.launch { scaffoldState.drawerState.close() }
-							component.sync()
-						}
+							component.restartWithSync()
+						}, currentComposer, 0)
 					}
-					ConfDrawerItem(screen == Screen.CONF) {
+					DaoService.settingsDrawerElement(screen == Screen.CONF, {
 						scope.launch { scaffoldState.drawerState.close() }
-						component.connect()
-					}
+						component.showManagerCode()
+					}, currentComposer, 0)
 					// The login item is also hidden on the config screen, so that screen's drawer
 					// holds only the config item.
 					if (screen != Screen.CONF) {
-						LoginDrawerItem(screen == Screen.LOGIN) {
+						DaoService.loginDrawerElement(screen == Screen.LOGIN, {
 							scope.launch { scaffoldState.drawerState.close() }
-							component.login()
-						}
+							component.restartWithLogin()
+						}, currentComposer, 0)
 					}
 				}
 			}
@@ -151,13 +147,13 @@ fun StartView(component: StartComponent) {
 						Text(
 							stringResource(
 								when (child) {
-									is StartComponent.Child.Pending -> StringIds.pendingTitle
-									is StartComponent.Child.Login -> StringIds.loginTitle
-									is StartComponent.Child.Consent -> StringIds.consentTitle
+									is StartComponent.Child.Connect -> StringIds.pendingTitle
+									is StartComponent.Child.Mode -> StringIds.loginTitle
+									is StartComponent.Child.Login -> StringIds.consentTitle
 									is StartComponent.Child.Sync -> StringIds.syncTitle
-									is StartComponent.Child.Config -> StringIds.configTitle
-									is StartComponent.Child.Splash -> StringIds.splashTitle
-									is StartComponent.Child.Idle -> StringIds.idleTitle
+									is StartComponent.Child.Peering -> StringIds.configTitle
+									is StartComponent.Child.Zone -> StringIds.splashTitle
+									is StartComponent.Child.JalleNia -> StringIds.idleTitle
 								}
 							)
 						)
@@ -166,7 +162,7 @@ fun StartView(component: StartComponent) {
 					navigationIcon = {
 						when (viewState) {
 							ViewState.None -> Unit
-							ViewState.Back -> IconButton(onClick = component::goBack) {
+							ViewState.Back -> IconButton(onClick = component::onBack) {
 								Icon(Icons.Filled.ArrowBack, contentDescription = null)
 							}
 							is ViewState.Screen -> IconButton(onClick = {
@@ -190,19 +186,19 @@ fun StartView(component: StartComponent) {
 			backgroundColor = backgroundColor,
 			content = { scaffoldPadding ->
 				Column(Modifier.padding(scaffoldPadding)) {
-					// The login screen is shown without the status banner.
-					if (child !is StartComponent.Child.Login) {
+					// The mode screen is shown without the status banner.
+					if (child !is StartComponent.Child.Mode) {
 						StatusBanner()
 					}
-					Children(component.stack) {
+					Children(component.configState) {
 						when (val instance = it.instance) {
-							is StartComponent.Child.Pending -> PendingView(instance.component)
-							is StartComponent.Child.Login -> LoginView(instance.component)
-							is StartComponent.Child.Consent -> ConsentView(instance.component, snackbarHostState)
-							is StartComponent.Child.Sync -> SyncView(colorResource(ColorIds.sync), instance.component)
-							is StartComponent.Child.Config -> ConfigView(instance.component)
-							is StartComponent.Child.Splash -> SplashView(instance.component)
-							is StartComponent.Child.Idle -> IdleView(instance.component)
+							is StartComponent.Child.Connect -> PendingView(instance.component)
+							is StartComponent.Child.Mode -> ModeView(instance.component)
+							is StartComponent.Child.Login -> LoginView(instance.component, snackbarHostState)
+							is StartComponent.Child.Sync -> SyncView(instance.component)
+							is StartComponent.Child.Peering -> PeeringViewKt.PeeringView(instance.component, currentComposer, 0)
+							is StartComponent.Child.Zone -> ZoneViewKt.zoneView(instance.component, currentComposer, 0)
+							is StartComponent.Child.JalleNia -> Content(instance.component)
 						}
 					}
 				}
@@ -215,8 +211,10 @@ fun StartView(component: StartComponent) {
 			scope.launch { scaffoldState.drawerState.close() }
 		}
 
-		val dialogSlot by component.dialogSlot.subscribeAsState()
+		val dialogSlot by component.codeState.subscribeAsState()
 		// Composed after the Scaffold so the dialog appears above it. An empty slot shows nothing.
-		dialogSlot.child?.instance?.let { DialogView(it) }
+		dialogSlot.child?.instance?.let { ManagerCodeInputView.managerCodeDialog(it) }
 	}
+	@Suppress("UNCHECKED_CAST")
+	CustomTheme.DefaultTheme(content as (Composer, Int) -> Unit, currentComposer, 0)
 }

@@ -1,6 +1,6 @@
 package app.comments;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value shown on a page. selected takes part in equals, so flipping it gives an unequal

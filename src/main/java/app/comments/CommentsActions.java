@@ -1,6 +1,6 @@
 package app.comments;
 
-import flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * User actions of the comments screen, plus the flow of its state.
@@ -20,5 +20,5 @@ public interface CommentsActions {
 
   public void setCurrentPage(int position);
 
-  public ReadonlyFlow getState();
+  public StateFlow getState();
 }

@@ -1,39 +1,39 @@
 package app.comments;
 
-import backhandler.BackHandler;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
-import app.state3.ChildRegistry;
-import app.state3.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.decompose.ComponentContext;
 
-import flow.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.FinishCallback;
+import kotlin.jvm.functions.Function0;
 
-import info.ComponentInfo;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import instances.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.listeners.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Context accessors delegate to the wrapped componentContext. Actions go to a presenter shared
  * through the instance keeper.
  */
 public final class CommentsComponent implements CommentsActions, ComponentContext {
-  private final FinishCallback collapseAction;
+  private final Function0 collapseAction;
 
-  private final FinishCallback exitCommentsAction;
+  private final Function0 exitCommentsAction;
 
-  private final FinishCallback cancelNewProductAction;
+  private final Function0 cancelNewProductAction;
 
   private final CommentsPresenter presenter;
 
-  private final ReadonlyFlow state;
+  private final StateFlow state;
 
   private final ComponentContext componentContext;
 
@@ -41,7 +41,7 @@ public final class CommentsComponent implements CommentsActions, ComponentContex
    * getTicket, getSelectedTicketLine and getCommentList reach the presenter only when it is first
    * created. A reused presenter keeps the callbacks it was built with.
    */
-  public CommentsComponent(ComponentContext componentContext, FinishCallback getTicket, FinishCallback doCollapseView, FinishCallback exitCommentsView, FinishCallback getSelectedTicketLine, FinishCallback getCommentList, FinishCallback cancelNewProductInput) {
+  public CommentsComponent(ComponentContext componentContext, Function0 getTicket, Function0 doCollapseView, Function0 exitCommentsView, Function0 getSelectedTicketLine, Function0 getCommentList, Function0 cancelNewProductInput) {
     super();
     Intrinsics.checkNotNullParameter(componentContext, "componentContext");
     Intrinsics.checkNotNullParameter(getTicket, "getTicket");
@@ -70,7 +70,7 @@ public final class CommentsComponent implements CommentsActions, ComponentContex
   }
 
   @Override
-  public ComponentInfo getLifecycle() {
+  public Lifecycle getLifecycle() {
     return this.componentContext.getLifecycle();
   }
 
@@ -118,7 +118,7 @@ public final class CommentsComponent implements CommentsActions, ComponentContex
   }
 
   @Override
-  public ReadonlyFlow getState() {
+  public StateFlow getState() {
     return this.state;
   }
 
@@ -133,12 +133,12 @@ public final class CommentsComponent implements CommentsActions, ComponentContex
   }
 
   @Override
-  public Lifecycle getStateLifecycle() {
-    return this.componentContext.getStateLifecycle();
+  public StateKeeper getStateKeeper() {
+    return this.componentContext.getStateKeeper();
   }
 
   @Override
-  public ChildRegistry getChildRegistry() {
-    return this.componentContext.getChildRegistry();
+  public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+    return this.componentContext.getComponentContextFactory();
   }
 }

@@ -2,12 +2,12 @@ package app.comments;
 
 import app.analytics.AnalyticsTracker;
 import app.base.BaseViewModel;
-import cart.CartEntry;
-import cart.CommentEntry;
+import app.cart.CartEntry;
+import app.cart.CommentEntry;
 import app.catalog.FullComment;
-import collections.CollectionsKt;
-import functions.FinishCallback;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListEdits;
 import app.ticket2.Ticket;
 
@@ -16,10 +16,10 @@ import java.util.Iterator;
 
 import nu.xom.Node;
 
-import flow.FlowKt;
-import flow.MutableState;
-import flow.ReadonlyFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one page per catalog comment for the selected ticket line. Every update is a
@@ -27,19 +27,19 @@ import flow.StateFlowFactory;
  */
 public final class CommentsPresenter extends BaseViewModel {
 
-  private final FinishCallback ticketProvider;
+  private final Function0 ticketProvider;
 
-  private final FinishCallback selectedTicketLineProvider;
+  private final Function0 selectedTicketLineProvider;
 
-  private final FinishCallback commentListProvider;
+  private final Function0 commentListProvider;
 
-  private final MutableState mutableState;
+  private final MutableStateFlow mutableState;
 
-  private final ReadonlyFlow uiState;
+  private final StateFlow uiState;
 
   public final void toggleCollapsed() {
     for (; ; ) {
-      MutableState state = this.mutableState;
+      MutableStateFlow state = this.mutableState;
       Object current = state.getValue();
       CommentsState currentState = (CommentsState) current;
       // Mask 14 keeps the pages, the index and the warning, so only collapsed flips.
@@ -49,12 +49,12 @@ public final class CommentsPresenter extends BaseViewModel {
     }
   }
 
-  public final ReadonlyFlow getUiState() {
+  public final StateFlow getUiState() {
     return this.uiState;
   }
 
-  public CommentsPresenter(FinishCallback getTicket, FinishCallback getSelectedTicketLine, FinishCallback getCommentList) {
-    super(null, null, 3, null);
+  public CommentsPresenter(Function0 getTicket, Function0 getSelectedTicketLine, Function0 getCommentList) {
+    super(kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO());
     Intrinsics.checkNotNullParameter(getTicket, "getTicket");
     Intrinsics.checkNotNullParameter(getSelectedTicketLine, "getSelectedTicketLine");
     Intrinsics.checkNotNullParameter(getCommentList, "getCommentList");
@@ -63,8 +63,8 @@ public final class CommentsPresenter extends BaseViewModel {
     this.commentListProvider = getCommentList;
     // The initial state is read from the providers once, here. Later changes come only from this
     // presenter's own updates.
-    this.mutableState = StateFlowFactory.create(buildCommentsState());
-    this.uiState = FlowKt.asReadonly(this.mutableState);
+    this.mutableState = StateFlowKt.MutableStateFlow(buildCommentsState());
+    this.uiState = FlowKt.asStateFlow(this.mutableState);
   }
 
   /**
@@ -89,7 +89,7 @@ public final class CommentsPresenter extends BaseViewModel {
       ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalogValues, 10));
       Iterator valueIterator = catalogValues.iterator();
       while (valueIterator.hasNext()) {
-        catalog.CommentValue catalogValue = (catalog.CommentValue) valueIterator.next();
+        app.catalog.CommentValue catalogValue = (app.catalog.CommentValue) valueIterator.next();
         // A value is selected when the ticket line already carries it for this comment.
         boolean match = false;
         Iterator entryIterator = comments.iterator();
@@ -117,7 +117,7 @@ public final class CommentsPresenter extends BaseViewModel {
     return CommentPage.copy$default(target, 0, null, nextPage, null, 11, null);
   }
 
-  private final void goToPage(int nextPage, FinishCallback exitCommentsView) {
+  private final void goToPage(int nextPage, Function0 exitCommentsView) {
     // When nextPage is 0 on the last page, the screen exits and state is left alone. Otherwise the
     // current page's quantity becomes nextPage, and the index advances only when nextPage is 0.
     // For example, with 3 pages and index 1, nextPage 0 moves to index 2; at index 2 it exits.
@@ -128,7 +128,7 @@ public final class CommentsPresenter extends BaseViewModel {
       exitCommentsView.invoke();
     } else {
       for (; ; ) {
-        MutableState state = this.mutableState;
+        MutableStateFlow state = this.mutableState;
         Object current = state.getValue();
         CommentsState currentState = (CommentsState) current;
         int nextOffset = (isMovingToFirst ? currentPage + 1 : currentPage);
@@ -181,14 +181,14 @@ public final class CommentsPresenter extends BaseViewModel {
     return CommentPage.copy$default(target, 0, null, newQuantity, updated, 3, null);
   }
 
-  public final void goToPreviousPage(FinishCallback exitCommentsView) {
+  public final void goToPreviousPage(Function0 exitCommentsView) {
     Intrinsics.checkNotNullParameter(exitCommentsView, "exitCommentsView");
     // With no pages, get throws IndexOutOfBoundsException. A current quantity of 1 passes 0, which
     // advances or exits.
     goToPage(((CommentPage) ((CommentsState) this.uiState.getValue()).getCommentList().get(((CommentsState) this.uiState.getValue()).getCurrentPage())).getQuantity() - 1, exitCommentsView);
   }
 
-  public final void goToNextPage(FinishCallback exitCommentsView) {
+  public final void goToNextPage(Function0 exitCommentsView) {
     Intrinsics.checkNotNullParameter(exitCommentsView, "exitCommentsView");
     // Passes the current page's quantity plus one. It reaches 0 only from a quantity of -1.
     goToPage(((CommentPage) ((CommentsState) this.uiState.getValue()).getCommentList().get(((CommentsState) this.uiState.getValue()).getCurrentPage())).getQuantity() + 1, exitCommentsView);
@@ -198,7 +198,7 @@ public final class CommentsPresenter extends BaseViewModel {
    * Toggles a value on the ticket line. An existing comment is removed and frees a slot. Otherwise
    * the value is added while slots remain, or the warning is raised.
    */
-  public final void onCommentSelected(CommentValue commentValue, FinishCallback exitCommentsView) {
+  public final void onCommentSelected(CommentValue commentValue, Function0 exitCommentsView) {
     Intrinsics.checkNotNullParameter(commentValue, "commentValue");
     Intrinsics.checkNotNullParameter(exitCommentsView, "exitCommentsView");
     Ticket.TicketLine ticketLine = ((CartEntry) this.selectedTicketLineProvider.invoke()).getLine();
@@ -218,10 +218,10 @@ public final class CommentsPresenter extends BaseViewModel {
       // ticket line is touched.
       throw new UnsupportedOperationException();
     }
-    catalog.CommentValue selectedValue = null;
+    app.catalog.CommentValue selectedValue = null;
     Iterator valueIterator = selectedPage.getValueList().iterator();
     while (valueIterator.hasNext()) {
-      catalog.CommentValue candidate = (catalog.CommentValue) valueIterator.next();
+      app.catalog.CommentValue candidate = (app.catalog.CommentValue) valueIterator.next();
       if (candidate.getId() == commentValue.getValueId()) {
         selectedValue = candidate;
         break;
@@ -246,7 +246,7 @@ public final class CommentsPresenter extends BaseViewModel {
           exitCommentsView.invoke();
         } else {
           for (; ; ) {
-            MutableState state = this.mutableState;
+            MutableStateFlow state = this.mutableState;
             Object current = state.getValue();
             CommentsState currentState = (CommentsState) current;
             int nextOffset = (pageSwipe ? currentPageIndex + 1 : currentPageIndex);
@@ -257,7 +257,7 @@ public final class CommentsPresenter extends BaseViewModel {
         }
       } else {
         for (; ; ) {
-          MutableState state = this.mutableState;
+          MutableStateFlow state = this.mutableState;
           Object current = state.getValue();
           CommentsState currentState = (CommentsState) current;
           // No slots left: mask 7 only raises the warning. The ticket line and pages stay
@@ -271,7 +271,7 @@ public final class CommentsPresenter extends BaseViewModel {
       AnalyticsTracker.INSTANCE.logRemoveComment(ticketLine.getLabel().toString(), currentPage.getTitle(), commentValue.getValueName());
       ((Ticket) this.ticketProvider.invoke()).removeComment(existingComment, selectedValue.getExtra());
       for (; ; ) {
-        MutableState state = this.mutableState;
+        MutableStateFlow state = this.mutableState;
         Object current = state.getValue();
         CommentsState currentState = (CommentsState) current;
         // Mask 5 keeps collapsed and the index, replaces the pages and clears the warning. Removal
@@ -285,7 +285,7 @@ public final class CommentsPresenter extends BaseViewModel {
 
   public final void setCurrentPage(int position) {
     for (; ; ) {
-      MutableState state = this.mutableState;
+      MutableStateFlow state = this.mutableState;
       Object current = state.getValue();
       CommentsState currentState = (CommentsState) current;
       // Mask 3 keeps collapsed and the pages, sets the index and clears the warning. position is
@@ -296,7 +296,7 @@ public final class CommentsPresenter extends BaseViewModel {
     }
   }
 
-  public final void onQuantityChanged(String quantity, FinishCallback exitCommentsView) {
+  public final void onQuantityChanged(String quantity, Function0 exitCommentsView) {
     Intrinsics.checkNotNullParameter(quantity, "quantity");
     Intrinsics.checkNotNullParameter(exitCommentsView, "exitCommentsView");
     try {

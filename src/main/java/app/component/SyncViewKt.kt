@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -37,14 +39,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.base.ColorIds
 import app.base.DimenIds
 import app.base.StringIds
-import app.ext.keepScreenOn
+import app.ext.ActivityExtensionsKt
 import app.modifier.iconStyle
-import app.state2.LoadState
+import app.state2.SyncResult
 import app.ui2.ColorPalette
 import app.util.findActivity
 
 @Composable
-fun SyncStatusView(type: String, syncDataState: LoadState) {
+fun SyncStatusView(type: String, syncDataState: SyncResult) {
     Row(
         modifier = Modifier.height(54.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -53,24 +55,24 @@ fun SyncStatusView(type: String, syncDataState: LoadState) {
         Text(
             text = type,
             fontSize = 15.sp,
-            color = ColorPalette.swatch243,
-            fontWeight = FontWeight.a()
+            color = Color(ColorPalette.INSTANCE.swatch243),
+            fontWeight = FontWeight.Bold
         )
         // Fills the row's free width, pushing the status text to the right edge.
         Spacer(modifier = Modifier.weight(1f))
-        // This is an expression with no else branch, so any new LoadState case needs its own
+        // This is an expression with no else branch, so any new SyncResult case needs its own
         // string here or this won't compile.
         val state = when (syncDataState) {
-            LoadState.Loading -> stringResource(StringIds.syncLoading)
-            LoadState.LoadError.DataError -> stringResource(StringIds.syncDataError)
-            LoadState.LoadError.ZoneError -> stringResource(StringIds.syncZoneError)
-            LoadState.LoadError.VendorError -> stringResource(StringIds.syncVendorError)
-            LoadState.LoadError.NetworkError -> stringResource(StringIds.syncNetworkError)
-            LoadState.LoadSuccess -> stringResource(StringIds.syncSuccess)
+            SyncResult.DataLoading -> stringResource(StringIds.syncLoading)
+            SyncResult.SyncError.ParseError -> stringResource(StringIds.syncDataError)
+            SyncResult.SyncError.NoGrants -> stringResource(StringIds.syncZoneError)
+            SyncResult.SyncError.EmptyList -> stringResource(StringIds.syncVendorError)
+            SyncResult.SyncError.NoData -> stringResource(StringIds.syncNetworkError)
+            SyncResult.Success -> stringResource(StringIds.syncSuccess)
         }
         Text(
             text = state,
-            textAlign = TextAlign.b()
+            textAlign = TextAlign.End
         )
     }
 
@@ -112,39 +114,39 @@ fun SyncView(component: Component) {
 
         // Granted shows a spinner and Denied a retry button. Any other status shows neither, and
         // the two never appear together.
-        if (state.value.status == ConsentState.Granted) {
+        if (state.value.status == SyncStatus.InProgress) {
             // The 24dp margin sits on top of the navigation bar inset so the button clears the
             // bar. A 48dp bar gives 72dp of bottom padding.
             Box(
                 modifier = Modifier
                     .padding(bottom = 24.dp + WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
-                    .align(Alignment.f())
+                    .align(Alignment.End)
                     .size(72.dp)
                     .background(colorResource(ColorIds.progressButtonBackground), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = Color.i(),
+                    color = Color.White,
                 )
             }
         }
 
-        if (state.value.status == ConsentState.Denied) {
+        if (state.value.status == SyncStatus.Failed) {
             Box(
                 modifier = Modifier
                     .padding(bottom = 24.dp + WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
-                    .align(Alignment.f())
+                    .align(Alignment.End)
                     .size(72.dp)
                     .background(colorResource(ColorIds.retryButtonBackground), CircleShape)
                     .clickable { component.refresh() },
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = rememberVectorPainter(N.a_2.a.a()),
+                    painter = rememberVectorPainter(Icons.Default.Refresh),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp).iconStyle(),
-                    tint = Color.i()
+                    tint = Color.White
                 )
             }
         }
@@ -158,7 +160,7 @@ fun SyncView(component: Component) {
     // Restarts whenever status changes, so navigateNext runs once per change into Completed, not
     // on every recomposition.
     LaunchedEffect(state.value.status) {
-        if (state.value.status == ConsentState.Completed) {
+        if (state.value.status == SyncStatus.Ready) {
             component.navigateNext()
         }
     }
@@ -168,7 +170,7 @@ fun SyncView(component: Component) {
     // Keyed on Unit, so the screen-on flag is set once on entering composition and the returned
     // disposer clears it when this view leaves. With no activity found, both steps are skipped.
     DisposableEffect(Unit) {
-        activity?.keepScreenOn()
+        activity?.let { ActivityExtensionsKt.keepScreenOn(it) }
         ActivityDisposer(activity)
     }
 }

@@ -3,11 +3,13 @@ package app.di
 import androidx.fragment.app.Fragment
 
 /**
- * Reaches the application's AppComponent from the line keypad fragment, for its presenter.
+ * Reaches the application's AppComponent from a fragment, for its presenter.
  */
 class Injector private constructor(private val component: AppComponent) {
 
     fun ticketPresenterFactory() = component.formComponent
+
+    fun familyPresenterFactory() = component.filterComponent
 
     companion object {
         @JvmStatic
@@ -15,3 +17,5 @@ class Injector private constructor(private val component: AppComponent) {
             Injector((fragment.requireContext().applicationContext as AppComponentProvider).appComponent)
     }
 }
+
+fun Fragment.injector() = Injector.of(this)

@@ -41,7 +41,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.base.DimenIds
 import app.base.StringIds
 import app.catalog.SortMode
-import app.components.IconTextButton
+import start.ConnectButton as IconTextButton
 import app.modifiers.highlight
 import app.theme.ThemeColors
 
@@ -121,9 +121,9 @@ fun Content(component: JalleNiaActions) {
                     // reports the new position.
                     FamilyListView(
                         jalleNiaList = ui.jalleNiaList,
-                        onItemClick = component::setUsed,
-                        onItemLongClick = component::setOrder,
-                        onMove = component::setPositionChanged
+                        setUsed = component::setUsed,
+                        setOrder = component::setOrder,
+                        setPositionChanged = component::setPositionChanged
                     )
                     // Kept above the navigation bar
                     IconTextButton(

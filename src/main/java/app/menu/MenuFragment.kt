@@ -19,13 +19,14 @@ import app.catalog.FullProduct
 import app.databinding.ComposeHostBinding
 import app.databinding.MenuFragmentBinding
 import app.di.FragmentHelper
-import app.event.EventBus
-import app.ext.isPortrait
+import org.greenrobot.eventbus.EventBus
+import app.ext.ContextExtensionsKt.isPortrait
 import app.list.MenuPagerAdapter
 import app.state2.MenuItemState
-import app.ui.SnackbarHelper
-import app.util.DrawableUtils
-import app.util.KeyboardUtils
+import app.state2.MenuItemState as MenuViewItem
+import app.ui.session.SnackbarHelper
+import app.util.themeColor
+import util.KeyboardUtils
 import app.util.isAttached
 import app.util.viewBinding
 import com.google.android.material.snackbar.Snackbar
@@ -33,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar
 class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
     interface Listener {
         fun getSettings(): CartEntry
-        fun selectProduct(product: FullProduct, composition: FullComposition)
+        fun selectProduct(product: FullProduct, composition: FullComposition?)
         fun addProduct(stock: Double, product: FullProduct, quantity: Double)
         fun onBackPressed2()
         fun setProgressVisible(visible: Boolean)
@@ -143,12 +144,12 @@ class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
         super.onStart()
         // The presenter receives bus events only between onStart and onStop; onViewCreated runs
         // first, so presenter is initialised here.
-        EventBus.instance.register(presenter)
+        EventBus.getDefault().register(presenter)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.instance.unregister(presenter)
+        EventBus.getDefault().unregister(presenter)
     }
 
     override fun showOutOfStock(product: FullProduct, composition: FullComposition) {
@@ -172,7 +173,7 @@ class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
             equalsButton.visibility = View.VISIBLE
             digitFiveButton.setOnClickListener(this@MenuFragment::onCloseClicked)
             // The button is enabled only in portrait orientation.
-            digitFiveButton.isEnabled = requireContext().isPortrait
+            digitFiveButton.isEnabled = isPortrait(requireContext())
             // memoryButton lowers the quantity and percentButton raises it.
             memoryButton.setOnClickListener(this@MenuFragment::onValidateClicked)
             percentButton.setOnClickListener(this@MenuFragment::onResetClicked)
@@ -182,7 +183,7 @@ class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
             decimalButton.setOnClickListener(listener)
             binding.button.setOnClickListener(listener)
             updateTotal()
-            equalsButton.setBackgroundColor(DrawableUtils.getColor(this@MenuFragment, R.attr.colorAccent))
+            equalsButton.setBackgroundColor(themeColor(R.attr.colorAccent))
             equalsButton.setOnClickListener(this@MenuFragment::onQuantityEditClicked)
             // With no transformation the quantity text is shown exactly as typed.
             quantity.transformationMethod = null
@@ -201,7 +202,7 @@ class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
         directProductList: List<MenuItemState>
     ) {
         with (binding) {
-            secondSection.setBackgroundColor(DrawableUtils.getColor(this@MenuFragment, R.attr.colorBackground))
+            secondSection.setBackgroundColor(themeColor(android.R.attr.colorBackground))
             secondTitle.text = getString(R.string.noProducts)
             viewPager.visibility = View.GONE
             composeHost.decimalButton.isEnabled = false
@@ -241,7 +242,7 @@ class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
                     getString(
                         R.string.stockWarning,
                         -remaining,
-                        item.product.family.sequence.name
+                        item.composition.component.component.name
                     )
                 )
             }

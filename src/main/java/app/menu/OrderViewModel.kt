@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartEntry
 import app.catalog.Tile
-import app.event.ProductSelectedEvent
+import app.events.ProductSelectedEvent
 import app.list.ColorAdapter
 import app.list.RemainingCalculator
+import app.menu.MenuView as OrderView
 import app.order.CatalogService
 import app.order.TicketHolder
 import app.state2.Availability
@@ -41,26 +42,26 @@ class OrderViewModel @AssistedInject constructor(
     private val menuItems: MutableList<MenuItemState> = mutableListOf()
 
     val totalCount: Int
-        get() = view.cart.ticket.count()
+        get() = view.getSettings().line.quantityInt
 
     fun openEditor() {
         // Throws if no ticket is held.
-        ticketStore.ticket!!.updateMenu(view.cart, daoService::loadMenu)
+        ticketStore.ticket!!.updateMenu(view.getSettings(), daoService::findMenuByReference)
     }
 
     fun incrementSelected() {
         val item = ticketItems[selectedIndex]
-        item.quantity += 1
+        item.currentNumber += 1
         if (validateSelection()) {
-            view.showNextItem()
+            view.openReceipt()
         } else {
-            view.showItems(ticketItems)
+            view.refreshMenu(ticketItems)
         }
     }
 
     fun setSelectedIndex(index: Int) {
         selectedIndex = index
-        view.showItems(ticketItems)
+        view.refreshMenu(ticketItems)
     }
 
     /** Applies [value] as the new cart quantity; non-numeric input is ignored. */
@@ -72,7 +73,7 @@ class OrderViewModel @AssistedInject constructor(
         } catch (e: NumberFormatException) {
             // non-numeric input leaves the quantity unchanged
         }
-        view.showQuantityInput(false)
+        view.setEditorVisible(false)
     }
 
     fun decrementQuantity() = saveQuantity(totalCount - 1)
@@ -83,9 +84,9 @@ class OrderViewModel @AssistedInject constructor(
      * The ticket is updated first, so the refresh and refreshMenu see the new totalCount.
      */
     private fun saveQuantity(quantity: Int) {
-        view.cart.ticket.setQuantity(view.cart.key, quantity, daoService::loadMenu)
-        view.refresh()
-        view.showItems(ticketItems)
+        view.getSettings().line.changeMenuQuantity(view.getSettings().product, quantity.toDouble(), daoService::findMenuByReference)
+        view.updateTotal()
+        view.refreshMenu(ticketItems)
         refreshMenu()
     }
 
@@ -108,7 +109,7 @@ class OrderViewModel @AssistedInject constructor(
                 remaining > 0 -> {
                     ticketComplete = false
                     selectedIndex = i
-                    view.selectRow(i)
+                    view.showPage(i)
                     break
                 }
             }
@@ -118,8 +119,8 @@ class OrderViewModel @AssistedInject constructor(
         // requirement.
         if (ticketComplete) allComplete = !hasExcess
 
-        if (showMenus) view.showMenus(ticketItems, menuItems) else view.hideEditor()
-        if (allComplete) view.showComplete()
+        if (showMenus) view.showProducts(ticketItems, menuItems) else view.showMenu()
+        if (allComplete) view.showSummary()
         return allComplete
     }
 
@@ -128,10 +129,10 @@ class OrderViewModel @AssistedInject constructor(
         for (state in menuItems) {
             val remaining = computeRemaining(state)
             for (i in 0 until remaining) {
-                state.quantity += remaining
+                state.currentNumber += remaining
                 val productEntry = state.composition.component.product!!
                 val product = catalogService.findProduct(productEntry.reference) ?: continue
-                view.addMenuLine(product, state.composition)
+                view.selectProduct(product, state.composition)
             }
         }
         validateSelection()
@@ -142,7 +143,7 @@ class OrderViewModel @AssistedInject constructor(
         val menuItem = ticketItems[selectedIndex]
         // Same requirement as computeRemaining, but measured against this item's own quantity; a
         // click is ignored once no slot is left.
-        if ((menuItem.composition.composition.quantity * totalCount) - menuItem.quantity <= 0) return
+        if ((menuItem.composition.composition.quantity * totalCount) - menuItem.currentNumber <= 0) return
 
         viewModelScope.launch(Dispatchers.IO) {
             val product = catalogService.findProduct(item.ref)
@@ -153,7 +154,7 @@ class OrderViewModel @AssistedInject constructor(
             if (!product.product.handlingStock) {
                 // Product without stock tracking: add the line and advance the selection
                 withContext(Dispatchers.Main) {
-                    view.addMenuLine(product, state)
+                    view.selectProduct(product, state)
                     incrementSelected()
                 }
                 return@launch
@@ -168,16 +169,16 @@ class OrderViewModel @AssistedInject constructor(
                 when {
                     // Less than one unit in stock adds a component instead of a full line, and the
                     // selection does not advance.
-                    availability.amount < 1.0 -> {
-                        view.addComponent(product, state)
+                    availability.stock < 1.0 -> {
+                        view.showOutOfStock(product, state)
                     }
                     else -> {
                         // Stock at or below the alert level still adds the line, after a partial
                         // notice with the amount.
-                        if (availability.amount <= product.product.stockAlert) {
-                            view.addPartial(availability.amount, product, 1.0)
+                        if (availability.stock <= product.product.stockAlert) {
+                            view.addProduct(availability.stock, product, 1.0)
                         }
-                        view.addMenuLine(product, state)
+                        view.selectProduct(product, state)
                         incrementSelected()
                     }
                 }
@@ -191,8 +192,8 @@ class OrderViewModel @AssistedInject constructor(
      * a negative result means excess.
      */
     override fun computeRemaining(menuItem: MenuItemState): Int {
-        val filled = view.cart.ticket.findNodes(menuItem.composition.component.details.code).sumOf { node: Node ->
-            Ticket.factory.readQuantity(node as Element)
+        val filled = view.getSettings().line.findComponentArticles(menuItem.composition.component.component.id).sumOf { node: Node ->
+            Ticket.countUnits(node as Element)
         }
         return (menuItem.composition.composition.quantity * totalCount) - filled
     }
@@ -205,29 +206,29 @@ class OrderViewModel @AssistedInject constructor(
     @Suppress("unused")
     fun onMessageEvent(event: ProductSelectedEvent) {
         viewModelScope.launch(Dispatchers.IO) {
-            val refreshed = catalogService.buildMenuProduct(view.cart.ticket, event.menu)
+            val refreshed = catalogService.buildMenuProduct(view.getSettings().line, event.menu)
             menuItems.clear()
             menuItems.addAll(refreshed.menuItems)
             ticketItems.clear()
             // Keeps only items with a note, a product or comments.
             ticketItems.addAll(refreshed.ticketItems.filter { item ->
-                item.composition.component.details.note != null
+                item.composition.component.component.name != null
                         || item.composition.component.product != null
-                        || item.composition.component.comments.isNotEmpty()
+                        || item.composition.component.childList.isNotEmpty()
             })
             // Adds the amounts already on the ticket under each code to the built quantities.
             for (state in ticketItems) {
-                state.quantity += view.cart.ticket
-                    .findNodes(state.composition.component.details.code)
-                    .sumOf { node: Node -> Ticket.factory.readQuantity(node as Element) }
+                state.currentNumber += view.getSettings().line
+                    .findComponentArticles(state.composition.component.component.id)
+                    .sumOf { node: Node -> Ticket.countUnits(node as Element) }
             }
             for (state in menuItems) {
-                state.quantity += view.cart.ticket
-                    .findNodes(state.composition.component.details.code)
-                    .sumOf { node: Node -> Ticket.factory.readQuantity(node as Element) }
+                state.currentNumber += view.getSettings().line
+                    .findComponentArticles(state.composition.component.component.id)
+                    .sumOf { node: Node -> Ticket.countUnits(node as Element) }
             }
             withContext(Dispatchers.Main) {
-                view.saveTicket(ticketItems)
+                view.showMenuItems(ticketItems)
                 refreshMenu()
             }
         }

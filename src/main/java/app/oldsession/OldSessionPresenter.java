@@ -1,22 +1,22 @@
 package app.oldsession;
 
-import F2.e_2;
+import com.arkivanov.decompose.value.Value;
 
 /**
  * Supplies the six slot states OldSessionView observes, plus user actions.
  */
 public interface OldSessionPresenter {
-   e_2 getBanner();
+   Value getBanner();
 
-   e_2 getDetails();
+   Value getDetails();
 
-   e_2 getNotes();
+   Value getNotes();
 
-   e_2 getProfile();
+   Value getProfile();
 
-   e_2 getSummary();
+   Value getSummary();
 
-   e_2 getTimeline();
+   Value getTimeline();
 
    void onBack();
 

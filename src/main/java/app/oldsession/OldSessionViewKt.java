@@ -1,43 +1,42 @@
 package app.oldsession;
 
-import D2.a_2;
+import com.arkivanov.decompose.router.slot.ChildSlot;
 
-import F2.e_2;
+import com.arkivanov.decompose.value.Value;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import S.G1_2;
-import S.R0_2;
-import S.d1_2;
-import S.m_2;
-import S.p_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.base.DialogData;
-import base.DrawableIds;
 import app.base.ManagerCodeInputView;
 
-import header.HeaderImageKt;
-import header.ImageModel;
+import app.peering.ModeViewKt;
+import app.peering.PeeringChildComponent;
 
 import app.opencomment.OpenCommentComponent;
 import app.opencomment.OpenCommentViewKt;
 
 import app.ui.roomlist.RoomListComponent;
-import roomlist.RoomListView;
+import app.ui.roomlist.RoomListDialogKt;
 
 import search.SearchComponent;
-import search.SearchView;
+import search.SearchViewKt;
 
-import timeline.TimelineData;
-import timeline.TimelineView;
+import ui.table.askflatware.AskFlatwareComponent;
+import ui.table.askflatware.AskFlatwareViewKt;
 
 /**
  * Observes the presenter's six slot states and renders, in this fixed order, only the slots that
  * currently hold a child.
  */
 public abstract class OldSessionViewKt {
-   public static final void OldSessionView(OldSessionPresenter component, m_2 composer, int changed) {
-      m_2 restartComposer = composer.q(1470835034);
+   public static final void OldSessionView(OldSessionPresenter component, Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(1470835034);
       int dirty = changed;
       // When the caller left the low two bits of changed unset, they are filled in here: 4 if the
       // component changed and 2 if it did not.
@@ -46,157 +45,157 @@ public abstract class OldSessionViewKt {
          // Bit 8 of changed chooses which of the composer's two comparisons is used for the
          // component.
          if ((changed & 8) == 0) {
-            componentChanged = restartComposer.R(component);
+            componentChanged = restartComposer.changed(component);
          } else {
-            componentChanged = restartComposer.k(component);
+            componentChanged = restartComposer.changedInstance(component);
          }
 
          dirty |= componentChanged ? 4 : 2;
       }
 
       // The body is skipped only when the low bits are exactly 2 (unchanged) and
-      // restartComposer.v() returns true. Otherwise every slot is read again.
-      if ((dirty & 3) == 2 && restartComposer.v()) {
-         restartComposer.A();
+      // restartComposer.getSkipping() returns true. Otherwise every slot is read again.
+      if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         if (p_2.H()) {
-            p_2.Q(1470835034, dirty, -1, "com.dalvira.commande.ui.oldsession.OldSessionView (OldSessionView.kt:24)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1470835034, dirty, -1, "com.dalvira.commande.ui.oldsession.OldSessionView (OldSessionView.kt:24)");
          }
 
          // Each slot shows its content only while it holds an active child.
-         e_2 profile = component.getProfile();
+         Value profile = component.getProfile();
          OpenCommentComponent notesComponent = null;
          // Reading each slot state here lets a change in any one slot recompose this view. A null
          // child leaves that slot empty.
-         t2.b_2.a_2 profileChild = unwrapProfile(w2.c_2.c(profile, null, restartComposer, 0, 1)).a();
+         com.arkivanov.decompose.Child.Created profileChild = unwrapProfile(com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt.subscribeAsState(profile, null, restartComposer, 0, 1)).getChild();
          SearchComponent searchComponent;
          if (profileChild != null) {
-            searchComponent = (SearchComponent)profileChild.b();
+            searchComponent = (SearchComponent)profileChild.getInstance();
          } else {
             searchComponent = null;
          }
 
          // Each S call with its own numeric key is paired with the H call after its block. Keep
          // each pair together and each key distinct when adding or moving slots.
-         restartComposer.S(1316907935);
+         restartComposer.startReplaceGroup(1316907935);
          if (searchComponent != null) {
-            SearchView.render(searchComponent, restartComposer, 0);
+            SearchViewKt.SearchView(searchComponent, restartComposer, 0);
          }
 
-         restartComposer.H();
-         t2.b_2.a_2 summaryChild = unwrapSummary(w2.c_2.c(component.getSummary(), null, restartComposer, 0, 1)).a();
+         restartComposer.endReplaceGroup();
+         com.arkivanov.decompose.Child.Created summaryChild = unwrapSummary(com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt.subscribeAsState(component.getSummary(), null, restartComposer, 0, 1)).getChild();
          DialogData dialogData;
          if (summaryChild != null) {
-            dialogData = (DialogData)summaryChild.b();
+            dialogData = (DialogData)summaryChild.getInstance();
          } else {
             dialogData = null;
          }
 
-         restartComposer.S(1316916144);
+         restartComposer.startReplaceGroup(1316916144);
          if (dialogData != null) {
             ManagerCodeInputView.managerCodeDialog(dialogData, restartComposer, 0);
          }
 
-         restartComposer.H();
-         t2.b_2.a_2 detailsChild = unwrapDetails(w2.c_2.c(component.getDetails(), null, restartComposer, 0, 1)).a();
+         restartComposer.endReplaceGroup();
+         com.arkivanov.decompose.Child.Created detailsChild = unwrapDetails(com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt.subscribeAsState(component.getDetails(), null, restartComposer, 0, 1)).getChild();
          RoomListComponent roomListComponent;
          if (detailsChild != null) {
-            roomListComponent = (RoomListComponent)detailsChild.b();
+            roomListComponent = (RoomListComponent)detailsChild.getInstance();
          } else {
             roomListComponent = null;
          }
 
-         restartComposer.S(1316924325);
+         restartComposer.startReplaceGroup(1316924325);
          if (roomListComponent != null) {
-            RoomListView.render(roomListComponent, restartComposer, 0);
+            RoomListDialogKt.RoomListDialog(roomListComponent, restartComposer, 0);
          }
 
-         restartComposer.H();
-         t2.b_2.a_2 bannerChild = unwrapBanner(w2.c_2.c(component.getBanner(), null, restartComposer, 0, 1)).a();
-         ImageModel imageModel;
+         restartComposer.endReplaceGroup();
+         com.arkivanov.decompose.Child.Created bannerChild = unwrapBanner(com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt.subscribeAsState(component.getBanner(), null, restartComposer, 0, 1)).getChild();
+         PeeringChildComponent imageModel;
          if (bannerChild != null) {
-            imageModel = (ImageModel)bannerChild.b();
+            imageModel = (PeeringChildComponent)bannerChild.getInstance();
          } else {
             imageModel = null;
          }
 
-         restartComposer.S(1316932495);
+         restartComposer.startReplaceGroup(1316932495);
          if (imageModel != null) {
-            HeaderImageKt.headerImage(G0.c_2.a(DrawableIds.header, restartComposer, 0), imageModel, restartComposer, 0);
+            ModeViewKt.ModeView(imageModel, restartComposer, 0);
          }
 
-         restartComposer.H();
-         t2.b_2.a_2 timelineChild = unwrapTimeline(w2.c_2.c(component.getTimeline(), null, restartComposer, 0, 1)).a();
-         TimelineData timelineData;
+         restartComposer.endReplaceGroup();
+         com.arkivanov.decompose.Child.Created timelineChild = unwrapTimeline(com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt.subscribeAsState(component.getTimeline(), null, restartComposer, 0, 1)).getChild();
+         AskFlatwareComponent timelineData;
          if (timelineChild != null) {
-            timelineData = (TimelineData)timelineChild.b();
+            timelineData = (AskFlatwareComponent)timelineChild.getInstance();
          } else {
             timelineData = null;
          }
 
-         restartComposer.S(1316942915);
+         restartComposer.startReplaceGroup(1316942915);
          if (timelineData != null) {
-            TimelineView.draw(timelineData, restartComposer, 0);
+            AskFlatwareViewKt.AskFlatwareView(timelineData, restartComposer, 0);
          }
 
-         restartComposer.H();
-         t2.b_2.a_2 notesChild = unwrapNotes(w2.c_2.c(component.getNotes(), null, restartComposer, 0, 1)).a();
+         restartComposer.endReplaceGroup();
+         com.arkivanov.decompose.Child.Created notesChild = unwrapNotes(com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt.subscribeAsState(component.getNotes(), null, restartComposer, 0, 1)).getChild();
          if (notesChild != null) {
-            notesComponent = (OpenCommentComponent)notesChild.b();
+            notesComponent = (OpenCommentComponent)notesChild.getInstance();
          }
 
          if (notesComponent != null) {
             OpenCommentViewKt.OpenCommentView(notesComponent, restartComposer, 0);
          }
 
-         if (p_2.H()) {
-            p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // The scope is null when nothing was read that could trigger a restart. In that case no
       // restart is registered.
-      d1_2 scope = restartComposer.y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.a((nextComposer, nextChanged) -> OldSessionView$lambda$12(component, changed, (m_2)nextComposer, (Integer)nextChanged));
+         scope.updateScope((nextComposer, nextChanged) -> OldSessionView$lambda$12(component, changed, (Composer)nextComposer, (Integer)nextChanged));
       }
 
    }
 
    /**
     * Returns the state's current value. The cast fails if the slot state holds anything other than
-    * a_2.
+    * ChildSlot.
     */
-   private static final a_2 unwrapProfile(G1_2 state) {
-      return (a_2)state.getValue_2();
+   private static final ChildSlot unwrapProfile(State state) {
+      return (ChildSlot)state.getValue();
    }
 
-   private static final a_2 unwrapNotes(G1_2 state) {
-      return (a_2)state.getValue_2();
+   private static final ChildSlot unwrapNotes(State state) {
+      return (ChildSlot)state.getValue();
    }
 
    /**
     * The force argument is ignored. Bit 1 is set on the original changed flags before the view
     * runs again with the same component.
     */
-   private static final J_2 OldSessionView$lambda$12(OldSessionPresenter component, int changed, m_2 composer, int force) {
-      OldSessionView(component, composer, R0_2.a(changed | 1));
-      return J_2.a;
+   private static final Unit OldSessionView$lambda$12(OldSessionPresenter component, int changed, Composer composer, int force) {
+      OldSessionView(component, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
-   private static final a_2 unwrapSummary(G1_2 state) {
-      return (a_2)state.getValue_2();
+   private static final ChildSlot unwrapSummary(State state) {
+      return (ChildSlot)state.getValue();
    }
 
-   private static final a_2 unwrapDetails(G1_2 state) {
-      return (a_2)state.getValue_2();
+   private static final ChildSlot unwrapDetails(State state) {
+      return (ChildSlot)state.getValue();
    }
 
-   private static final a_2 unwrapBanner(G1_2 state) {
-      return (a_2)state.getValue_2();
+   private static final ChildSlot unwrapBanner(State state) {
+      return (ChildSlot)state.getValue();
    }
 
-   private static final a_2 unwrapTimeline(G1_2 state) {
-      return (a_2)state.getValue_2();
+   private static final ChildSlot unwrapTimeline(State state) {
+      return (ChildSlot)state.getValue();
    }
 }

@@ -1,18 +1,18 @@
 package app.oldsession
 
-import app.base.ChildComponentC
+import app.base.ManagerCodeComponent as ChildComponentC
 import app.catalog.FullZone
 import app.catalog.Tile
-import app.state3.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.value.Value
-import flatware.AskFlatwareComponent
+import ui.table.askflatware.AskFlatwareComponent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.opencomment.DefaultOpenCommentComponent
-import peering.PeeringChildComponent
+import app.peering.PeeringChildComponent
 import app.remote.AppSettings
 import app.remote.CookieStore
 import app.ui.roomlist.RoomListDialogComponent
@@ -51,7 +51,7 @@ class SessionComponentImpl(
     private val doCancelFlatware: () -> Unit,
     private val doValidateFlatware: (Int) -> Unit,
     private val doValidateComment: (String) -> Unit,
-) : SessionComponent, ComponentContext by componentContext {
+) : OldSessionPresenter, ComponentContext by componentContext {
 
     private val productSearchSlot = SlotNavigation<ProductSearchConfig>()
     /**
@@ -66,15 +66,15 @@ class SessionComponentImpl(
         handleBackButton = true,
         childFactory = { _, ctx ->
             DefaultSearchComponent(
-                componentContext = ctx,
-                zone = zone,
-                service = catalogService,
-                onProductSelected = { product ->
+                ctx,
+                zone,
+                catalogService,
+                { product ->
                     // Hand the product over, then close the dialog.
                     sellProduct(product)
                     productSearchSlot.navigate({ null }) { _, _ -> }
                 },
-                onCancel = {
+                {
                     productSearchSlot.navigate({ null }) { _, _ -> }
                 },
             )
@@ -97,17 +97,17 @@ class SessionComponentImpl(
             ChildComponentC(
                 componentContext = ctx,
                 sessionService = sessionService,
-                onValidate = {
+                navToConf = {
                     vendorStore.setVendor(null)
                     cookieStore.setCookie(null)
-                    settings.setInitStatus(0)
-                    settings.setTableModeZone(null)
-                    settings.setPubModeZone(null)
-                    settings.setQueueModeZone(null)
+                    settings.initStatus = 0
+                    settings.tableModeZone = null
+                    settings.pubModeZone = null
+                    settings.queueModeZone = null
                     managerCodeSlot.navigate({ null }) { _, _ -> }
                     goToPeering()
                 },
-                onCancel = {
+                navToHome = {
                     managerCodeSlot.navigate({ null }) { _, _ -> }
                 },
             )
@@ -129,10 +129,10 @@ class SessionComponentImpl(
         childFactory = { _, ctx ->
             val ticket = ticketStore.getTicket()!!
             RoomListDialogComponent(
-                componentContext = ctx,
-                ticket = ticket,
-                service = daoService,
-                onFinish = {
+                ctx,
+                ticket,
+                daoService,
+                {
                     roomListSlot.navigate({ null }) { _, _ -> }
                     refreshRoomQuantity()
                 },
@@ -202,11 +202,11 @@ class SessionComponentImpl(
         handleBackButton = true,
         childFactory = { config, ctx ->
             DefaultOpenCommentComponent(
-                componentContext = ctx,
-                productName = config.productName,
-                initialComment = config.initialComment,
-                onCancel = { openCommentSlot.navigate({ null }) { _, _ -> } },
-                onConfirm = { comment ->
+                ctx,
+                config.productName,
+                config.initialComment,
+                { openCommentSlot.navigate({ null }) { _, _ -> } },
+                { comment: String ->
                     doValidateComment(comment)
                     openCommentSlot.navigate({ null }) { _, _ -> }
                 },
@@ -258,7 +258,7 @@ class SessionComponentImpl(
         managerCodeSlot.navigate({ ManagerCodeConfig }) { _, _ -> }
     }
 
-    override fun close() {
+    override fun onClose() {
         // Opens the product-search dialog.
         productSearchSlot.navigate({ ProductSearchConfig }) { _, _ -> }
     }
@@ -274,21 +274,17 @@ class SessionComponentImpl(
 
     // ─── SessionComponent ───────────────────
 
-    override val summary: Value<ChildSlot<*, ChildComponentC>>
-        get() = managerCode
+    override fun getSummary(): Value<ChildSlot<*, ChildComponentC>> = managerCode
 
     /**
      * Each property exposes the live slot value, and its child is null while that dialog is
      * closed.
      */
-    override val profile: Value<ChildSlot<*, DefaultSearchComponent>>
-        get() = productSearch
+    override fun getProfile(): Value<ChildSlot<*, DefaultSearchComponent>> = productSearch
 
-    override val notes: Value<ChildSlot<*, DefaultOpenCommentComponent>>
-        get() = openComment
+    override fun getNotes(): Value<ChildSlot<*, DefaultOpenCommentComponent>> = openComment
 
-    override val banner: Value<ChildSlot<*, PeeringChildComponent>>
-        get() = selectMode
+    override fun getBanner(): Value<ChildSlot<*, PeeringChildComponent>> = selectMode
 
     /**
      * The ticket must be stored before this call, or building the room-list child throws.
@@ -312,9 +308,7 @@ class SessionComponentImpl(
         askFlatwareSlot.navigate({ AskFlatwareConfig }) { _, _ -> }
     }
 
-    override val timeline: Value<ChildSlot<*, AskFlatwareComponent>>
-        get() = askFlatware
+    override fun getTimeline(): Value<ChildSlot<*, AskFlatwareComponent>> = askFlatware
 
-    override val rooms: Value<ChildSlot<*, RoomListDialogComponent>>
-        get() = roomList
+    override fun getDetails(): Value<ChildSlot<*, RoomListDialogComponent>> = roomList
 } // End of SessionComponentImpl class

@@ -2,7 +2,7 @@ package app.opencomment;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.material.TextKt;
+import app.compose.ComposeJava;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -39,7 +39,7 @@ final class ConfirmButtonLambda implements Function3 {
         }
         // The default mask 0x1FFFE means only the text argument is used and all other arguments
         // fall back to their defaults.
-        TextKt.Text(
+        ComposeJava.Text(
                 StringResources_androidKt.stringResource(
                         StringIds.confirm,
                         composer,

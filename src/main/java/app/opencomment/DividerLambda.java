@@ -1,6 +1,6 @@
 package app.opencomment;
 
-import androidx.compose.material.AppBarKt;
+import app.ui.session.SessionComposeJava;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +31,7 @@ final class DividerLambda implements Function2 {
         }
         // The default mask 126 is binary 1111110, so only the title is supplied and the next six
         // arguments take their defaults.
-        AppBarKt.TopAppBar(
+        SessionComposeJava.TopAppBar(
                 OpenCommentComposables.instance.getIconLambda(),
                 null,
                 null,

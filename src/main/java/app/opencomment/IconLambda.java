@@ -1,6 +1,6 @@
 package app.opencomment;
 
-import androidx.compose.material.TextKt;
+import app.compose.ComposeJava;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -37,7 +37,7 @@ final class IconLambda implements Function2 {
         }
         // Only the text is supplied. The default mask 0x1FFFE sets bits 1 to 16, so every later
         // argument takes its default and the zeros and nulls here are ignored.
-        TextKt.Text(
+        ComposeJava.Text(
                 StringResources_androidKt.stringResource(
                         StringIds.title,
                         composer,

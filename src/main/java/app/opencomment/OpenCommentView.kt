@@ -32,13 +32,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui2.Swatch
+import kotlinx.coroutines.flow.StateFlow
+import app.ui2.ColorPalette
 
 @Composable
 fun OpenCommentView(component: OpenCommentComponent) {
 
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val uiState by component.state.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val uiState by (component.state as StateFlow<CommentUiState>).collectAsStateWithLifecycle()
 
     Scaffold(
         topBar = {
@@ -65,8 +67,7 @@ fun OpenCommentView(component: OpenCommentComponent) {
                 backgroundColor = Color.Transparent,
             )
             {
-                Column
-                {
+                Column {
                     // The product name band uses primary at 10% alpha, so it tints whatever lies
                     // beneath the transparent card.
                     Box(
@@ -89,7 +90,7 @@ fun OpenCommentView(component: OpenCommentComponent) {
                     // appears only once setComment has updated the state.
                     BasicTextField(
                         value = uiState.comment,
-                        onValueChange = component::setComment,
+                        onValueChange = component::updateComment,
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .fillMaxSize()
@@ -100,15 +101,14 @@ fun OpenCommentView(component: OpenCommentComponent) {
 
             Spacer(modifier = Modifier.height(12.dp))
 
-            Row
-            {
+            Row {
                 // All three buttons carry equal weight, so they split the width left after the two
                 // 16dp spacers evenly.
                 Button(
                     onClick = component::cancel,
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Swatch.buttonBackground,
+                        backgroundColor = Color(ColorPalette.INSTANCE.buttonBackground()),
                         contentColor = MaterialTheme.colors.primary,
                     ),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 12.dp),
@@ -124,7 +124,7 @@ fun OpenCommentView(component: OpenCommentComponent) {
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = MaterialTheme.colors.secondary,
-                        contentColor = Swatch.buttonContent,
+                        contentColor = Color(ColorPalette.INSTANCE.buttonContent()),
                     ),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 12.dp),
                 )
@@ -135,7 +135,7 @@ fun OpenCommentView(component: OpenCommentComponent) {
                 Spacer(modifier = Modifier.width(16.dp))
 
                 Button(
-                    onClick = component::validate,
+                    onClick = component::submit,
                     modifier = Modifier.weight(1f),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 12.dp),
                 )

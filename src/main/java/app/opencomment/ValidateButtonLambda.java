@@ -2,7 +2,7 @@ package app.opencomment;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.material.TextKt;
+import app.compose.ComposeJava;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +40,7 @@ final class ValidateButtonLambda implements Function3 {
 
         // The default mask 0x1FFFE means only the text argument is used and all other arguments
         // fall back to their defaults.
-        TextKt.Text(
+        ComposeJava.Text(
                 StringResources_androidKt.stringResource(
                         StringIds.validate,
                         composer,

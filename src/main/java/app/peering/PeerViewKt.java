@@ -1,47 +1,59 @@
 package app.peering;
 
-import B0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import D0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import G0.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import M.V0_2;
-import M.i0_2;
+import androidx.compose.material.MaterialTheme;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import N6.u_2;
+import kotlin.collections.CollectionsKt;
 
-import P0.B_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
-import S.L1_2;
-import S.R0_2;
-import S.d1_2;
-import S.p_2;
-import S.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W0.i_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import a7.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
 
 import app.base.StringIds;
 import app.ui2.ColorPalette;
 
-import e0.c_2;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-
-import y.L_2;
-import y.N_2;
-import y.O_2;
-import y.b_2;
 
 public abstract class PeerViewKt {
     /**
@@ -49,287 +61,287 @@ public abstract class PeerViewKt {
      * missing-status text, and the peer's selection number in a 48-unit box. A click passes only
      * peer.getIp() to onPeerClick.
      */
-    public static final void PeerView(final Peer peer, final Z6.l_2 onPeerClick, S.m_2 $composer, final int $changed) {
+    public static final void PeerView(final Peer peer, final Function1 onPeerClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        s_2.f(peer, "peer");
-        s_2.f(onPeerClick, "onPeerClick");
-        S.m_2 $composer2 = $composer.q(-2124488835);
+        Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(onPeerClick, "onPeerClick");
+        Composer $composer2 = $composer.startRestartGroup(-2124488835);
         // $dirty keeps two bits per parameter: mask 6 for peer and mask 48 for onPeerClick. When
         // the caller left a pair at 0, this call fills it with 4 or 32 if the check on the
         // argument succeeds, and with 2 or 16 otherwise.
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.R(peer) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(peer) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.k(onPeerClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onPeerClick) ? 32 : 16;
         }
         // 19 is 16|2|1. The body is skipped only when the low bit is clear, the peer pair is 2 and
-        // the callback pair is 16 (together 18), and $composer2.v() also holds. Any 4 or 32 forces
+        // the callback pair is 16 (together 18), and $composer2.getSkipping() also holds. Any 4 or 32 forces
         // a full run.
-        if (($dirty & 19) == 18 && $composer2.v()) {
-            $composer2.A();
+        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-2124488835, $dirty, -1, "com.dalvira.commande.ui.start.peering.PeerView (PeerView.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2124488835, $dirty, -1, "com.dalvira.commande.ui.start.peering.PeerView (PeerView.kt:31)");
             }
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 paddingModifier = PaddingKt.k(modifierCompanion, 0.0F, i_2.k(4), 1, null);
-            I_2 rowPolicy = f_2.h(c_2.a.n(), false);
-            int compositeKeyHash = S.k_2.a($composer2, 0);
-            y_2 applier = $composer2.D();
-            androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.e($composer2, paddingModifier);
-            g_2.a_2 composeNode = g_2.a_5;
-            Z6.a_2 factory = composeNode.a();
-            if (!Objects.nonNull($composer2.w())) {
-                S.k_2.c();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddingModifier = ComposeJava.padding(modifierCompanion, 0.0F, ComposeJava.dp(4), 1, null);
+            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap applier = $composer2.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier($composer2, paddingModifier);
+            ComposeUiNode.Companion composeNode = ComposeUiNode.Companion;
+            Function0 factory = composeNode.getConstructor();
+            if (!Objects.nonNull($composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.n()) {
-                $composer2.z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.G();
+                $composer2.useNode();
             }
-            S.m_2 composer2 = L1_2.a($composer2);
-            L1_2.b(composer2, rowPolicy, composeNode.c());
-            L1_2.b(composer2, applier, composeNode.e());
-            Z6.p_2 setCompositeKeyHash = composeNode.b();
+            Composer composer2 = ComposeJava.updater($composer2);
+            ComposeJava.set(composer2, rowPolicy, composeNode.getSetMeasurePolicy());
+            ComposeJava.set(composer2, applier, composeNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
             // compositeKeyHash is stored again only while inserting or when the slot holds a
             // different value, so an unchanged node skips the call through setCompositeKeyHash.
             // Every nested node below repeats this pattern.
-            if (composer2.n() || !s_2.a(composer2.f(), compositeKeyHash)) {
-                composer2.I(compositeKeyHash);
-                composer2.F(compositeKeyHash, setCompositeKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                composer2.updateRememberedValue(compositeKeyHash);
+                composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.b(composer2, composedModifier, composeNode.d());
-            androidx.compose.foundation.layout.h_2 columnScope = androidx.compose.foundation.layout.h_2.a;
-            androidx.compose.ui.d_2 fillModifier = r_2.g(modifierCompanion, 0.0F, 1, null);
-            $composer2.S(-1130418268);
+            ComposeJava.set(composer2, composedModifier, composeNode.getSetModifier());
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            $composer2.startReplaceGroup(-1130418268);
             // The click lambda is rebuilt only when the callback pair is exactly 32, the peer pair
-            // is exactly 4, or the slot still holds the S.m_2.a.a() marker. Otherwise the stored
+            // is exactly 4, or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored
             // lambda is reused with the peer and callback it captured earlier.
             int changed = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0);
-            Object it = $composer2.f();
-            if (changed != 0 || it == S.m_2.a.a()) {
-                it = (Z6.a_2) () -> PeerView$lambda$4$lambda$3$lambda$2(onPeerClick, peer);
-                $composer2.I(it);
+            Object it = $composer2.rememberedValue();
+            if (changed != 0 || it == Composer.Companion.getEmpty()) {
+                it = (Function0) () -> PeerView$lambda$4$lambda$3$lambda$2(onPeerClick, peer);
+                $composer2.updateRememberedValue(it);
             }
-            Z6.a_2 onClick = (Z6.a_2) it;
-            $composer2.H();
-            M.n_2.a(androidx.compose.foundation.c_2.d(fillModifier, false, null, null, onClick, 7, null), null, 0L, 0L, null,
-                    i_2.k(2), a0.c_2.e(2122830772, true, new Z6.p_2() {
-                public final void content(S.m_2 $composer3, int $changed3) {
+            Function0 onClick = (Function0) it;
+            $composer2.endReplaceGroup();
+            StartComposeJava.Card(StartComposeJava.clickable(fillModifier, false, null, null, onClick, 7, null), null, 0L, 0L, null,
+                    ComposeJava.dp(2), (Function2) ComposableLambdaKt.rememberComposableLambda(2122830772, true, new Function2() {
+                public final void content(Composer $composer3, int $changed3) {
                     // The content follows the same skip rule: mask 3 must equal 2 and
-                    // $composer3.v() must hold.
-                    if (($changed3 & 3) == 2 && $composer3.v()) {
-                        $composer3.A();
+                    // $composer3.getSkipping() must hold.
+                    if (($changed3 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (p_2.H()) {
-                        p_2.Q(2122830772, $changed3, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2122830772, $changed3, -1,
                                 "com.dalvira.commande.ui.start.peering.PeerView.<anonymous>.<anonymous> (PeerView.kt:46)");
                     }
-                    androidx.compose.ui.d_2.a_2 modifierCompanion2 = androidx.compose.ui.d_2.a_5;
-                    androidx.compose.ui.d_2 contextTextPadding = PaddingKt.j(modifierCompanion2, i_2.k(16), i_2.k(8));
-                    c_2.a_2 alignment = c_2.a;
-                    c_2.c_3 verticalAlignment = alignment.h();
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier contextTextPadding = ComposeJava.padding(modifierCompanion2, ComposeJava.dp(16), ComposeJava.dp(8), 0, null);
+                    Alignment.Companion alignment = Alignment.Companion;
+                    Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                     Peer shownPeer = peer;
-                    b_2 arrangement = b_2.a;
-                    I_2 rowPolicy2 = y.J_2.b(arrangement.g(), verticalAlignment, $composer3, 48);
-                    int compositeKeyHash2 = S.k_2.a($composer3, 0);
-                    y_2 applier2 = $composer3.D();
-                    androidx.compose.ui.d_2 composedModifier2 = androidx.compose.ui.c_2.e($composer3, contextTextPadding);
-                    g_2.a_2 composeNode2 = g_2.a_5;
-                    Z6.a_2 factory2 = composeNode2.a();
-                    if (!Objects.nonNull($composer3.w())) {
-                        S.k_2.c();
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer3, 48);
+                    int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+                    CompositionLocalMap applier2 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier composedModifier2 = ComposedModifierKt.materializeModifier($composer3, contextTextPadding);
+                    ComposeUiNode.Companion composeNode2 = ComposeUiNode.Companion;
+                    Function0 factory2 = composeNode2.getConstructor();
+                    if (!Objects.nonNull($composer3.getApplier())) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer3.u();
-                    if ($composer3.n()) {
-                        $composer3.z(factory2);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory2);
                     } else {
-                        $composer3.G();
+                        $composer3.useNode();
                     }
-                    S.m_2 composer22 = L1_2.a($composer3);
-                    L1_2.b(composer22, rowPolicy2, composeNode2.c());
-                    L1_2.b(composer22, applier2, composeNode2.e());
-                    Z6.p_2 setCompositeKeyHash2 = composeNode2.b();
-                    if (composer22.n() || !s_2.a(composer22.f(), compositeKeyHash2)) {
-                        composer22.I(compositeKeyHash2);
-                        composer22.F(compositeKeyHash2, setCompositeKeyHash2);
+                    Composer composer22 = ComposeJava.updater($composer3);
+                    ComposeJava.set(composer22, rowPolicy2, composeNode2.getSetMeasurePolicy());
+                    ComposeJava.set(composer22, applier2, composeNode2.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = composeNode2.getSetCompositeKeyHash();
+                    if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), compositeKeyHash2)) {
+                        composer22.updateRememberedValue(compositeKeyHash2);
+                        composer22.apply(compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    L1_2.b(composer22, composedModifier2, composeNode2.d());
-                    N_2 rowScope = N_2.a;
-                    I_2 columnPolicy = y.i_2.a(arrangement.b(), alignment.j(), $composer3, 6);
-                    int compositeKeyHash3 = S.k_2.a($composer3, 0);
-                    y_2 applier3 = $composer3.D();
-                    androidx.compose.ui.d_2 composedModifier3 = androidx.compose.ui.c_2.e($composer3, modifierCompanion2);
-                    Z6.a_2 factory3 = composeNode2.a();
-                    if (!Objects.nonNull($composer3.w())) {
-                        S.k_2.c();
+                    ComposeJava.set(composer22, composedModifier2, composeNode2.getSetModifier());
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer3, 6);
+                    int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+                    CompositionLocalMap applier3 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier composedModifier3 = ComposedModifierKt.materializeModifier($composer3, modifierCompanion2);
+                    Function0 factory3 = composeNode2.getConstructor();
+                    if (!Objects.nonNull($composer3.getApplier())) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer3.u();
-                    if ($composer3.n()) {
-                        $composer3.z(factory3);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory3);
                     } else {
-                        $composer3.G();
+                        $composer3.useNode();
                     }
-                    S.m_2 composer23 = L1_2.a($composer3);
-                    L1_2.b(composer23, columnPolicy, composeNode2.c());
-                    L1_2.b(composer23, applier3, composeNode2.e());
-                    Z6.p_2 setCompositeKeyHash3 = composeNode2.b();
-                    if (composer23.n() || !s_2.a(composer23.f(), compositeKeyHash3)) {
-                        composer23.I(compositeKeyHash3);
-                        composer23.F(compositeKeyHash3, setCompositeKeyHash3);
+                    Composer composer23 = ComposeJava.updater($composer3);
+                    ComposeJava.set(composer23, columnPolicy, composeNode2.getSetMeasurePolicy());
+                    ComposeJava.set(composer23, applier3, composeNode2.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash3 = composeNode2.getSetCompositeKeyHash();
+                    if (composer23.getInserting() || !Intrinsics.areEqual(composer23.rememberedValue(), compositeKeyHash3)) {
+                        composer23.updateRememberedValue(compositeKeyHash3);
+                        composer23.apply(compositeKeyHash3, setCompositeKeyHash3);
                     }
-                    L1_2.b(composer23, composedModifier3, composeNode2.d());
-                    y.m_2 columnScope2 = y.m_2.a;
-                    I_2 rowPolicy3 = y.J_2.b(arrangement.g(), alignment.k(), $composer3, 0);
-                    int compositeKeyHash4 = S.k_2.a($composer3, 0);
-                    y_2 applier4 = $composer3.D();
-                    androidx.compose.ui.d_2 composedModifier4 = androidx.compose.ui.c_2.e($composer3, modifierCompanion2);
-                    Z6.a_2 factory4 = composeNode2.a();
-                    if (!Objects.nonNull($composer3.w())) {
-                        S.k_2.c();
+                    ComposeJava.set(composer23, composedModifier3, composeNode2.getSetModifier());
+                    ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer3, 0);
+                    int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+                    CompositionLocalMap applier4 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier composedModifier4 = ComposedModifierKt.materializeModifier($composer3, modifierCompanion2);
+                    Function0 factory4 = composeNode2.getConstructor();
+                    if (!Objects.nonNull($composer3.getApplier())) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer3.u();
-                    if ($composer3.n()) {
-                        $composer3.z(factory4);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory4);
                     } else {
-                        $composer3.G();
+                        $composer3.useNode();
                     }
-                    S.m_2 composer24 = L1_2.a($composer3);
-                    L1_2.b(composer24, rowPolicy3, composeNode2.c());
-                    L1_2.b(composer24, applier4, composeNode2.e());
-                    Z6.p_2 setCompositeKeyHash4 = composeNode2.b();
-                    if (composer24.n() || !s_2.a(composer24.f(), compositeKeyHash4)) {
-                        composer24.I(compositeKeyHash4);
-                        composer24.F(compositeKeyHash4, setCompositeKeyHash4);
+                    Composer composer24 = ComposeJava.updater($composer3);
+                    ComposeJava.set(composer24, rowPolicy3, composeNode2.getSetMeasurePolicy());
+                    ComposeJava.set(composer24, applier4, composeNode2.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash4 = composeNode2.getSetCompositeKeyHash();
+                    if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), compositeKeyHash4)) {
+                        composer24.updateRememberedValue(compositeKeyHash4);
+                        composer24.apply(compositeKeyHash4, setCompositeKeyHash4);
                     }
-                    L1_2.b(composer24, composedModifier4, composeNode2.d());
+                    ComposeJava.set(composer24, composedModifier4, composeNode2.getSetModifier());
                     // The IP is split on "." and each part becomes its own text, with a separate
                     // "." text between parts. For example, "a.b.c" yields a, ., b, ., c.
-                    List $this$forEachIndexed$iv = t8.q_2.G0(shownPeer.getIp(), new String[]{"."}, false, 0, 6, null);
-                    $composer3.S(-2143064599);
+                    List $this$forEachIndexed$iv = StringsKt.split(shownPeer.getIp(), new String[]{"."}, false, 0);
+                    $composer3.startReplaceGroup(-2143064599);
                     int index$iv = 0;
                     for (Object item$iv : $this$forEachIndexed$iv) {
                         int index$iv2 = index$iv + 1;
                         // index$iv can only turn negative after counting past Integer.MAX_VALUE,
-                        // and u_2.w() is called in that case.
+                        // and throwIndexOverflow() is called in that case.
                         if (index$iv < 0) {
-                            u_2.w();
+                            CollectionsKt.throwIndexOverflow();
                         }
-                        V0_2.b((String) item$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJava.Text((String) item$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer3, 0, 0, 131070);
-                        $composer3.S(-2143059014);
+                        $composer3.startReplaceGroup(-2143059014);
                         // A dot follows every part except the last, so n parts give n - 1 dots.
                         if (index$iv < $this$forEachIndexed$iv.size() - 1) {
-                            V0_2.b(".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            ComposeJava.Text(".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     $composer3, 6, 0, 131070);
                         }
-                        $composer3.H();
+                        $composer3.endReplaceGroup();
                         index$iv = index$iv2;
                     }
-                    $composer3.H();
-                    $composer3.P();
+                    $composer3.endReplaceGroup();
+                    $composer3.endNode();
                     // There are three outcomes. With no online value, the peerStatusMissing text
                     // shows in the missing-status colour. With an online value whose label is
                     // null, nothing shows. Otherwise the label shows, upper-cased.
                     if (shownPeer.getOnline() != null) {
-                        $composer3.S(337993415);
-                        String onlineText = shownPeer.getOnline().getLabel();
+                        $composer3.startReplaceGroup(337993415);
+                        String onlineText = shownPeer.getOnline().getHostName();
                         if (onlineText != null) {
                             // Locale.ROOT keeps the upper-casing the same whatever the device
                             // locale. Under a Turkish default, "i" would otherwise become a dotted
                             // capital.
                             String u = onlineText.toUpperCase(Locale.ROOT);
-                            s_2.e(u, "toUpperCase(...)");
-                            V0_2.b(u, null, ColorPalette.INSTANCE.getStatusText(), W0.y_2.e(14), null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, i0_2.a.c($composer3, i0_2.b).d(), $composer3, 3072, 0, 65522);
-                            J_2 unit = J_2.a;
+                            Intrinsics.checkNotNullExpressionValue(u, "toUpperCase(...)");
+                            ComposeJava.Text(u, null, ColorPalette.INSTANCE.getStatusText(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getBody2(), $composer3, 3072, 0, 65522);
+                            Unit unit = Unit.INSTANCE;
                         }
-                        $composer3.H();
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.S(338399794);
-                        V0_2.b(j_2.b(StringIds.peerStatusMissing, $composer3, 0), null, ColorPalette.INSTANCE.getStatusMissingText(), W0.y_2.e(14), null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, i0_2.a.c($composer3, i0_2.b).d(), $composer3, 3072, 0, 65522);
-                        $composer3.H();
-                        J_2 unit = J_2.a;
+                        $composer3.startReplaceGroup(338399794);
+                        ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.peerStatusMissing, $composer3, 0), null, ColorPalette.INSTANCE.getStatusMissingText(), TextUnitKt.getSp(14), null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getBody2(), $composer3, 3072, 0, 65522);
+                        $composer3.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                     }
-                    $composer3.P();
-                    androidx.compose.ui.d_2.a_2 modifierCompanion3 = androidx.compose.ui.d_2.a_5;
-                    O_2.a(L_2.a(rowScope, modifierCompanion3, 1.0F, false, 2, null), $composer3, 0);
-                    androidx.compose.ui.d_2 sizeModifier = r_2.n(modifierCompanion3, i_2.k(48));
-                    c_2.a_2 center2 = c_2.a;
-                    I_2 boxPolicy = f_2.h(center2.n(), false);
-                    int compositeKeyHash5 = S.k_2.a($composer3, 0);
-                    y_2 applier5 = $composer3.D();
-                    androidx.compose.ui.d_2 composedModifier5 = androidx.compose.ui.c_2.e($composer3, sizeModifier);
-                    g_2.a_2 composeNode3 = g_2.a_5;
-                    Z6.a_2 factory5 = composeNode3.a();
-                    if (!Objects.nonNull($composer3.w())) {
-                        S.k_2.c();
+                    $composer3.endNode();
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                    SpacerKt.Spacer(rowScope.weight(modifierCompanion3, 1.0F, true), $composer3, 0);
+                    Modifier sizeModifier = ComposeJava.size(modifierCompanion3, ComposeJava.dp(48));
+                    Alignment.Companion center2 = Alignment.Companion;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center2.getTopStart(), false);
+                    int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+                    CompositionLocalMap applier5 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier composedModifier5 = ComposedModifierKt.materializeModifier($composer3, sizeModifier);
+                    ComposeUiNode.Companion composeNode3 = ComposeUiNode.Companion;
+                    Function0 factory5 = composeNode3.getConstructor();
+                    if (!Objects.nonNull($composer3.getApplier())) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer3.u();
-                    if ($composer3.n()) {
-                        $composer3.z(factory5);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory5);
                     } else {
-                        $composer3.G();
+                        $composer3.useNode();
                     }
-                    S.m_2 composer25 = L1_2.a($composer3);
-                    L1_2.b(composer25, boxPolicy, composeNode3.c());
-                    L1_2.b(composer25, applier5, composeNode3.e());
-                    Z6.p_2 setCompositeKeyHash5 = composeNode3.b();
-                    if (composer25.n() || !s_2.a(composer25.f(), compositeKeyHash5)) {
-                        composer25.I(compositeKeyHash5);
-                        composer25.F(compositeKeyHash5, setCompositeKeyHash5);
+                    Composer composer25 = ComposeJava.updater($composer3);
+                    ComposeJava.set(composer25, boxPolicy, composeNode3.getSetMeasurePolicy());
+                    ComposeJava.set(composer25, applier5, composeNode3.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash5 = composeNode3.getSetCompositeKeyHash();
+                    if (composer25.getInserting() || !Intrinsics.areEqual(composer25.rememberedValue(), compositeKeyHash5)) {
+                        composer25.updateRememberedValue(compositeKeyHash5);
+                        composer25.apply(compositeKeyHash5, setCompositeKeyHash5);
                     }
-                    L1_2.b(composer25, composedModifier5, composeNode3.d());
-                    androidx.compose.ui.d_2 stateModifier = androidx.compose.foundation.layout.h_2.a.a(modifierCompanion3, center2.d());
+                    ComposeJava.set(composer25, composedModifier5, composeNode3.getSetModifier());
+                    Modifier stateModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion3, center2.getCenter());
                     // Integer.MAX_VALUE means the peer has no position in the selection
                     String selectionText = shownPeer.getSelected() == Integer.MAX_VALUE ? "" : String.valueOf(shownPeer.getSelected() + 1);
-                    int centerAlign = V0.j_2.b.a();
-                    B_2 fontWeight = B_2.x.a();
-                    long fontSize = W0.y_2.e(24);
+                    TextAlign centerAlign = StartComposeJava.textAlignCenter();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    long fontSize = TextUnitKt.getSp(24);
                     // The number shown is getSelected() + 1, so 0 shows "1" and 2 shows "3". The
                     // 48-unit box is laid out even when the text is empty.
-                    V0_2.b(selectionText, stateModifier, ColorPalette.INSTANCE.getSelectionNumber(), fontSize, null, fontWeight, null, 0L, null, V0.j_2.h(centerAlign), 0L, 0, false, 0, 0, null,
+                    ComposeJava.Text(selectionText, stateModifier, ColorPalette.INSTANCE.getSelectionNumber(), fontSize, null, fontWeight, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                             null, $composer3, 199680, 0, 130512);
-                    $composer3.P();
-                    $composer3.P();
-                    if (p_2.H()) {
-                        p_2.P();
+                    $composer3.endNode();
+                    $composer3.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object w(Object composerValue, Object changedValue) {
-                    content((S.m_2) composerValue, ((Number) changedValue).intValue());
-                    return J_2.a;
+                public Object invoke(Object composerValue, Object changedValue) {
+                    content((Composer) composerValue, ((Number) changedValue).intValue());
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, 1769472, 30);
-            $composer2.P();
-            if (p_2.H()) {
-                p_2.P();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart hook repeats this call with the same peer and onPeerClick, and with
-            // $changed | 1 passed through R0_2.a.
-            endRestartGroup.a((nextComposer, force) -> PeerView$lambda$18(peer, onPeerClick, $changed, (S.m_2) nextComposer, (Integer) force));
+            // $changed | 1 passed through updateChangedFlags.
+            endRestartGroup.updateScope((nextComposer, force) -> PeerView$lambda$18(peer, onPeerClick, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Only the IP reaches the callback; the rest of Peer is not passed on.
      */
-    private static final J_2 PeerView$lambda$4$lambda$3$lambda$2(Z6.l_2 $onPeerClick, Peer $peer) {
-        $onPeerClick.l($peer.getIp());
-        return J_2.a;
+    private static final Unit PeerView$lambda$4$lambda$3$lambda$2(Function1 $onPeerClick, Peer $peer) {
+        $onPeerClick.invoke($peer.getIp());
+        return Unit.INSTANCE;
     }
 
-    private static final J_2 PeerView$lambda$18(Peer peer, Z6.l_2 onPeerClick, int $changed, S.m_2 $composer, int i) {
-        PeerView(peer, onPeerClick, $composer, R0_2.a($changed | 1));
-        return J_2.a;
+    private static final Unit PeerView$lambda$18(Peer peer, Function1 onPeerClick, int $changed, Composer $composer, int i) {
+        PeerView(peer, onPeerClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 }

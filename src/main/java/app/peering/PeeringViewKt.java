@@ -1,27 +1,46 @@
 package app.peering;
 
-import B0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import D0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import G0.c_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import S.G1_2;
-import S.L1_2;
-import S.R0_2;
-import S.d1_2;
-import S.p_2;
-import S.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import W0.i_2;
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
 
-import a7.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import app.base.ColorIds;
 import app.base.DimenIds;
@@ -32,137 +51,134 @@ import java.util.Objects;
 
 import start.ConnectButtonKt;
 
-import y.T_2;
-import y.V_2;
-
 public abstract class PeeringViewKt {
     /**
      * Draws the peer list from component.getState() and a connect button, on a background taken
      * from ColorIds.background.
      */
-    public static final void PeeringView(final PeeringComponent component, S.m_2 $composer, final int $changed) {
+    public static final void PeeringView(final PeeringComponent component, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        s_2.f(component, "component");
-        S.m_2 $composer2 = $composer.q(784416209);
+        Intrinsics.checkNotNullParameter(component, "component");
+        Composer $composer2 = $composer.startRestartGroup(784416209);
         if (($changed & 6) == 0) {
             // Bit 8 of $changed picks which check runs on component: R when the bit is clear, k
             // when it is set. The pair becomes 4 or 2 from that result.
-            $dirty = ((($changed & 8) == 0 ? $composer2.R(component) : $composer2.k(component)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(component) : $composer2.changedInstance(component)) ? 4 : 2) | $changed;
         }
         // The body is skipped only when the component pair is 2, the low bit is clear and
-        // $composer2.v() holds.
-        if (($dirty & 3) == 2 && $composer2.v()) {
-            $composer2.A();
+        // $composer2.getSkipping() holds.
+        if (($dirty & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(784416209, $dirty, -1, "com.dalvira.commande.ui.start.peering.PeeringView (PeeringView.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(784416209, $dirty, -1, "com.dalvira.commande.ui.start.peering.PeeringView (PeeringView.kt:28)");
             }
             // state$delegate is read through peeringStateOf at each use, so the list and the
             // selected count both come from the current PeeringState.
-            G1_2 state$delegate = T1.a_2.b(component.getState(), null, null, null, $composer2, 0, 7);
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(r_2.e(modifierCompanion, 0.0F, 1, null),
-                    c_2.a(ColorIds.background, $composer2, 0), null, 2, null);
-            e0.c_2.a_2 alignment = e0.c_2.a;
-            I_2 columnPolicy = f_2.h(alignment.n(), false);
-            int compositeKeyHash = S.k_2.a($composer2, 0);
-            y_2 applier = $composer2.D();
-            androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.e($composer2, background);
-            g_2.a_2 composeNode = g_2.a_5;
-            Z6.a_2 factory = composeNode.a();
-            if (!Objects.nonNull($composer2.w())) {
-                S.k_2.c();
+            State state$delegate = FlowExtKt.collectAsStateWithLifecycle(component.getState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+                    ColorResources_androidKt.colorResource(ColorIds.background, $composer2, 0), null, 2, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap applier = $composer2.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier($composer2, background);
+            ComposeUiNode.Companion composeNode = ComposeUiNode.Companion;
+            Function0 factory = composeNode.getConstructor();
+            if (!Objects.nonNull($composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.n()) {
-                $composer2.z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.G();
+                $composer2.useNode();
             }
-            S.m_2 composer2 = L1_2.a($composer2);
-            L1_2.b(composer2, columnPolicy, composeNode.c());
-            L1_2.b(composer2, applier, composeNode.e());
-            Z6.p_2 setCompositeKeyHash = composeNode.b();
-            if (composer2.n() || !s_2.a(composer2.f(), compositeKeyHash)) {
-                composer2.I(compositeKeyHash);
-                composer2.F(compositeKeyHash, setCompositeKeyHash);
+            Composer composer2 = ComposeJava.updater($composer2);
+            ComposeJava.set(composer2, columnPolicy, composeNode.getSetMeasurePolicy());
+            ComposeJava.set(composer2, applier, composeNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                composer2.updateRememberedValue(compositeKeyHash);
+                composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            L1_2.b(composer2, composedModifier, composeNode.d());
-            y.e_2 columnScope = androidx.compose.foundation.layout.h_2.a;
-            androidx.compose.ui.d_2 listModifier = columnScope.a(modifierCompanion, alignment.d());
+            ComposeJava.set(composer2, composedModifier, composeNode.getSetModifier());
+            BoxScope columnScope = BoxScopeInstance.INSTANCE;
+            Modifier listModifier = columnScope.align(modifierCompanion, alignment.getCenter());
             List peerList = peeringStateOf(state$delegate).getPeerList();
-            $composer2.S(1169091865);
+            $composer2.startReplaceGroup(1169091865);
             int dirtyComponent = $dirty & 14;
             // The addSelection reference is rebuilt when the component pair is 4, or when bit 8 is
-            // set and $composer2.k(component) returns true. Otherwise the stored reference, bound
+            // set and $composer2.changedInstance(component) returns true. Otherwise the stored reference, bound
             // to the earlier component, is reused.
-            int changed = dirtyComponent != 4 && (($dirty & 8) == 0 || !$composer2.k(component)) ? 0 : 1;
-            Object it = $composer2.f();
-            if (changed != 0 || it == S.m_2.a.a()) {
+            int changed = dirtyComponent != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(component)) ? 0 : 1;
+            Object it = $composer2.rememberedValue();
+            if (changed != 0 || it == Composer.Companion.getEmpty()) {
                 // Function reference to PeeringComponent.addSelection
-                final class AddSelectionReference extends a7.p_2 implements Z6.l_2 {
+                final class AddSelectionReference extends FunctionReferenceImpl implements Function1 {
                     AddSelectionReference(Object receiver) {
                         super(1, receiver, PeeringComponent.class, "addSelection", "addSelection(Ljava/lang/String;)V", 0);
                     }
 
                     @Override
-                    public Object l(Object value) {
+                    public Object invoke(Object value) {
                         invoke((String) value);
-                        return J_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String p0) {
-                        s_2.f(p0, "p0");
-                        ((PeeringComponent) x).addSelection(p0);
+                        Intrinsics.checkNotNullParameter(p0, "p0");
+                        ((PeeringComponent) receiver).addSelection(p0);
                     }
                 }
                 it = new AddSelectionReference(component);
-                $composer2.I(it);
+                $composer2.updateRememberedValue(it);
             }
-            h7.f_2 addSelection = (h7.f_2) it;
-            $composer2.H();
+            KFunction addSelection = (KFunction) it;
+            $composer2.endReplaceGroup();
             // Each click the list reports goes to component.addSelection.
-            PeerListView.peerListView(listModifier, peerList, (Z6.l_2) addSelection, $composer2, 0, 0);
-            // The bottom padding is the DimenIds.buttonBottomMargin dimension plus the value from
-            // V_2.d(...).a(). For example, 16 and 24 give 40.
-            androidx.compose.ui.d_2 buttonModifier = PaddingKt.m(columnScope.a(modifierCompanion, alignment.a()), 0.0F, 0.0F, 0.0F,
-                    i_2.k(G0.g_2.a(DimenIds.buttonBottomMargin, $composer2, 0) + V_2.d(y.Y_2.b(T_2.a, $composer2, 6), $composer2, 0).a()), 7, null);
-            $composer2.S(1169103258);
+            PeerListView.peerListView(listModifier, peerList, (Function1) addSelection, $composer2, 0, 0);
+            // The bottom padding is the DimenIds.buttonBottomMargin dimension plus the navigation
+            // bar inset. For example, 16 and 24 give 40.
+            Modifier buttonModifier = ComposeJava.padding(columnScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F,
+                    ComposeJava.dp(PrimitiveResources_androidKt.dimensionResource(DimenIds.buttonBottomMargin, $composer2, 0) + StartComposeJava.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, $composer2, 6), $composer2, 0))), 7, null);
+            $composer2.startReplaceGroup(1169103258);
             // The connect lambda follows the same rebuild rule as addSelection, keyed on component
             // alone.
-            int changedConnect = dirtyComponent != 4 && (($dirty & 8) == 0 || !$composer2.k(component)) ? 0 : 1;
-            Object onConnect = $composer2.f();
-            if (changedConnect != 0 || onConnect == S.m_2.a.a()) {
-                onConnect = (Z6.a_2) () -> PeeringView$lambda$4$lambda$3(component);
-                $composer2.I(onConnect);
+            int changedConnect = dirtyComponent != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(component)) ? 0 : 1;
+            Object onConnect = $composer2.rememberedValue();
+            if (changedConnect != 0 || onConnect == Composer.Companion.getEmpty()) {
+                onConnect = (Function0) () -> PeeringView$lambda$4$lambda$3(component);
+                $composer2.updateRememberedValue(onConnect);
             }
-            Z6.a_2 connectClick = (Z6.a_2) onConnect;
-            $composer2.H();
+            Function0 connectClick = (Function0) onConnect;
+            $composer2.endReplaceGroup();
             // The fourth argument is true only while selectedCount > 0; a count of 0 passes false.
             ConnectButtonKt.ConnectButton(buttonModifier, null, connectClick, peeringStateOf(state$delegate).getSelectedCount() > 0,
-                    P.d_2.a(N.a_2.a.a()), StringIds.connect, $composer2, 0, 2);
-            $composer2.P();
-            if (p_2.H()) {
-                p_2.P();
+                    CheckKt.getCheck(Icons.Filled.INSTANCE), StringIds.connect, $composer2, 0, 2);
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        d1_2 endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((nextComposer, force) -> PeeringView$lambda$8(component, $changed, (S.m_2) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> PeeringView$lambda$8(component, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final PeeringState peeringStateOf(G1_2 state) {
-        return (PeeringState) state.getValue_2();
+    private static final PeeringState peeringStateOf(State state) {
+        return (PeeringState) state.getValue();
     }
 
-    private static final J_2 PeeringView$lambda$4$lambda$3(PeeringComponent $component) {
+    private static final Unit PeeringView$lambda$4$lambda$3(PeeringComponent $component) {
         $component.connect();
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final J_2 PeeringView$lambda$8(PeeringComponent component, int $changed, S.m_2 $composer, int i) {
-        PeeringView(component, $composer, R0_2.a($changed | 1));
-        return J_2.a;
+    private static final Unit PeeringView$lambda$8(PeeringComponent component, int $changed, Composer $composer, int i) {
+        PeeringView(component, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 }

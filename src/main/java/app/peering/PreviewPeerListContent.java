@@ -33,11 +33,11 @@ final class PreviewPeerListContent implements Function2 {
         Modifier.Companion companion = Modifier.Companion;
         // Sample peers cover no Online, Online without a host name and Online with a host name.
         // Selected values are 0, 1, 2 and Integer.MAX_VALUE.
-        List peerList = N6.u_2.p(new Peer[]{new Peer("192.168.1.1", 0, null), new Peer("192.168.1.2", 1, new Peer.Online(0L, null)),
+        List peerList = kotlin.collections.CollectionsKt.listOf(new Peer[]{new Peer("192.168.1.1", 0, null), new Peer("192.168.1.2", 1, new Peer.Online(0L, null)),
                 new Peer("192.168.1.3", 2, new Peer.Online(0L, "LocalHost")),
                 new Peer("192.168.1.4", Integer.MAX_VALUE, new Peer.Online(0L, "LocalHost")),
                 new Peer("192.168.1.5", Integer.MAX_VALUE, new Peer.Online(0L, null))});
-        composer2.S(560642080);
+        composer2.startReplaceGroup(560642080);
         // Remembered without keys, so the same callback instance survives recomposition and
         // peerListView sees onPeerClick as unchanged.
         Object objRememberedValue = composer2.rememberedValue();
@@ -46,7 +46,7 @@ final class PreviewPeerListContent implements Function2 {
             composer2.updateRememberedValue(objRememberedValue);
         }
         Function1 function1 = (Function1) objRememberedValue;
-        composer2.H();
+        composer2.endReplaceGroup();
         // 390 = 6 | 384 marks modifier and callback static. The list slot stays uncertain, so
         // peerListView compares it itself.
         PeerListView.peerListView(companion, peerList, function1, composer2, 390, 0);

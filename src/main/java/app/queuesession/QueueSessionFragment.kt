@@ -10,7 +10,10 @@ import android.view.animation.RotateAnimation
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.compose.ui.platform.z1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -19,9 +22,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.base.AppTheme
+import app.base.CustomTheme
 import app.base.StatusLevel
-import app.bus.MessageBus
 import app.cart.CartEntry
 import app.catalog.FullComment
 import app.catalog.FullComposition
@@ -36,7 +38,7 @@ import app.events.LineChangedEvent
 import app.list.CartAdapter
 import app.menu.MenuFragment
 import app.message.showSnackbar
-import app.ticket.ProductActionFragment
+import productaction.ProductActionFragment
 import app.ticket2.Ticket
 import app.ui.ActivityNavigator
 import app.ui.EaseInOutCubicInterpolator
@@ -51,9 +53,10 @@ import com.dalvira.view.BouncyLayoutManager
 import family.FamilyFragment
 import nu.xom.Element
 import nu.xom.Nodes
+import org.greenrobot.eventbus.EventBus
 import ui.comments.CommentsFragment
 import ui.oldqueuesession.OldSessionCallbacks
-import ui.oldqueuesession.OldSessionView
+import ui.oldqueuesession.OldSessionViewKt
 import ui.oldqueuesession.SessionComponentImpl
 
 class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
@@ -88,47 +91,47 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     // edited line is stored one of two ways: by its key when it has one, otherwise by product id,
     // quantity and composition id. With no edited entry none of these keys is written, so restore
     // gets nulls and getDouble gives 0.0.
-    override fun T1(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // Save the zone and vendor code
-        outState.putString("zone", presenter.zone.code)
-        outState.putString("vendor", presenter.vendor.code)
+        outState.putString("zone", presenter.getZone().uid)
+        outState.putString("vendor", presenter.getVendor().uid)
 
-        outState.putString("cookies", presenter.cookies)
+        outState.putString("cookies", presenter.getCookieValue())
 
         // Save the ticket as a string
-        outState.putString("ticket", presenter.ticket.serialize())
+        outState.putString("ticket", presenter.ticket.toString())
 
         // Save the ticket line being edited
-        val ce = presenter.editedEntry
+        val ce = presenter.currentNode
         if (ce != null) {
-            val ticketLine = ce.line.key
+            val ticketLine = ce.line.number
             if (ticketLine != null) {
                 outState.putString("ticketLine", ticketLine)
             } else {
-                outState.putString("ticketLineId", ce.product.info.id)
+                outState.putString("ticketLineId", ce.product.getProduct().reference)
                 outState.putDouble("ticketLineQuantity", ce.line.quantity)
-                outState.putString("ticketLineCompositionId", ce.line.compositionId)
+                outState.putString("ticketLineCompositionId", ce.line.componentId)
             }
         }
         // Save the selected menu
-        val menu = presenter.menuEntry?.line?.key
+        val menu = presenter.getSelectedLine()?.line?.number
         outState.putString("menu", menu)
-        super.T1(outState)
+        super.onSaveInstanceState(outState)
     }
 
-    override fun U1() {
-        super.U1()
+    override fun onResume() {
+        super.onResume()
         // Paired with the unregister in V1, so the presenter receives bus events only between the
         // two.
-        MessageBus.instance().register(presenter)
+        EventBus.getDefault().register(presenter)
         // Resets the header, padding and pending count each time, clearing any filter still
         // applied.
         updateFilter(null)
     }
 
-    override fun V1() {
-        super.V1()
-        MessageBus.instance().unregister(presenter)
+    override fun onPause() {
+        super.onPause()
+        EventBus.getDefault().unregister(presenter)
     }
 
     override fun onViewCreated(
@@ -138,7 +141,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         super.onViewCreated(view, savedInstanceState)
         // Get the ticket from the arguments when there is no saved state
         val tk: Ticket? = if (savedInstanceState == null)
-            Ticket.parse(requireArguments().getString("ticket")!!)!!
+            Ticket.fromString(requireArguments().getString("ticket")!!)!!
         else
             null
 
@@ -153,7 +156,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
                 }
                 @Suppress("UNCHECKED_CAST")
                 return FragmentHelper
-                    .appComponent(this@QueueSessionFragment)
+                    .component(this@QueueSessionFragment)
                     .ticketPresenterFactory()
                     .create(tk) as T
             }
@@ -163,17 +166,17 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         // Now the fragment is the delegate view of the presenter
         presenter.attachView(this)
         // Send ViewReady event to the presenter
-        presenter.onViewReady()
+        presenter.ensureZone()
         // Create the compose component of the session
         val fragmentComponent = createComponentContext(null)
         component = SessionComponentImpl(
             fragmentComponent,
-            presenter.sessionRepository,
-            presenter.settingsRepository,
-            presenter.lineRepository,
-            presenter.syncRepository,
-            presenter.zone,
-            presenter.displayRepository,
+            presenter.getCookieStore(),
+            presenter.getVendorStore(),
+            presenter.getSessionService(),
+            presenter.getSettings(),
+            presenter.getZone(),
+            presenter.getAdm(),
             ::onProductSelected,
             ::openMainMenu,
             ::openSettings,
@@ -184,17 +187,19 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
         // Apply the composable content into the container
         binding.composeView.apply {
-            setViewCompositionStrategy(z1_2.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
-                    OldSessionView(component)
+                // CustomTheme is Java: the composable content goes to it in its compiled (Composer, Int) form.
+                val content: @Composable () -> Unit = {
+                    OldSessionViewKt.OldSessionView(component, currentComposer, 0)
                 }
+                CustomTheme.QueueTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
             }
         }
 
         // If the fragment is being restored from previously saved state, then restore the presenter
         if (savedInstanceState != null) {
-            presenter.restore(
+            presenter.restoreTicket(
                 savedInstanceState.getString("vendor"),
                 savedInstanceState.getString("cookies"),
                 savedInstanceState.getString("zone"),
@@ -207,16 +212,16 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
             )
         }  else {
             // Show the root fragment
-            val transaction = childFragmentManager.o()
+            val transaction = childFragmentManager.beginTransaction()
             // clearSelection falls back to the name "FamilyFragment" when no MenuFragment is
             // found, so the root has to be registered under exactly that string.
-            transaction.n(binding.fragmentContainer.id, FamilyFragment())
-            transaction.f("FamilyFragment")
-            transaction.g()
+            transaction.replace(binding.fragmentContainer.id, FamilyFragment())
+            transaction.addToBackStack("FamilyFragment")
+            transaction.commit()
         }
         // Create the menu list adapter
         val ctx = requireContext()
-        menuAdapter = CartAdapter(ctx, presenter.lines, presenter)
+        menuAdapter = CartAdapter(ctx, presenter.getTicketLines(), presenter)
         // Initialize listeners
         binding.pendingButton.setOnClickListener(::onRefreshClicked)
         binding.listHeader.setOnClickListener(::onFilterToggle)
@@ -230,11 +235,11 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
             viewTreeObserver.addOnScrollChangedListener {
                 onRecyclerSizeChanged(this)
             }
-            n(
-                object : RecyclerView.v_2() {
+            addOnScrollListener(
+                object : RecyclerView.OnScrollListener() {
                     private val maxOffset = this@apply.paddingTop.toFloat()
 
-                    override fun b(recyclerView: RecyclerView, i: Int, i1: Int) {
+                    override fun onScrolled(recyclerView: RecyclerView, i: Int, i1: Int) {
                         // Move the header with the list, clamped to the list top padding
                         scrollOffset = (scrollOffset + i1).coerceIn(0f, maxOffset)
                         binding.listHeader.translationY = -scrollOffset
@@ -245,10 +250,10 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         // Initialize seller and ticket name
         binding.vendorName.apply {
             visibility = View.VISIBLE
-            text = getString(R.string.ticket_seller_format, presenter.ticket.sellerNumber)
+            text = getString(R.string.ticket_seller_format, presenter.getVendor().number)
         }
         binding.ticketName.apply {
-            text = presenter.ticket.name
+            text = presenter.ticket.getCustomerName()
             setOnClickListener(::onOpenNoteClick)
         }
         // Start the backup warning tint animation
@@ -268,7 +273,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
             setOnClickListener(::onBackupClicked)
         }
         // Start loading the data
-        presenter.load()
+        presenter.reloadTickets()
     }
 
     private fun onBackupClicked(it: View) {
@@ -293,19 +298,19 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         it.dismiss()
     }
 
-    private fun openMainMenu() { activity?.run { ActivityNavigator.openMainMenu(this) } }
-    private fun openSettings() { activity?.run { ActivityNavigator.openSettings(this) } }
-    private fun openHistory() { activity?.run { ActivityNavigator.openHistory(this) } }
-    private fun openHelp() { activity?.run { ActivityNavigator.openHelp(this) } }
+    private fun openMainMenu() { activity?.run { ActivityNavigator.openConfiguration(this) } }
+    private fun openSettings() { activity?.run { ActivityNavigator.openTableScreen(this) } }
+    private fun openHistory() { activity?.run { ActivityNavigator.openSession(this) } }
+    private fun openHelp() { activity?.run { ActivityNavigator.openQueueSession(this) } }
 
     private fun onProductSelected(product: Tile) {
-        if (product is Tile.Product) {
-            presenter.addTileProduct(product.product)
+        if (product is Tile.ProductTile) {
+            presenter.selectProductByReference(product.ref)
         }
     }
 
-    override fun sendOrder(showOrderSent: (Any?) -> Unit) {
-        presenter.sendOrder(showOrderSent)
+    override fun setSelectionHandler(showOrderSent: (Boolean) -> Unit) {
+        presenter.showOrderSent(showOrderSent)
     }
 
     override fun addProduct(
@@ -319,9 +324,9 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         val newQuantity = (stock - quantity).toInt()
         val lvl = StatusLevel.WARNING
         val msg = if (newQuantity <= 0) {
-            getString(R.string.stock_empty, product.info.name)
+            getString(R.string.stock_empty, product.getProduct().name)
         } else {
-            getString(R.string.stock_low, product.info.name, newQuantity)
+            getString(R.string.stock_low, product.getProduct().name, newQuantity)
         }
         showSnackbar(lvl, msg)
     }
@@ -331,11 +336,11 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     private fun onRefreshClicked(it: View) {
-        presenter.sendPending()
+        presenter.selectFirstLine()
     }
 
     private fun onFilterToggle(it: View) {
-        presenter.setListShown(!menuVisible)
+        presenter.setBusy(!menuVisible)
     }
 
     override fun onBackPressed2() {
@@ -370,22 +375,32 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         view?.setImageResource(newImage)
     }
 
-    override fun getTicketLine(): CartEntry = presenter.editedEntry!!
+    override val ticketLine: CartEntry
+        get() = presenter.currentNode!!
+
+    override val menus: List<*>
+        get() = presenter.savedTickets
+
+    override fun onQuantitySelected(i: Int) = scrollToProduct(i)
+
+    override fun reset() = clearSelection()
+
+    override fun cancelNewProductInput() = cancelEdit()
 
     override fun scrollToProduct(productPosition: Int) {
         if (productPosition > 0) {
             // Scroll to the chosen product
-            binding.productList.B1(productPosition)
+            binding.productList.scrollToPosition(productPosition)
         }
     }
 
     override fun refreshMenuCompletion() {
 
-        val menu = presenter.menus
+        val menu = presenter.getLineNodes()
         // The navigation buttons are only updated when there are at least two menus; otherwise
         // they keep their earlier state. menuEntry must be non-null here.
         if (menu != null && menu.size() > 1) {
-            val currentMenu = presenter.menuEntry!!.line.menuElement
+            val currentMenu = presenter.getSelectedLine()!!.line.element
             // When the current menu is the first one, the previous button and its separator are hidden
             val isFirstMenu = currentMenu == menu.first()
             binding.menuComplete.menuCompletePrevSeparator.setRevealed(!isFirstMenu)
@@ -400,15 +415,15 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
             binding.menuComplete.menuCompleteNext.setOnClickListener { onNextMenuClick(menu, it) }
         }
 
-        val settings = presenter.menuEntry!!
-        selectMenu(settings.product, false)
+        val settings = presenter.getSelectedLine()!!
+        onMenuSelected(settings.product, false)
     }
 
     private fun onPreviousMenuClick(menu: Nodes, view: View)  {
-        val settings = presenter.menuEntry!!
+        val settings = presenter.getSelectedLine()!!
         // indexOf gives -1 when the current element is not in the list. Previous then does
         // nothing, and Next selects element 0.
-        val index = menu.indexOf(settings.line.menuElement)
+        val index = menu.indexOf(settings.line.element)
         if (index > 0) {
             val element = menu[index - 1] as Element
             selectMenuElement(element)
@@ -416,8 +431,8 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     private fun onNextMenuClick(menu: Nodes, view: View) {
-        val settings = presenter.menuEntry!!
-        val index = menu.indexOf(settings.line.menuElement)
+        val settings = presenter.getSelectedLine()!!
+        val index = menu.indexOf(settings.line.element)
         if (index < menu.size() - 1) {
             val element = menu[index + 1] as Element
             selectMenuElement(element)
@@ -425,14 +440,14 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     private fun selectMenuElement(menu: Element) {
-        presenter.selectMenu(menu)
+        presenter.selectLineFromMenu(menu)
         // Refreshing after each selection moves the Previous and Next buttons to the new position.
         refreshMenuCompletion()
     }
 
     override fun onProductOpened(product: FullProduct) {
         // Show an error snackbar with an action to add the product again
-        val msg = getString(R.string.product_unavailable, product.info.name)
+        val msg = getString(R.string.product_unavailable, product.getProduct().name)
         showSnackbar(StatusLevel.ERROR, msg) {
             it.setAction(R.string.retry) { addProductFromSnackbar(product) }
         }
@@ -442,21 +457,21 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         selectProduct(product, null)
     }
 
-    override fun getCommentList(): List<FullComment> = presenter.comments
+    override fun getCommentList(): List<Any?> = presenter.getExtras()
 
-    private fun openComments(commentList: List<FullComment>) {
-        presenter.setComments(commentList)
+    private fun openComments(commentList: Collection<*>) {
+        presenter.setExtras(commentList.filterNotNull())
 
         showChildFragment("CommentsFragment", CommentsFragment::class.java)
     }
 
-    override fun C1() {
-        super.C1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cancel the tint animation
         colorAnimator?.cancel(); colorAnimator = null
     }
 
-    override fun onDataChanged() {
+    override fun dataChanged() {
         // Called from presenter callbacks that may arrive after the view is gone.
         if (!isAlive()) return
         resetScrollOffset()
@@ -479,7 +494,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     override fun onCancel() {
-        component.close()
+        component.refresh()
     }
 
     override fun setNetworkInfoVisible(connected: Boolean) =
@@ -493,12 +508,12 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
     override fun setProgressVisible(filter: Boolean) {
         if (filter) {
-            val settings = presenter.menuEntry!!
-            updateFilter(settings.line.key)
+            val settings = presenter.getSelectedLine()!!
+            updateFilter(settings.line.number)
             return
         }
         updateFilter(null)
-        presenter.setMenuFilter(null)
+        presenter.setSelectedLine(null)
     }
 
     override fun setMenuExpanded(show: Boolean) {
@@ -531,7 +546,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         } else {
             binding.listHeader.visibility = View.VISIBLE
             binding.productList.setPadding(0, resources.getDimension(R.dimen.list_top_padding).toInt(), 0, 0)
-            val longuer = presenter.pendingCount
+            val longuer = presenter.countLines()
             // With nothing pending the button is hidden rather than showing zero.
             if (longuer == 0) {
                 binding.pendingButton.visibility = View.GONE
@@ -546,10 +561,10 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     override fun onOpenReceipt() {
-        presenter.openReceipt()
+        presenter.selectNextLine()
     }
 
-    override fun setMenuTitle(title: String) {
+    override fun setMenuTitle(title: String?) {
         binding.menuComplete.menuCompleteLayout.visibility = View.VISIBLE
         binding.menuComplete.menuCompleteTitle.text = title
     }
@@ -559,23 +574,23 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     override fun onPurchaseConfirmed() {
-        (activity as QueueSessionActivity).closeSession()
+        (activity as QueueSessionActivity).hideSessionView()
     }
 
-    override fun selectMenu(
+    override fun onMenuSelected(
         product: FullProduct,
         addMenu: Boolean
-    ): Boolean = presenter.addMenuProduct(product, addMenu) {
+    ): Boolean = presenter.addProductLine(product, addMenu) {
         showMenuFromAction()
     }
 
-    override fun setCustomQuantityMode(optional: Boolean): Boolean {
-        return presenter.checkComments(optional) {
+    override fun onToggleMode(optional: Boolean): Boolean {
+        return presenter.showComments(optional) {
             openComments(it)
         }
     }
 
-    override fun selectPreset(comment: FullComment) {
+    override fun onProductSelected(comment: FullComment) {
         openComments(listOf(comment))
     }
 
@@ -602,7 +617,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         b.contactName.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    presenter.renameTicket(b.contactName.text.toString())
+                    presenter.setTicketName(b.contactName.text.toString())
                     dialog.dismiss()
                     true
                 }
@@ -612,11 +627,11 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     }
 
     private fun onCommentDialogConfirm(b: ContactNameDialogBinding, dialog: DialogInterface) {
-        presenter.renameTicket(b.contactName.text.toString())
+        presenter.setTicketName(b.contactName.text.toString())
         dialog.dismiss()
     }
 
-    override fun getSettings(): CartEntry = presenter.menuEntry!!
+    override fun getSettings(): CartEntry = presenter.getSelectedLine()!!
 
     override fun exitCommentsView() {
         // Position 1 is the entry just below the top. A ProductActionFragment there is skipped, so
@@ -627,15 +642,15 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
             previousBack == "ProductActionFragment" -> getBackStackName(2)
             else -> previousBack
         }
-        childFragmentManager.Z0(resId, 0)
-        MessageBus.instance().post(LineChangedEvent())
+        childFragmentManager.popBackStack(resId, 0)
+        EventBus.getDefault().post(LineChangedEvent())
     }
 
     private fun showMenuFromAction() {
         // Remove the product action if currently displayed
-        if (childFragmentManager.r0() > 0 &&
+        if (childFragmentManager.backStackEntryCount > 0 &&
             getBackStackName(0) == "ProductActionFragment") {
-            childFragmentManager.X0()
+            childFragmentManager.popBackStack()
         }
         showChildFragment("MenuFragment", MenuFragment::class.java)
     }
@@ -644,9 +659,9 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         // The observer is added through beforeDisplaying, so it is attached only to a newly
         // created ProductActionFragment, never to one reached by popping back.
         showChildFragment("ProductActionFragment", ProductActionFragment::class.java, null) { fragment ->
-            fragment.I().a(object : DefaultLifecycleObserver {
-                override fun x(owner: LifecycleOwner) {
-                    super.x(owner)
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    super.onDestroy(owner)
                     fragment.dismissAction()
                 }
             })
@@ -665,11 +680,11 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         // Do nothing if the fragment view is not available
         if (!isAlive()) return
         // Pop back to the fragment if it is already displayed, using the key as fragment tag
-        val found = childFragmentManager.j0(key)
+        val found = childFragmentManager.findFragmentByTag(key)
         if (found != null) {
             @Suppress("UNCHECKED_CAST")
             beforeInjecting?.invoke(found as T)
-            childFragmentManager.Z0(key, 0)
+            childFragmentManager.popBackStack(key, 0)
             return
         }
 
@@ -678,21 +693,21 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
         beforeDisplaying?.invoke(instance)
         // Display the fragment with the key as tag
-        val transaction = childFragmentManager.o()
-        transaction.o(binding.fragmentContainer.id, instance, key)
-        transaction.f(key)
-        transaction.g()
-        childFragmentManager.f0()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(binding.fragmentContainer.id, instance, key)
+        transaction.addToBackStack(key)
+        transaction.commit()
+        childFragmentManager.executePendingTransactions()
     }
 
     override fun getTicket(): Ticket = presenter.ticket
 
-    override fun closeEditor() {
+    override fun onDismiss() {
         // A missing note is passed as an empty string.
-        component.edit(presenter.editedEntry!!.product.info.name, presenter.editedEntry!!.line.note ?: "")
+        component.showMessage(presenter.currentNode!!.product.getProduct().name, presenter.currentNode!!.line.comment ?: "")
     }
 
-    override fun reloadMenu() {
+    override fun modifyViewFragment() {
         showProductAction()
         menuAdapter?.refresh()
     }
@@ -701,7 +716,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         item: FullProduct,
         composition: FullComposition?
     ) {
-        presenter.addLine(
+        presenter.addItem(
             item,
             composition,
             { openComments(it) },
@@ -711,9 +726,9 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
     override fun cancelEdit() {
         // The edit is cleared before the child back stack is popped and the list refreshed.
-        presenter.editedEntry = null
+        presenter.currentNode = null
         clearSelection()
-        onDataChanged()
+        dataChanged()
     }
 
     // Reset the header position
@@ -726,13 +741,13 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
     // Position 0 is the top entry: with four entries, pos 0 reads index 3 and pos 2 reads index 1.
     private fun getBackStackName(pos: Int) =
-        childFragmentManager.q0(childFragmentManager.r0() - 1 - pos).name
+        childFragmentManager.getBackStackEntryAt(childFragmentManager.backStackEntryCount - 1 - pos).name
 
     override fun clearSelection() {
         // Returns to MenuFragment if one exists, otherwise to the root pushed in onViewCreated.
-        if (!childFragmentManager.J0()) {
-            childFragmentManager.Z0(
-                if (childFragmentManager.j0("MenuFragment") == null) "FamilyFragment" else "MenuFragment",
+        if (!childFragmentManager.isStateSaved) {
+            childFragmentManager.popBackStack(
+                if (childFragmentManager.findFragmentByTag("MenuFragment") == null) "FamilyFragment" else "MenuFragment",
                 0
             )
         }
@@ -742,7 +757,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
         // Does nothing unless MenuFragment is the top entry.
         if (getBackStackName(0) != "MenuFragment") return
         setProgressVisible(false)
-        childFragmentManager.X0()
+        childFragmentManager.popBackStack()
     }
 
     override fun hideMenuButtons() {

@@ -3,7 +3,8 @@ package app.ticket
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartEntry
-import app.catalog.Menu
+import app.catalog.FullComponent
+import app.catalog.FullProduct
 import app.order.CatalogService
 import app.order.TicketService
 import app.state2.Availability
@@ -15,6 +16,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import productaction.ProductActionView
 
 class TicketViewModel @AssistedInject constructor(
     @Assisted private val view: ProductActionView,
@@ -25,61 +27,61 @@ class TicketViewModel @AssistedInject constructor(
     private val daoService : CatalogSync
 ) : ViewModel() {
 
-    var ticket: Menu? = null
+    var ticket: FullProduct? = null
         private set
 
     /**
      * Only menu lines load a ticket. The assignment happens on a background dispatcher.
      */
     fun refreshCurrentTicket() {
-        val line = view.currentEntry().line
+        val line = view.getTicket().line
         if (line.isMenu) {
             viewModelScope.launch(Dispatchers.Default) {
-                ticket = catalogService.findProduct(line.parentCode)
+                ticket = catalogService.findProduct(line.getParentCode())
             }
         }
     }
 
     fun sendLine() {
-        val lineEntry = view.currentEntry()
-        if (lineEntry.menu.product.isStockTracked) {
+        val lineEntry = view.getTicket()
+        if (lineEntry.product.product.handlingStock) {
             viewModelScope.launch(Dispatchers.Default) {
                 sessionService.applyPayment(
-                    lineEntry.line.owningTicket.uid,
-                    lineEntry.menu.product.code,
+                    lineEntry.line.owningTicket.getUid(),
+                    lineEntry.product.product.reference,
                     lineEntry.line.quantity,
                 )
             }
         }
         // A product found in the loaded menu, or no menu at all, is cancelled without asking.
         // Otherwise the menu is cancelled only after the user confirms.
-        if (containsItem(lineEntry.menu.product.code) || ticket == null) {
+        if (containsItem(lineEntry.product.product.reference) || ticket == null) {
             if (!lineEntry.line.isPendingPrint) {
-                lineEntry.line.cancelItem(daoService::loadMenu)
-                view.showTicket(ticket, null)
-            } else view.showTicket(ticket, lineEntry.line)
+                lineEntry.line.cancelItem(daoService::findMenuByReference)
+                view.onMenuChanged(ticket, null)
+            } else view.onMenuChanged(ticket, lineEntry.line)
         } else openMenu { effectiveCancellation -> refreshIfNeeded(lineEntry, this, effectiveCancellation) }
     }
 
     private fun refreshIfNeeded(lineEntry: CartEntry, viewModel: TicketViewModel, effectiveCancellation: Boolean) {
         if (effectiveCancellation) {
             lineEntry.line.cancelMenu()
-            viewModel.view.showTicket(null, null)
+            viewModel.view.onMenuChanged(null, null)
         }
     }
 
     fun increment() {
-        val lineEntry = view.currentEntry()
+        val lineEntry = view.getTicket()
         updateQuantity(lineEntry, lineEntry.line.quantity + 1.0, false)
     }
 
     fun decrement() {
-        val lineEntry = view.currentEntry()
+        val lineEntry = view.getTicket()
         updateQuantity(lineEntry, lineEntry.line.quantity - 1.0, true)
     }
 
     fun setQuantity(quantity: String, fromReceipt: Boolean) {
-        val lineEntry = view.currentEntry()
+        val lineEntry = view.getTicket()
         try {
             val parsedQuantity = quantity.toDouble()
             updateQuantity(lineEntry, parsedQuantity, fromReceipt)
@@ -87,7 +89,7 @@ class TicketViewModel @AssistedInject constructor(
             // Ignore invalid numeric input.
         }
         // This runs after a parse failure as well as after a successful update.
-        view.setBusy(false)
+        view.setQuantityVisible(false)
     }
 
     fun applyQuantity(ticketLine: CartEntry, reference: Double?, quantity: Double) {
@@ -95,13 +97,13 @@ class TicketViewModel @AssistedInject constructor(
         reference?.let {
             viewModelScope.launch(Dispatchers.Default) {
                 sessionService.applyPayment(
-                    ticketLine.line.owningTicket.uid,
-                    ticketLine.menu.product.code,
+                    ticketLine.line.owningTicket.getUid(),
+                    ticketLine.product.product.reference,
                     it,
                 )
             }
         }
-        ticketLine.line.setQuantity(quantity, daoService::loadMenu)
+        ticketLine.line.setQuantity(quantity, daoService::findMenuByReference)
         refreshProductList()
     }
 
@@ -112,11 +114,11 @@ class TicketViewModel @AssistedInject constructor(
     private fun containsItem(reference: String): Boolean {
         ticket?.menu?.compositionList?.forEach {
             with(it.component) {
-                if (component.code == reference) {
+                if (component.productRef == reference) {
                     return true
                 }
-                childList.forEach { child ->
-                    if (child.component.code == reference) {
+                childList.filterIsInstance<FullComponent>().forEach { child ->
+                    if (child.component.productRef == reference) {
                         return true
                     }
                 }
@@ -126,13 +128,13 @@ class TicketViewModel @AssistedInject constructor(
     }
 
     private fun openMenu(block: (Boolean) -> Unit) {
-        view.confirm(block)
+        view.showMissingElementDialog(block)
     }
 
     fun canCheckout(): Boolean = with(view) {
         // Lines pending print can always check out. Otherwise a vendor must allow cancelling
         // lines, and no vendor counts as not allowed.
-        currentEntry().line.isPendingPrint || vendorStore.currentVendor()?.canCancelLines ?: false
+        getTicket().line.isPendingPrint || vendorStore.getVendor()?.canCancelLines ?: false
     }
 
     /**
@@ -156,27 +158,27 @@ class TicketViewModel @AssistedInject constructor(
             // The refund copy is built before setQuantity below, from the removed amount only.
             // Lines still pending print get no reference line.
             val referenceLine = if (lineEntry.line.isPendingPrint) null
-            else lineEntry.line.owningTicket.Line(
+            else lineEntry.line.owningTicket.TicketLine(
                 lineEntry.line.copyForRefund(-difference),
             )
-            lineEntry.line.setQuantity(quantity, daoService::loadMenu)
-            if (lineEntry.menu.product.isStockTracked) {
+            lineEntry.line.setQuantity(quantity, daoService::findMenuByReference)
+            if (lineEntry.product.product.handlingStock) {
                 viewModelScope.launch(Dispatchers.Default) {
                     sessionService.applyPayment(
-                        lineEntry.line.owningTicket.uid,
-                        lineEntry.menu.product.code,
+                        lineEntry.line.owningTicket.getUid(),
+                        lineEntry.product.product.reference,
                         -difference,
                     )
                 }
             }
-            view.showTicket(ticket, referenceLine)
+            view.onMenuChanged(ticket, referenceLine)
             return
         }
-        if (lineEntry.menu.product.isStockTracked) {
+        if (lineEntry.product.product.handlingStock) {
             viewModelScope.launch(Dispatchers.Default) {
                 // The stock lookup runs off the main thread. Only the view updates below switch
                 // back to Main.
-                val stock = catalogService.getStock(lineEntry.menu.product.code)
+                val stock = catalogService.getStock(lineEntry.product.product.reference)
                 when (stock) {
                     // With no stock entry the change is dropped and the line keeps its old
                     // quantity.
@@ -184,9 +186,9 @@ class TicketViewModel @AssistedInject constructor(
                     is Availability.AvailableStock -> withContext(Dispatchers.Main) {
                         // With 5 available and an increase of 2, 3 would remain. Anything below
                         // zero goes to adjustLine instead of applying.
-                        val availableAmount = stock.available - difference
+                        val availableAmount = stock.stock - difference
                         if (availableAmount < 0.0) {
-                            view.adjustLine(
+                            view.onStockError(
                                 lineEntry,
                                 -difference,
                                 quantity,
@@ -194,11 +196,11 @@ class TicketViewModel @AssistedInject constructor(
                         } else {
                             // A stockLimit of 0.0 turns the low-stock warning off. The quantity is
                             // still applied after the warning.
-                            if (lineEntry.menu.product.stockLimit != 0.0 &&
-                                availableAmount < lineEntry.menu.product.stockLimit) {
-                                view.adjustStock(
+                            if (lineEntry.product.product.stockAlert != 0.0 &&
+                                availableAmount < lineEntry.product.product.stockAlert) {
+                                view.addProduct(
                                     availableAmount,
-                                    lineEntry.menu,
+                                    lineEntry.product,
                                     -difference,
                                 )
                             }
@@ -207,8 +209,8 @@ class TicketViewModel @AssistedInject constructor(
                                 -difference,
                                 quantity,
                             )
-                            if (fromReceipt) view.showTicket(ticket, null)
-                            else view.refresh()
+                            if (fromReceipt) view.onMenuChanged(ticket, null)
+                            else view.onCloseView()
                         }
                     }
                 }
@@ -220,8 +222,8 @@ class TicketViewModel @AssistedInject constructor(
             null,
             quantity,
         )
-        if (fromReceipt) view.showTicket(ticket, null)
-        else view.refresh()
+        if (fromReceipt) view.onMenuChanged(ticket, null)
+        else view.onCloseView()
     }
 
     @AssistedFactory

@@ -1,46 +1,41 @@
 package app.ticket3;
 
-import B0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import D0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import G0.ColorResources_androidKt;
-import G0.PrimitiveResources_androidKt;
-import G0.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import M.ButtonColors;
-import M.ButtonDefaults;
-import M.ButtonElevation;
-import M.ButtonKt;
-import M.IconKt;
-import M.TextKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
 
-import M6.Unit;
+import kotlin.Unit;
 
-import S.ComposablesKt;
-import S.Composer;
-import S.ComposerKt;
-import S.CompositionLocalMap;
-import S.RecomposeScopeImplKt;
-import S.ScopeUpdateScope;
-import S.State;
-import S.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import T1.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import V0.TextAlign;
 
-import W0.Dp;
-import W0.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import Z6.Function0;
-import Z6.Function2;
-import Z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import a0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a7.FunctionReferenceImpl;
-import a7.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import actionbar.ExpandButtonKt;
 import actionbar.MoreButtonKt;
@@ -48,8 +43,8 @@ import actionbar.ReturnButtonKt;
 import actionbar.SearchButtonKt;
 import actionbar.SendTicketButtonKt;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.compose.ComposeJava;
+import app.ui.session.SessionComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -67,27 +62,25 @@ import app.icons.SendAndStayMonocolorIcon;
 import app.ui2.ColorPalette;
 import app.ui2.OrientationKt;
 
-import e0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import h7.KFunction;
+import kotlin.reflect.KFunction;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import l0.Color;
-import l0.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import r0.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import y.Arrangement;
-import y.ColumnKt;
-import y.ColumnScopeInstance;
-import y.L_2;
-import y.PaddingValues;
-import y.RowKt;
-import y.RowScope;
-import y.RowScopeInstance;
-import y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the ticket action area: a full-width column holding a top action bar and two
@@ -121,15 +114,15 @@ public abstract class TicketActionViewKt {
             }
             // Collected with lifecycle awareness; every TicketActionView$lambda$0 call below reads
             // the current value, which ties this function's recomposition to state changes.
-            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle(component.getState(), null, null, null, $composer, 0, 7);
+            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle(component.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 7);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = BackgroundKt.background$default(SizeKt.e(companion, 0.0F, 1, null),
+            Modifier columnModifier = ComposeJava.background(SizeKt.fillMaxWidth(companion, 1.0F),
                     ColorResources_androidKt.colorResource(ColorIds.ticketActionBackground, $composer, 0), null, 2,
                     null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.h();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.j(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -148,9 +141,9 @@ public abstract class TicketActionViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor($composer);
-            Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeJava.updater($composer);
+            ComposeJava.set(columnUpdater, columnMeasurePolicy, (Function2) nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.set(columnUpdater, columnLocalMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged hash costs no node update.
@@ -160,13 +153,13 @@ public abstract class TicketActionViewKt {
             }
             // The modifier was materialized before the node was started and is applied last, after
             // measure policy, locals and key hash.
-            Updater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.set(columnUpdater, columnMaterialized, (Function2) nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The top bar's height comes from the actionBarHeight dimension resource, so it
             // follows resource qualifiers rather than a fixed value.
-            Modifier topRowModifier = SizeKt.h(companion,
+            Modifier topRowModifier = ComposeJava.height(companion,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds.actionBarHeight, $composer, 0));
-            MeasurePolicy topRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.k(), $composer, 0);
+            MeasurePolicy topRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getCenterVertically(), $composer, 0);
             int topRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap topRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier topRowMaterialized = ComposedModifierKt.materializeModifier($composer, topRowModifier);
@@ -180,15 +173,15 @@ public abstract class TicketActionViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer topRowUpdater = Updater.constructor($composer);
-            Updater.set(topRowUpdater, topRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(topRowUpdater, topRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer topRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.set(topRowUpdater, topRowMeasurePolicy, (Function2) nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.set(topRowUpdater, topRowLocalMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals());
             Function2 topRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowKeyHash)) {
                 topRowUpdater.updateRememberedValue(topRowKeyHash);
                 topRowUpdater.apply(topRowKeyHash, topRowSetKeyHash);
             }
-            Updater.set(topRowUpdater, topRowMaterialized, nodeCompanion.getSetModifier());
+            ComposeJava.set(topRowUpdater, topRowMaterialized, (Function2) nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             boolean isOrientationPortrait = OrientationKt.isOrientationPortrait($composer, 0);
             // The collapsed flag and the portrait check both go to ExpandButton; the collapse
@@ -215,7 +208,7 @@ public abstract class TicketActionViewKt {
                     }
 
                     public final void callReceiver() {
-                        ((TicketControls) receiver).collapseView();
+                        ((TicketControls) receiver).collapse();
                     }
                 }
                 collapseValue = new CollapseViewReference(component);
@@ -292,7 +285,7 @@ public abstract class TicketActionViewKt {
             KFunction searchFunction = (KFunction) searchValue;
             $composer.endReplaceGroup();
             SearchButtonKt.SearchButton(rowScope, (Function0) searchFunction, $composer, 6);
-            SpacerKt.Spacer(BackgroundKt.background$default(SizeKt.c(L_2.a(rowScope, companion, 5.0F, false, 2, null), 0.0F, 1, null),
+            SpacerKt.Spacer(ComposeJava.background(SizeKt.fillMaxHeight(rowScope.weight(companion, 5.0F, true), 1.0F),
                     ColorPalette.INSTANCE.getSwatch247(), null, 2, null), $composer, 0);
             $composer.startReplaceGroup(1205559474);
             int invalidMore = componentBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(component)) ? 0 : 1;
@@ -322,7 +315,7 @@ public abstract class TicketActionViewKt {
             // Closes the top row. It must come before the middle row starts so that the middle row
             // becomes a sibling in the column, not a child of the top row.
             $composer.endNode();
-            MeasurePolicy middleRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.k(), $composer, 0);
+            MeasurePolicy middleRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getCenterVertically(), $composer, 0);
             int middleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap middleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             // The middle and bottom rows take the bare Modifier with no size or background; height
@@ -338,18 +331,18 @@ public abstract class TicketActionViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer middleRowUpdater = Updater.constructor($composer);
-            Updater.set(middleRowUpdater, middleRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(middleRowUpdater, middleRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer middleRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.set(middleRowUpdater, middleRowMeasurePolicy, (Function2) nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.set(middleRowUpdater, middleRowLocalMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals());
             Function2 middleRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (middleRowUpdater.getInserting() || !Intrinsics.areEqual(middleRowUpdater.rememberedValue(), middleRowKeyHash)) {
                 middleRowUpdater.updateRememberedValue(middleRowKeyHash);
                 middleRowUpdater.apply(middleRowKeyHash, middleRowSetKeyHash);
             }
-            Updater.set(middleRowUpdater, middleRowMaterialized, nodeCompanion.getSetModifier());
-            Modifier sendAndStayModifier = L_2.a(rowScope, companion, 1.0F, false, 2, null);
+            ComposeJava.set(middleRowUpdater, middleRowMaterialized, (Function2) nodeCompanion.getSetModifier());
+            Modifier sendAndStayModifier = rowScope.weight(companion, 1.0F, true);
             IconSets iconSets = IconSets.INSTANCE;
-            Painter iconSendAndStayMonocolor = SendAndStayMonocolorIcon.getSendAndStayMonocolor(iconSets);
+            ImageVector iconSendAndStayMonocolor = SendAndStayMonocolorIcon.getSendAndStayMonocolor(iconSets);
             int sendAndStayLabel = StringIds.sendAndStay;
             // Send-and-stay, claim and print all take enableButtons from the state; only the room
             // button ignores it.
@@ -366,8 +359,8 @@ public abstract class TicketActionViewKt {
             // $default is 0, so every argument is used as passed. $changed is 0, so
             // TicketActionButton compares each argument itself.
             TicketActionButton(sendAndStayModifier, iconSendAndStayMonocolor, sendAndStayLabel, enableButtons2, sendAndStayCallback, $composer, 0, 0);
-            Modifier claimModifier = L_2.a(rowScope, companion, 1.0F, false, 2, null);
-            Painter iconReclaimMonocolor = ReclaimIcon.getReclaimMonocolor(iconSets);
+            Modifier claimModifier = rowScope.weight(companion, 1.0F, true);
+            ImageVector iconReclaimMonocolor = ReclaimIcon.getReclaimMonocolor(iconSets);
             int claimLabel = StringIds.claimSequences;
             boolean enableButtons3 = TicketActionView$lambda$0(uiState$delegate).getEnableButtons();
             $composer.startReplaceGroup(1205580024);
@@ -386,7 +379,7 @@ public abstract class TicketActionViewKt {
                     }
 
                     public final void callReceiver() {
-                        ((TicketControls) receiver).getSequencesToClaim();
+                        ((TicketControls) receiver).claimSequences();
                     }
                 }
                 claimValue = new SequencesToClaimReference(component);
@@ -395,8 +388,8 @@ public abstract class TicketActionViewKt {
             KFunction claimFunction = (KFunction) claimValue;
             $composer.endReplaceGroup();
             TicketActionButton(claimModifier, iconReclaimMonocolor, claimLabel, enableButtons3, (Function0) claimFunction, $composer, 0, 0);
-            Modifier printModifier = L_2.a(rowScope, companion, 1.0F, false, 2, null);
-            Painter iconIconNoteMonocolor = IconNoteMonocolorKt.getIconNoteMonocolor(iconSets);
+            Modifier printModifier = rowScope.weight(companion, 1.0F, true);
+            ImageVector iconIconNoteMonocolor = IconNoteMonocolorKt.getIconNoteMonocolor(iconSets);
             int printLabel = StringIds.printReceipt;
             boolean enableButtons4 = TicketActionView$lambda$0(uiState$delegate).getEnableButtons();
             $composer.startReplaceGroup(1205589329);
@@ -426,7 +419,7 @@ public abstract class TicketActionViewKt {
             TicketActionButton(printModifier, iconIconNoteMonocolor, printLabel, enableButtons4, (Function0) printFunction, $composer, 0, 0);
             // Closes the middle row; the bottom row is opened as the next child of the column.
             $composer.endNode();
-            MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.k(), $composer, 0);
+            MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getCenterVertically(), $composer, 0);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap bottomRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
@@ -440,17 +433,17 @@ public abstract class TicketActionViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer bottomRowUpdater = Updater.constructor($composer);
-            Updater.set(bottomRowUpdater, bottomRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(bottomRowUpdater, bottomRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer bottomRowUpdater = ComposeJava.updater($composer);
+            ComposeJava.set(bottomRowUpdater, bottomRowMeasurePolicy, (Function2) nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.set(bottomRowUpdater, bottomRowLocalMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals());
             Function2 bottomRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (bottomRowUpdater.getInserting() || !Intrinsics.areEqual(bottomRowUpdater.rememberedValue(), bottomRowKeyHash)) {
                 bottomRowUpdater.updateRememberedValue(bottomRowKeyHash);
                 bottomRowUpdater.apply(bottomRowKeyHash, bottomRowSetKeyHash);
             }
-            Updater.set(bottomRowUpdater, bottomRowMaterialized, nodeCompanion.getSetModifier());
-            Modifier roomModifier = L_2.a(rowScope, companion, 1.0F, false, 2, null);
-            Painter iconRoomMonocolor = RoomIcon.getRoomMonocolor(iconSets);
+            ComposeJava.set(bottomRowUpdater, bottomRowMaterialized, (Function2) nodeCompanion.getSetModifier());
+            Modifier roomModifier = rowScope.weight(companion, 1.0F, true);
+            ImageVector iconRoomMonocolor = RoomIcon.getRoomMonocolor(iconSets);
             int roomLabel = StringIds.roomList;
             $composer.startReplaceGroup(1205598737);
             int invalidRoom = componentBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(component)) ? 0 : 1;
@@ -481,8 +474,8 @@ public abstract class TicketActionViewKt {
             TicketActionButton(roomModifier, iconRoomMonocolor, roomLabel, true, (Function0) roomFunction, $composer, 3072, 0);
             // The two spacers take the same 1.0F argument as the room button, giving this row
             // three children like the middle row.
-            SpacerKt.Spacer(L_2.a(rowScope, companion, 1.0F, false, 2, null), $composer, 0);
-            SpacerKt.Spacer(L_2.a(rowScope, companion, 1.0F, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer, 0);
             // The bottom row closes here and the outer column on the next line; each endNode
             // matches one startReusableNode above.
             $composer.endNode();
@@ -540,7 +533,7 @@ public abstract class TicketActionViewKt {
      * i as omitted. Only modifier gets a substitute value, Modifier.Companion, applied later in
      * the non-skipping branch.
      */
-    public static final void TicketActionButton(Modifier modifier, Painter icon, int labelResId, boolean enabled, Function0 onClick, Composer composer, int $changed, int $default) {
+    public static final void TicketActionButton(Modifier modifier, ImageVector icon, int labelResId, boolean enabled, Function0 onClick, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -597,30 +590,30 @@ public abstract class TicketActionViewKt {
             float one = 1;
             // The 1 dp padding is applied before the fixed 60 dp height, so the height does not
             // include that padding.
-            Modifier buttonModifier = SizeKt.h(PaddingKt.padding(modifier2, Dp.constructor(one)), Dp.constructor(60));
+            Modifier buttonModifier = ComposeJava.height(ComposeJava.padding(modifier2, one), 60);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            float defaultElevation = Dp.constructor(one);
-            float pressedElevation = Dp.constructor(one);
-            float disabledElevation = Dp.constructor(0);
-            float hoveredElevation = Dp.constructor(one);
-            float focusedElevation = Dp.constructor(one);
+            float defaultElevation = one;
+            float pressedElevation = one;
+            float disabledElevation = 0;
+            float hoveredElevation = one;
+            float focusedElevation = one;
             int stable = ButtonDefaults.$stable;
             // Every state gets 1 dp of elevation except disabled, which gets 0, so disabled
             // buttons show as flat.
-            ButtonElevation elevation = buttonDefaults.buttonElevation(defaultElevation, pressedElevation, disabledElevation, hoveredElevation, focusedElevation, $composer, stable << 15 | 0x6db6, 0);
-            long backgroundColor = Color.Companion.i();
+            ButtonElevation elevation = ComposeJava.elevation(defaultElevation, pressedElevation, disabledElevation, hoveredElevation, focusedElevation, $composer, stable << 15 | 0x6db6, 0);
+            long backgroundColor = ComposeJava.transparent();
             ColorPalette palette = ColorPalette.INSTANCE;
             // Only the background is a fixed color value; the other three colors come from the
             // shared ColorPalette.
-            ButtonColors buttonColor = buttonDefaults.buttonColors(backgroundColor, palette.getSwatch254(), palette.getSwatch236(), palette.getSwatch247(), $composer, stable << 12 | 6, 0);
+            ButtonColors buttonColor = ComposeJava.buttonColors(backgroundColor, palette.getSwatch254(), palette.getSwatch236(), palette.getSwatch247(), $composer, stable << 12 | 6, 0);
             // 2 dp horizontal and 8 dp vertical inner padding keep icon and label inside the 60 dp
             // height.
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(2), Dp.constructor(8));
+            PaddingValues contentPadding = ComposeJava.PaddingValues(2, 8, 2, 8);
             // The final flags forward two of this call's slots to Button. $dirty >> 12 & 0xe moves
             // onClick's bits 13-15 to bits 1-3 (Button's first slot). $dirty >> 3 & 0x380 moves
             // enabled's bits 10-12 to bits 7-9 (Button's third slot). buttonModifier is built
             // fresh here, so its flags are not forwarded.
-            ButtonKt.Button(onClick, buttonModifier, enabled, null, elevation, RectangleShapeKt.getRectangleShape(), null, buttonColor, contentPadding, ComposableLambdaKt.rememberComposableLambda(2024461800, true, new Function3() {
+            ButtonKt.Button(onClick, buttonModifier, enabled, null, elevation, RectangleShapeKt.getRectangleShape(), null, buttonColor, contentPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(2024461800, true, new Function3() {
                 public final void invoke(RowScope $this$Button, Composer composer2, int changed) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // The content skips only when its flags mark it unchanged and bit 0 does not
@@ -633,13 +626,13 @@ public abstract class TicketActionViewKt {
                         ComposerKt.traceEventStart(2024461800, changed, -1,
                                 "com.dalvira.commande.ui.oldsession.ticketaction.TicketActionButton.<anonymous> (TicketActionView.kt:171)");
                     }
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.f();
-                    Painter painter = icon;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    ImageVector painter = icon;
                     int labelId = labelResId;
                     Modifier.Companion companion = Modifier.Companion;
                     // The icon, a 4 dp spacer and the label stack vertically and are centered
                     // horizontally.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -654,24 +647,24 @@ public abstract class TicketActionViewKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = Updater.constructor(composer2);
-                    Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer updater = ComposeJava.updater(composer2);
+                    ComposeJava.set(updater, measurePolicy, (Function2) nodeCompanion.getSetMeasurePolicy());
+                    ComposeJava.set(updater, localMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         updater.updateRememberedValue(compositeKeyHash);
                         updater.apply(compositeKeyHash, setKeyHash);
                     }
-                    Updater.set(updater, materialized, nodeCompanion.getSetModifier());
+                    ComposeJava.set(updater, materialized, (Function2) nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    IconKt.Icon(painter, null, null, 0L, composer2, 48, 12);
-                    SpacerKt.Spacer(SizeKt.h(companion, Dp.constructor(4)), composer2, 6);
+                    ComposeJava.Icon(painter, null, null, 0L, composer2, 48, 12);
+                    SpacerKt.Spacer(ComposeJava.height(companion, 4), composer2, 6);
                     // Upper-casing with Locale.ROOT makes the label's casing independent of the
                     // device locale.
                     String strUpperCase = StringResources_androidKt.stringResource(labelId, composer2, 0).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-                    int textAlign = TextAlign.Companion.a();
-                    TextKt.Text(strUpperCase, null, 0L, TextUnitKt.e(10), null, null, null, TextUnitKt.c(0.4), null, TextAlign.box(textAlign), 0L, 0, false,
+                    androidx.compose.ui.text.style.TextAlign textAlign = SessionComposeJava.textAlignCenter();
+                    ComposeJava.Text(strUpperCase, null, 0L, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(0.4), null, textAlign, 0L, 0, false,
                             0, 0, null, null, composer2, 12585984, 0, 130422);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -698,11 +691,11 @@ public abstract class TicketActionViewKt {
         }
     }
 
-    public static Unit onTicketActionButtonRecompose(Modifier modifier, Painter icon, int labelResId, boolean enabled, Function0 onClick, int $changed, int $default, Composer composer, int scopeFlags) {
+    public static Unit onTicketActionButtonRecompose(Modifier modifier, ImageVector icon, int labelResId, boolean enabled, Function0 onClick, int $changed, int $default, Composer composer, int scopeFlags) {
         return recomposeTicketActionButton(modifier, icon, labelResId, enabled, onClick, $changed, $default, composer, scopeFlags);
     }
 
-    private static final Unit recomposeTicketActionButton(Modifier modifier, Painter icon, int labelResId, boolean enabled, Function0 onClick, int $changed, int $default, Composer composer, int scopeFlags) {
+    private static final Unit recomposeTicketActionButton(Modifier modifier, ImageVector icon, int labelResId, boolean enabled, Function0 onClick, int $changed, int $default, Composer composer, int scopeFlags) {
         // As with TicketActionView, the force bit makes the restarted call recompose even if every
         // argument compares equal.
         TicketActionButton(modifier, icon, labelResId, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);

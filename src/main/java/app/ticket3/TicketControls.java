@@ -1,6 +1,6 @@
 package app.ticket3;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface TicketControls {
    void collapse();
@@ -11,7 +11,7 @@ public interface TicketControls {
 
    void printReceipt();
 
-   H_2 getState();
+   StateFlow getState();
 
    void showRoomList();
 

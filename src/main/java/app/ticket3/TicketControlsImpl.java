@@ -1,8 +1,8 @@
 package app.ticket3;
 
-import G2.g_2;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
-import I2.e_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,16 +11,16 @@ import kotlin.reflect.KClass;
 
 import app.order.NetworkMonitor;
 
-import app.state3.d_2;
+import com.arkivanov.decompose.ComponentContextFactory;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each action only runs a callback given at construction; collapse alone also informs the view
  * model.
  */
-public final class TicketControlsImpl implements TicketControls, t2.c_2 {
-   private final t2.c_2 componentContext;
+public final class TicketControlsImpl implements TicketControls, com.arkivanov.decompose.ComponentContext {
+   private final com.arkivanov.decompose.ComponentContext componentContext;
    private final Function0 collapseView;
    private final Function0 backPressed;
    private final Function1 sendTicketAction;
@@ -29,9 +29,9 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
    private final Function0 printReceiptAction;
    private final Function0 showRoomListAction;
    private final TicketViewModel viewModel;
-   private final H_2 state;
+   private final StateFlow state;
 
-   public TicketControlsImpl(t2.c_2 componentContext, NetworkMonitor connectivityListener, Function0 doCollapseView, Function0 doBackPressed, Function1 doSendTicket, Function0 doSearchProduct, Function0 doGetSequencesToClaim, Function0 doPrintReceipt, Function0 doShowRoomList) {
+   public TicketControlsImpl(com.arkivanov.decompose.ComponentContext componentContext, NetworkMonitor connectivityListener, Function0 doCollapseView, Function0 doBackPressed, Function1 doSendTicket, Function0 doSearchProduct, Function0 doGetSequencesToClaim, Function0 doPrintReceipt, Function0 doShowRoomList) {
       this.componentContext = componentContext;
       this.collapseView = doCollapseView;
       this.backPressed = doBackPressed;
@@ -41,14 +41,14 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
       this.printReceiptAction = doPrintReceipt;
       this.showRoomListAction = doShowRoomList;
       // Reuse the kept view model instance, or create and register a new one.
-      H2.c_2 instanceKeeper = this.m();
+      com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.getInstanceKeeper();
       // The class is the key, so one keeper holds at most one TicketViewModel. When one already
       // exists, connectivityListener is not used.
       KClass key = Reflection.getOrCreateKotlinClass(TicketViewModel.class);
-      H2.c_2.a_2 instance = instanceKeeper.get(key);
+      com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance instance = instanceKeeper.get(key);
       if (instance == null) {
          TicketViewModel created = new TicketViewModel(connectivityListener);
-         instanceKeeper.a(key, created);
+         instanceKeeper.put(key, created);
          instance = created;
       }
 
@@ -60,8 +60,8 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
    }
 
    @Override
-   public e_2 I() {
-      return this.componentContext.I();
+   public Lifecycle getLifecycle() {
+      return this.componentContext.getLifecycle();
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
    }
 
    @Override
-   public H_2 getState() {
+   public StateFlow getState() {
       return this.state;
    }
 
@@ -97,8 +97,8 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
    }
 
    @Override
-   public H2.c_2 m() {
-      return this.componentContext.m();
+   public com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() {
+      return this.componentContext.getInstanceKeeper();
    }
 
    @Override
@@ -107,8 +107,8 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
    }
 
    @Override
-   public J2.h_2 o() {
-      return this.componentContext.o();
+   public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+      return this.componentContext.getStateKeeper();
    }
 
    @Override
@@ -117,12 +117,12 @@ public final class TicketControlsImpl implements TicketControls, t2.c_2 {
    }
 
    @Override
-   public g_2 q() {
-      return this.componentContext.q();
+   public BackHandler getBackHandler() {
+      return this.componentContext.getBackHandler();
    }
 
    @Override
-   public d_2 s() {
-      return this.componentContext.s();
+   public ComponentContextFactory<com.arkivanov.decompose.ComponentContext> getComponentContextFactory() {
+      return this.componentContext.getComponentContextFactory();
    }
 }

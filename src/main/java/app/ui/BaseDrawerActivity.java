@@ -1,17 +1,17 @@
 package app.ui;
 
-import slider.SliderExtensions;
+import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.FinishCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.ColorExtensions;
-import items.DrawerItem;
-import items.IconExtensions;
-import items.NameExtensions;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IconableKt;
+import com.mikepenz.materialdrawer.model.interfaces.NameableKt;
+import com.mikepenz.materialdrawer.model.interfaces.SelectableColorKt;
 
 import app.res.DimenResIds;
 import app.res.StringResIds;
@@ -37,8 +37,8 @@ import java.util.List;
 import util.DrawableUtils;
 import util.KeyboardUtils;
 
-import drawer.MenuViewItem;
-import drawer.ConnectionConfigurator;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 /**
  * Base for screens with a navigation drawer. Subclasses report the current Screen and the names
@@ -52,13 +52,13 @@ public abstract class BaseDrawerActivity extends BaseActivity {
     /**
      * The seven items are built in setContentView and stay null when the app state is INVALID.
      */
-    private ConnectionConfigurator logoutItem;
-    private ConnectionConfigurator lockItem;
-    private ConnectionConfigurator syncItem;
-    private ConnectionConfigurator queueItem;
-    private ConnectionConfigurator pubItem;
-    private ConnectionConfigurator settingsItem;
-    private ConnectionConfigurator tableItem;
+    private PrimaryDrawerItem logoutItem;
+    private PrimaryDrawerItem lockItem;
+    private PrimaryDrawerItem syncItem;
+    private PrimaryDrawerItem queueItem;
+    private PrimaryDrawerItem pubItem;
+    private PrimaryDrawerItem settingsItem;
+    private PrimaryDrawerItem tableItem;
 
     protected final MaterialDrawerSliderView getDrawerSlider() {
         return this.drawerSlider;
@@ -68,9 +68,9 @@ public abstract class BaseDrawerActivity extends BaseActivity {
     /**
      * Runs the callback once the drawer is closed. Its result becomes the click handler's result.
      */
-    protected abstract boolean runWithDrawerClosed(FinishCallback finishCallback);
+    protected abstract boolean runWithDrawerClosed(Function0<Unit> finishCallback);
 
-    protected abstract String getUserId();
+    protected abstract String getLockSource();
 
     protected abstract Screen getAppState();
 
@@ -85,16 +85,16 @@ public abstract class BaseDrawerActivity extends BaseActivity {
     public abstract void onLogout();
 
     /**
-     * Calls d() on the drawer before opening the lock screen. getUserId() must not return null,
+     * Calls closeDrawers() on the drawer before opening the lock screen. getLockSource() must not return null,
      * because openLock rejects null.
      */
     private static final Unit closeDrawerAndLock(DrawerLayout $this_apply, BaseDrawerActivity this$0) {
-        $this_apply.d();
-        ActivityNavigator.openLock(this$0, this$0.getUserId());
+        $this_apply.closeDrawers();
+        ActivityNavigator.openLock(this$0, this$0.getLockSource());
         return Unit.INSTANCE;
     }
 
-    private static final boolean onLockClicked(BaseDrawerActivity this$0, DrawerLayout $this_apply, View view, DrawerItem it, int pos) {
+    private static final boolean onLockClicked(BaseDrawerActivity this$0, DrawerLayout $this_apply, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> closeDrawerAndLock($this_apply, this$0));
     }
@@ -108,7 +108,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean onSyncClicked(BaseDrawerActivity this$0, View view, DrawerItem it, int pos) {
+    private static final boolean onSyncClicked(BaseDrawerActivity this$0, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> startSync(this$0));
     }
@@ -121,7 +121,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean onSettingsClicked(BaseDrawerActivity this$0, View view, DrawerItem it, int pos) {
+    private static final boolean onSettingsClicked(BaseDrawerActivity this$0, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> openSettings(this$0));
     }
@@ -131,7 +131,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean onTableClicked(BaseDrawerActivity this$0, View view, DrawerItem it, int pos) {
+    private static final boolean onTableClicked(BaseDrawerActivity this$0, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> openTable(this$0));
     }
@@ -145,7 +145,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean onLogoutClicked(BaseDrawerActivity this$0, View view, DrawerItem it, int pos) {
+    private static final boolean onLogoutClicked(BaseDrawerActivity this$0, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> logout(this$0));
     }
@@ -155,7 +155,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean onPubClicked(BaseDrawerActivity this$0, View view, DrawerItem it, int pos) {
+    private static final boolean onPubClicked(BaseDrawerActivity this$0, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> openPub(this$0));
     }
@@ -165,7 +165,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean onQueueClicked(BaseDrawerActivity this$0, View view, DrawerItem it, int pos) {
+    private static final boolean onQueueClicked(BaseDrawerActivity this$0, View view, IDrawerItem it, int pos) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return this$0.runWithDrawerClosed(() -> openQueue(this$0));
     }
@@ -176,9 +176,9 @@ public abstract class BaseDrawerActivity extends BaseActivity {
      * INVALID yields an empty list, and CONF keeps only settings.
      */
     private final void updateDrawerItems(Screen screen) {
-        ConnectionConfigurator connectionConfigurator;
+        PrimaryDrawerItem connectionConfigurator;
         List itemsNeeded = new ArrayList();
-        ConnectionConfigurator connectionConfigurator2 = this.logoutItem;
+        PrimaryDrawerItem connectionConfigurator2 = this.logoutItem;
         if (connectionConfigurator2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemLogout");
             connectionConfigurator = null;
@@ -187,13 +187,13 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         }
         // The logout label follows getAppState(), not the screen argument. It is reset on every
         // call so it tracks the current app state even when the two differ.
-        NameExtensions.setName(connectionConfigurator, getAppState() == Screen.LOGIN ? StringResIds.string_x : StringResIds.string_y);
+        NameableKt.setNameRes(connectionConfigurator, getAppState() == Screen.LOGIN ? StringResIds.string_x : StringResIds.string_y);
         if (screen != Screen.INVALID) {
             // Each of these items needs both a matching screen and a non-null name from the
             // subclass.
             if (screen == Screen.TABLE || screen == Screen.PUB) {
                 if (getTableName() != null) {
-                    ConnectionConfigurator connectionConfigurator3 = this.tableItem;
+                    PrimaryDrawerItem connectionConfigurator3 = this.tableItem;
                     if (connectionConfigurator3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemTable");
                         connectionConfigurator3 = null;
@@ -201,7 +201,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
                     itemsNeeded.add(connectionConfigurator3);
                 }
                 if (getPubName() != null) {
-                    ConnectionConfigurator connectionConfigurator4 = this.pubItem;
+                    PrimaryDrawerItem connectionConfigurator4 = this.pubItem;
                     if (connectionConfigurator4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemPub");
                         connectionConfigurator4 = null;
@@ -209,7 +209,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
                     itemsNeeded.add(connectionConfigurator4);
                 }
                 if (getQueueName() != null) {
-                    ConnectionConfigurator connectionConfigurator5 = this.queueItem;
+                    PrimaryDrawerItem connectionConfigurator5 = this.queueItem;
                     if (connectionConfigurator5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("itemQueue");
                         connectionConfigurator5 = null;
@@ -218,31 +218,31 @@ public abstract class BaseDrawerActivity extends BaseActivity {
                 }
                 // Added whenever the screen is TABLE or PUB, even if none of the three items above
                 // was added.
-                itemsNeeded.add(new MenuViewItem());
+                itemsNeeded.add(new DividerDrawerItem());
             }
             // Lock and sync are left out on the configuration screen.
             if (screen != Screen.CONF) {
-                ConnectionConfigurator connectionConfigurator6 = this.lockItem;
+                PrimaryDrawerItem connectionConfigurator6 = this.lockItem;
                 if (connectionConfigurator6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     connectionConfigurator6 = null;
                 }
                 itemsNeeded.add(connectionConfigurator6);
-                ConnectionConfigurator connectionConfigurator7 = this.syncItem;
+                PrimaryDrawerItem connectionConfigurator7 = this.syncItem;
                 if (connectionConfigurator7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("itemSync");
                     connectionConfigurator7 = null;
                 }
                 itemsNeeded.add(connectionConfigurator7);
             }
-            ConnectionConfigurator connectionConfigurator8 = this.settingsItem;
+            PrimaryDrawerItem connectionConfigurator8 = this.settingsItem;
             if (connectionConfigurator8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemSettings");
                 connectionConfigurator8 = null;
             }
             itemsNeeded.add(connectionConfigurator8);
             if (screen != Screen.CONF) {
-                ConnectionConfigurator connectionConfigurator9 = this.logoutItem;
+                PrimaryDrawerItem connectionConfigurator9 = this.logoutItem;
                 if (connectionConfigurator9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("itemLogout");
                     connectionConfigurator9 = null;
@@ -253,7 +253,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // The list is built even without a slider. It is just not applied.
         MaterialDrawerSliderView materialDrawerSliderView = this.drawerSlider;
         if (materialDrawerSliderView != null) {
-            materialDrawerSliderView.f(it -> applyDrawerItems(itemsNeeded, screen, (MaterialDrawerSliderView) it));
+            materialDrawerSliderView.apply(it -> applyDrawerItems(itemsNeeded, screen, (MaterialDrawerSliderView) it));
         }
     }
 
@@ -263,8 +263,8 @@ public abstract class BaseDrawerActivity extends BaseActivity {
      */
     private static final Unit applyDrawerItems(List $itemsNeeded, Screen $screen, MaterialDrawerSliderView $this$apply) {
         Intrinsics.checkNotNullParameter($this$apply, "$this$apply");
-        SliderExtensions.reset($this$apply);
-        $this$apply.getItemAdapter().j($itemsNeeded);
+        MaterialDrawerSliderViewExtensionsKt.removeAllItems($this$apply);
+        $this$apply.getItemAdapter().add($itemsNeeded);
         // Each item's identifier is its screen's route id, so this selects the item for the
         // current screen. Screens with no item match nothing.
         $this$apply.setSelectedItemIdentifier($screen.getRouteId());
@@ -278,7 +278,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // layout has no toolbar.
         View viewById = findViewById(ViewResIds.view_B0);
         Intrinsics.checkNotNull(viewById);
-        A1((Toolbar) viewById);
+        setSupportActionBar((Toolbar) viewById);
         // INVALID screens get a toolbar but no drawer items, header or listener.
         if (getAppState() == Screen.INVALID) {
             return;
@@ -296,12 +296,12 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // matches any state. Example: the selected item gets theme_r and every other item gets
         // theme_F.
         ColorStateList commonColors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, iArr}, new int[]{DrawableUtils.resolveColor(this, ThemeResIds.theme_r), DrawableUtils.resolveColor(this, ThemeResIds.theme_F)});
-        ConnectionConfigurator connectionConfigurator2 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator2 = new PrimaryDrawerItem();
         // The identifier is the screen's route id. updateDrawerItems selects by it, so it must
         // differ between items.
         connectionConfigurator2.setIdentifier(Screen.TABLE.getRouteId());
-        NameExtensions.setName(connectionConfigurator2, StringResIds.string_c0);
-        IconExtensions.setIcon(connectionConfigurator2, DrawableUtils.loadDrawable(this, DimenResIds.dimen_h));
+        NameableKt.setNameRes(connectionConfigurator2, StringResIds.string_c0);
+        IconableKt.setIconDrawable(connectionConfigurator2, DrawableUtils.loadDrawable(this, DimenResIds.dimen_h));
         connectionConfigurator2.setIconTinted(true);
         int[] iArr2 = new int[0];
         // Same pattern for each item: only the selected color differs, and theme_F is always the
@@ -309,74 +309,74 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         ColorStateList tableColors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, iArr2}, new int[]{DrawableUtils.resolveColor(this, ThemeResIds.theme_E), DrawableUtils.resolveColor(this, ThemeResIds.theme_F)});
         connectionConfigurator2.setIconColor(tableColors);
         connectionConfigurator2.setTextColor(tableColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator2, ThemeResIds.theme_C);
-        connectionConfigurator2.setOnItemClick((v, item, pos) -> onTableClicked(this, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator2, ThemeResIds.theme_C);
+        connectionConfigurator2.setOnDrawerItemClickListener((v, item, pos) -> onTableClicked(this, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.tableItem = connectionConfigurator2;
-        ConnectionConfigurator connectionConfigurator3 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator3 = new PrimaryDrawerItem();
         connectionConfigurator3.setIdentifier(Screen.PUB.getRouteId());
-        NameExtensions.setName(connectionConfigurator3, StringResIds.string_N);
-        IconExtensions.setIcon(connectionConfigurator3, DrawableUtils.loadDrawable(this, DimenResIds.dimen_e));
+        NameableKt.setNameRes(connectionConfigurator3, StringResIds.string_N);
+        IconableKt.setIconDrawable(connectionConfigurator3, DrawableUtils.loadDrawable(this, DimenResIds.dimen_e));
         connectionConfigurator3.setIconTinted(true);
         int[] iArr3 = new int[0];
         ColorStateList pubColors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, iArr3}, new int[]{DrawableUtils.resolveColor(this, ThemeResIds.theme_o), DrawableUtils.resolveColor(this, ThemeResIds.theme_F)});
         connectionConfigurator3.setIconColor(pubColors);
         connectionConfigurator3.setTextColor(pubColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator3, ThemeResIds.theme_m);
-        connectionConfigurator3.setOnItemClick((v, item, pos) -> onPubClicked(this, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator3, ThemeResIds.theme_m);
+        connectionConfigurator3.setOnDrawerItemClickListener((v, item, pos) -> onPubClicked(this, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.pubItem = connectionConfigurator3;
-        ConnectionConfigurator connectionConfigurator4 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator4 = new PrimaryDrawerItem();
         connectionConfigurator4.setIdentifier(Screen.QUEUE.getRouteId());
-        NameExtensions.setName(connectionConfigurator4, StringResIds.string_O);
-        IconExtensions.setIcon(connectionConfigurator4, DrawableUtils.loadDrawable(this, DimenResIds.dimen_j));
+        NameableKt.setNameRes(connectionConfigurator4, StringResIds.string_O);
+        IconableKt.setIconDrawable(connectionConfigurator4, DrawableUtils.loadDrawable(this, DimenResIds.dimen_j));
         connectionConfigurator4.setIconTinted(true);
         int[] iArr4 = new int[0];
         ColorStateList queueColors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, iArr4}, new int[]{DrawableUtils.resolveColor(this, ThemeResIds.theme_q), DrawableUtils.resolveColor(this, ThemeResIds.theme_F)});
         connectionConfigurator4.setIconColor(queueColors);
         connectionConfigurator4.setTextColor(queueColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator4, ThemeResIds.theme_p);
-        connectionConfigurator4.setOnItemClick((v, item, pos) -> onQueueClicked(this, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator4, ThemeResIds.theme_p);
+        connectionConfigurator4.setOnDrawerItemClickListener((v, item, pos) -> onQueueClicked(this, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.queueItem = connectionConfigurator4;
-        ConnectionConfigurator connectionConfigurator5 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator5 = new PrimaryDrawerItem();
         connectionConfigurator5.setIdentifier(Screen.LOCK.getRouteId());
-        NameExtensions.setName(connectionConfigurator5, StringResIds.string_w);
-        IconExtensions.setIcon(connectionConfigurator5, DrawableUtils.loadDrawable(this, DimenResIds.dimen_i));
+        NameableKt.setNameRes(connectionConfigurator5, StringResIds.string_w);
+        IconableKt.setIconDrawable(connectionConfigurator5, DrawableUtils.loadDrawable(this, DimenResIds.dimen_i));
         connectionConfigurator5.setIconTinted(true);
         connectionConfigurator5.setIconColor(commonColors);
         connectionConfigurator5.setTextColor(commonColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator5, ThemeResIds.theme_a);
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator5, ThemeResIds.theme_a);
         // Only the lock handler also captures the DrawerLayout.
-        connectionConfigurator5.setOnItemClick((v, item, pos) -> onLockClicked(this, drawer, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        connectionConfigurator5.setOnDrawerItemClickListener((v, item, pos) -> onLockClicked(this, drawer, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.lockItem = connectionConfigurator5;
-        ConnectionConfigurator connectionConfigurator6 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator6 = new PrimaryDrawerItem();
         connectionConfigurator6.setIdentifier(Screen.SYNC.getRouteId());
-        NameExtensions.setName(connectionConfigurator6, StringResIds.string_Z);
-        IconExtensions.setIcon(connectionConfigurator6, DrawableUtils.loadDrawable(this, DimenResIds.dimen_g));
+        NameableKt.setNameRes(connectionConfigurator6, StringResIds.string_Z);
+        IconableKt.setIconDrawable(connectionConfigurator6, DrawableUtils.loadDrawable(this, DimenResIds.dimen_g));
         connectionConfigurator6.setIconTinted(true);
         connectionConfigurator6.setIconColor(commonColors);
         connectionConfigurator6.setTextColor(commonColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator6, ThemeResIds.theme_a);
-        connectionConfigurator6.setOnItemClick((v, item, pos) -> onSyncClicked(this, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator6, ThemeResIds.theme_a);
+        connectionConfigurator6.setOnDrawerItemClickListener((v, item, pos) -> onSyncClicked(this, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.syncItem = connectionConfigurator6;
-        ConnectionConfigurator connectionConfigurator7 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator7 = new PrimaryDrawerItem();
         connectionConfigurator7.setIdentifier(Screen.CONF.getRouteId());
-        NameExtensions.setName(connectionConfigurator7, StringResIds.string_X);
-        IconExtensions.setIcon(connectionConfigurator7, DrawableUtils.loadDrawable(this, DimenResIds.dimen_f));
+        NameableKt.setNameRes(connectionConfigurator7, StringResIds.string_X);
+        IconableKt.setIconDrawable(connectionConfigurator7, DrawableUtils.loadDrawable(this, DimenResIds.dimen_f));
         connectionConfigurator7.setIconTinted(true);
         connectionConfigurator7.setIconColor(commonColors);
         connectionConfigurator7.setTextColor(commonColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator7, ThemeResIds.theme_a);
-        connectionConfigurator7.setOnItemClick((v, item, pos) -> onSettingsClicked(this, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator7, ThemeResIds.theme_a);
+        connectionConfigurator7.setOnDrawerItemClickListener((v, item, pos) -> onSettingsClicked(this, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.settingsItem = connectionConfigurator7;
-        ConnectionConfigurator connectionConfigurator8 = new ConnectionConfigurator();
+        PrimaryDrawerItem connectionConfigurator8 = new PrimaryDrawerItem();
         connectionConfigurator8.setIdentifier(Screen.LOGIN.getRouteId());
         // Initial label only. updateDrawerItems sets it again from the current app state.
-        NameExtensions.setName(connectionConfigurator8, getAppState() == Screen.LOGIN ? StringResIds.string_x : StringResIds.string_y);
-        IconExtensions.setIcon(connectionConfigurator8, DrawableUtils.loadDrawable(this, DimenResIds.dimen_c));
+        NameableKt.setNameRes(connectionConfigurator8, getAppState() == Screen.LOGIN ? StringResIds.string_x : StringResIds.string_y);
+        IconableKt.setIconDrawable(connectionConfigurator8, DrawableUtils.loadDrawable(this, DimenResIds.dimen_c));
         connectionConfigurator8.setIconTinted(true);
         connectionConfigurator8.setIconColor(commonColors);
         connectionConfigurator8.setTextColor(commonColors);
-        ColorExtensions.setSelectedColor(connectionConfigurator8, ThemeResIds.theme_a);
-        connectionConfigurator8.setOnItemClick((v, item, pos) -> onLogoutClicked(this, (View) v, (DrawerItem) item, ((Integer) pos).intValue()));
+        SelectableColorKt.setSelectedColorRes(connectionConfigurator8, ThemeResIds.theme_a);
+        connectionConfigurator8.setOnDrawerItemClickListener((v, item, pos) -> onLogoutClicked(this, (View) v, (IDrawerItem) item, ((Integer) pos).intValue()));
         this.logoutItem = connectionConfigurator8;
         // The header is attached before the first updateDrawerItems call.
         MaterialDrawerSliderView materialDrawerSliderView = this.drawerSlider;
@@ -386,19 +386,19 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // Must come after all seven items are assigned, because updateDrawerItems reads each of
         // them.
         updateDrawerItems(getAppState());
-        drawer.a(new DrawerLayout.e_2() {
+        drawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             // Set when the drawer opens over a focused EditText and cleared on close, so the
             // keyboard is given back once at most.
             private EditText focusedField;
 
             @Override
-            public void d(View view, float v) {
+            public void onDrawerSlide(View view, float v) {
                 Intrinsics.checkNotNullParameter(view, "drawerView");
             }
 
             // Drawer opened: remember the focused field and hide the keyboard
             @Override
-            public void a(View view) {
+            public void onDrawerOpened(View view) {
                 Intrinsics.checkNotNullParameter(view, "drawerView");
                 View currentField = BaseDrawerActivity.this.getCurrentFocus();
                 if (currentField != null) {
@@ -414,7 +414,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
 
             // Drawer closed: give the keyboard back to the remembered field
             @Override
-            public void b(View view) {
+            public void onDrawerClosed(View view) {
                 Intrinsics.checkNotNullParameter(view, "drawerView");
                 EditText editText = this.focusedField;
                 if (editText != null) {
@@ -424,7 +424,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
         });
     }

@@ -1,36 +1,32 @@
 package app.zone;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.DimensionResources;
-import resources.ImageResources;
-import resources.StringNames;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.Buttons;
-import material.ButtonStyles;
-import material.ConfirmCallback;
-import material.MaterialButtonKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
 
 import kotlin.Unit;
 
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.catalog.Zone;
 
-import runtime.ComposeState;
-import runtime.ComposerSetters;
-import runtime.StartViewDefault;
-import runtime.ScopeUpdate;
-import runtime.Composer2;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -39,15 +35,19 @@ import app.base.ColorIds;
 import app.base.DimenIds;
 import app.base.StringIds;
 
-import app.compose.lifecycle.ProductStates;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import app.ui2.AppColors;
+import app.compose.ComposeJava;
+import app.compose.StartComposeJava;
+
+import app.ui2.ColorPalette;
 import app.ui2.ButtonColors;
 import app.ui2.DropdownButton;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
-import icons.IconSets;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,42 +58,37 @@ import kotlin.reflect.KFunction;
 import java.util.List;
 import java.util.Objects;
 
-import graphics.ColorPalette;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import layout.ScaffoldPadding;
-import layout.RowScopeDefaults;
-import layout.RowScopeInstance;
-import layout.ScaffoldTheme;
-import layout.Arrangement;
-import layout.ScaffoldDefaults;
-import layout.ScaffoldColors;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.RowPolicies;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.ColumnScopeDefaults;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import node.ComposeNodeFactory;
+import androidx.compose.material.icons.filled.SaveKt;
 
-import symbols.SaveIcon;
+import androidx.compose.ui.text.style.TextAlign;
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import unit.SpUnits;
-import app.units.TextUnits;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import vector.ImageVector;
-
-import start.ExtendedFab;
+import start.ConnectButtonKt;
 
 public abstract class ZoneViewKt {
-    public static final void zoneView(ZoneViewModel component, Composer2 parentComposer, int changed) {
+    public static final void zoneView(ZoneViewModel component, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(component, "component");
         // Entry point for the zone screen. It lays out a column with three sections (table, pub
         // and queue), each with a label, a dropdown row and a hint line, and a save button at the
         // bottom. Each row's clear button and the save button call back into the component.
-        Composer2 composer = parentComposer.startRestartGroup(-544680945);
+        Composer composer = parentComposer.startRestartGroup(-544680945);
         int i;
         // If the caller sent no change information for the component (bits 1 and 2 clear), work it
         // out here. Mark it 4 when it changed and 2 when it did not. Bit 8 means the caller is
@@ -115,37 +110,36 @@ public abstract class ZoneViewKt {
             }
             // Every later read through zoneStateOf goes through this state. A new state emission
             // recomposes this function. The sections are not scoped separately.
-            ComposeState state = ProductStates.collectAsState(component.getState(), null, null, null, composer, 0, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle(component.getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             ButtonColors.Companion colorsCompanion = ButtonColors.Companion;
-            ColorPalette.Companion palette = ColorPalette.Companion;
             // Both caller-supplied colour slots are transparent. The same ButtonColors is shared
             // by all three dropdowns.
-            ButtonColors buttonColors = colorsCompanion.colors(0L, 0L, palette.getTransparent(), palette.getTransparent(), composer, 28032, 3);
-            ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+            ButtonColors buttonColors = colorsCompanion.colors(0L, 0L, ComposeJava.transparent(), ComposeJava.transparent(), composer, 28032, 3);
+            ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
             // One dp for all five elevation states, so the dropdowns keep the same elevation when
             // pressed or disabled.
             float elevation = 1;
-            ConfirmCallback shape = buttonStyles.elevation(TextUnits.dp(elevation), TextUnits.dp(elevation), TextUnits.dp(elevation), TextUnits.dp(elevation), TextUnits.dp(elevation), composer,
-                    ButtonStyles.stable << 15 | 0x6db6, 0);
+            ButtonElevation shape = ComposeJava.elevation(ComposeJava.dp(elevation), ComposeJava.dp(elevation), ComposeJava.dp(elevation), ComposeJava.dp(elevation), ComposeJava.dp(elevation), composer,
+                    0, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = BackgroundKt.b(modifier, ImageResources.colorResource(ColorIds.background, composer, 0), null, 2, null);
-            float paddingTop = DimensionResources.dimensionResource(DimenIds.paddingTop, composer, 0);
+            Modifier background = ComposeJava.background(modifier, ColorResources_androidKt.colorResource(ColorIds.background, composer, 0), null, 2, null);
+            float paddingTop = PrimitiveResources_androidKt.dimensionResource(DimenIds.paddingTop, composer, 0);
             // Bottom padding also leaves room for the system bars.
-            float paddingBottom = TextUnits.dp(DimensionResources.dimensionResource(DimenIds.paddingBottom, composer, 0) + ScaffoldDefaults.asPaddingValues(ScaffoldColors.navigationBars(Arrangement.INSTANCE, composer, 6), composer, 0).getBottom());
-            Modifier columnModifier = PaddingKt.l(background, DimensionResources.dimensionResource(DimenIds.paddingHorizontal, composer, 0), paddingTop, DimensionResources.dimensionResource(DimenIds.paddingHorizontal, composer, 0), paddingBottom);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Vertical top = arrangements.getTop();
-            Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
-            int columnKeyHash = CompositionLocals.currentCompositeKeyHash(composer, 0);
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            float paddingBottom = ComposeJava.dp(PrimitiveResources_androidKt.dimensionResource(DimenIds.paddingBottom, composer, 0) + StartComposeJava.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6), composer, 0)));
+            Modifier columnModifier = ComposeJava.padding(background, PrimitiveResources_androidKt.dimensionResource(DimenIds.paddingHorizontal, composer, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(DimenIds.paddingHorizontal, composer, 0), paddingBottom, 0, null);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangements.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeNodeFactory.Companion nodes = ComposeNodeFactory.Companion;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 columnConstructor = nodes.getConstructor();
             // A node can only be emitted under an applier. Without one, invalidApplier fails here
             // instead of corrupting the tree.
             if (!Objects.nonNull(composer.getApplier())) {
-                CompositionLocals.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // Node pattern, repeated for each row: create the node on first composition and reuse
             // it afterwards. Then set the measure policy, locals, key hash and modifier. The
@@ -156,9 +150,9 @@ public abstract class ZoneViewKt {
             } else {
                 composer.useNode();
             }
-            Composer2 columnUpdater = ComposerSetters.updaterOf(composer);
-            ComposerSetters.set(columnUpdater, measurePolicy, nodes.getSetMeasurePolicy());
-            ComposerSetters.set(columnUpdater, columnLocals, nodes.getSetCompositionLocalMap());
+            Composer columnUpdater = ComposeJava.updater(composer);
+            ComposeJava.set(columnUpdater, measurePolicy, nodes.getSetMeasurePolicy());
+            ComposeJava.set(columnUpdater, columnLocals, nodes.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodes.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value. This avoids a redundant set on every recomposition.
@@ -168,33 +162,33 @@ public abstract class ZoneViewKt {
             }
             // The modifier is set after the policy, locals and key hash, in the same order for
             // every node here.
-            ComposerSetters.set(columnUpdater, columnMaterialized, nodes.getSetModifier());
+            ComposeJava.set(columnUpdater, columnMaterialized, nodes.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            float space = TextUnits.dp(24);
+            float space = ComposeJava.dp(24);
             // fullWidth is built from the bare Modifier, not from the column modifier, so the
             // label does not inherit the column's background or padding.
-            Modifier fullWidth = SizeKt.g(modifier, 0.0F, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallSpace = 8;
-            float horizontalLabelPadding = TextUnits.dp(smallSpace);
+            float horizontalLabelPadding = ComposeJava.dp(smallSpace);
             float tinySpace = 4;
-            Modifier tableLabelModifier = PaddingKt.j(fullWidth, horizontalLabelPadding, TextUnits.dp(tinySpace));
-            String tableLabel = StringNames.stringResource(StringIds.tableZoneLabel, composer, 0);
-            TextWeight.Companion weights = TextWeight.Companion;
-            TextWeight tableLabelWeight = weights.getBold();
-            long tableLabelSize = SpUnits.sp(15);
-            AppColors appColors = AppColors.INSTANCE;
-            MaterialButtonKt.text(tableLabel, tableLabelModifier, appColors.getSwatch243(), tableLabelSize, null, tableLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+            Modifier tableLabelModifier = ComposeJava.padding(fullWidth, horizontalLabelPadding, ComposeJava.dp(tinySpace), 0, null);
+            String tableLabel = StringResources_androidKt.stringResource(StringIds.tableZoneLabel, composer, 0);
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight tableLabelWeight = weights.getBold();
+            long tableLabelSize = TextUnitKt.getSp(15);
+            ColorPalette appColors = ColorPalette.INSTANCE;
+            ComposeJava.Text(tableLabel, tableLabelModifier, appColors.getSwatch243(), tableLabelSize, null, tableLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
 
             // Table zone row: dropdown and clear button.
-            Alignments.Vertical tableRowAlignment = alignments.getCenterVertically();
-            MeasurePolicy tableRowPolicy = RowPolicies.rowMeasurePolicy(arrangements.getStart(), tableRowAlignment, composer, 48);
-            int tableRowKeyHash = CompositionLocals.currentCompositeKeyHash(composer, 0);
-            CompositionContext tableRowLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical tableRowAlignment = alignments.getCenterVertically();
+            MeasurePolicy tableRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), tableRowAlignment, composer, 48);
+            int tableRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap tableRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier tableRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 tableRowConstructor = nodes.getConstructor();
             if (!Objects.nonNull(composer.getApplier())) {
-                CompositionLocals.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -202,25 +196,25 @@ public abstract class ZoneViewKt {
             } else {
                 composer.useNode();
             }
-            Composer2 tableRowUpdater = ComposerSetters.updaterOf(composer);
-            ComposerSetters.set(tableRowUpdater, tableRowPolicy, nodes.getSetMeasurePolicy());
-            ComposerSetters.set(tableRowUpdater, tableRowLocals, nodes.getSetCompositionLocalMap());
+            Composer tableRowUpdater = ComposeJava.updater(composer);
+            ComposeJava.set(tableRowUpdater, tableRowPolicy, nodes.getSetMeasurePolicy());
+            ComposeJava.set(tableRowUpdater, tableRowLocals, nodes.getSetResolvedCompositionLocals());
             Function2 tableRowSetKeyHash = nodes.getSetCompositeKeyHash();
             if (tableRowUpdater.getInserting() || !Intrinsics.areEqual(tableRowUpdater.rememberedValue(), tableRowKeyHash)) {
                 tableRowUpdater.updateRememberedValue(tableRowKeyHash);
                 tableRowUpdater.apply(tableRowKeyHash, tableRowSetKeyHash);
             }
-            ComposerSetters.set(tableRowUpdater, tableRowMaterialized, nodes.getSetModifier());
+            ComposeJava.set(tableRowUpdater, tableRowMaterialized, nodes.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 gives the dropdown whatever width is left after the 8dp spacer and the 40dp
             // clear button.
-            Modifier tableDropdownModifier = RowScopeDefaults.weight(rowScope, modifier, 1.0F, false, 2, null);
+            Modifier tableDropdownModifier = rowScope.weight(modifier, 1.0F, true);
             List tableZones = zoneStateOf(state).getZones();
             // The name mapper captures nothing, so it is remembered once with no invalidation key.
             // It is only rebuilt when the slot is empty.
             composer.startReplaceGroup(690441372);
             Object tableNameValue = composer.rememberedValue();
-            Composer2.Companion composerCompanion = Composer2.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (tableNameValue == composerCompanion.getEmpty()) {
                 tableNameValue = (Function1) zone -> tableZoneName((Zone) zone);
                 composer.updateRememberedValue(tableNameValue);
@@ -267,16 +261,16 @@ public abstract class ZoneViewKt {
             Function1 onTableSelect = (Function1) tableSelectFunction;
             // The stability of ButtonColors is folded into the change flags for the buttonColors
             // argument, so the dropdown can skip when the colours have not changed.
-            int colorsStable = ButtonColors.stable;
+            int colorsStable = ButtonColors.$stable;
             // The table call passes default mask 2, so its second argument comes from the callee's
             // default. This means the false shown is not applied and no enabled flag from state is
             // used. The pub and queue rows pass mask 0, so their enabled flags apply.
             DropdownButton.ExposedDropdownButton(tableDropdownModifier, false, buttonColors, shape, tableZones, tableZoneNames, tableZone, onTableSelect, composer, colorsStable << 6 | 0x30000, 2);
-            ScaffoldTheme.spacer(SizeKt.r(modifier, TextUnits.dp(smallSpace)), composer, 6);
+            SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(smallSpace)), composer, 6);
             float buttonSize = 40;
-            Modifier tableButtonModifier = SizeKt.n(modifier, TextUnits.dp(buttonSize));
+            Modifier tableButtonModifier = ComposeJava.size(modifier, ComposeJava.dp(buttonSize));
             float noPadding = 0;
-            ScaffoldPadding tableButtonPadding = PaddingKt.a(TextUnits.dp(noPadding));
+            PaddingValues tableButtonPadding = ComposeJava.PaddingValues(ComposeJava.dp(noPadding));
             // The clear button is enabled only while a table zone is set. Clearing an empty
             // selection is never offered.
             boolean tableSelected = zoneStateOf(state).getTableZone() != null;
@@ -308,32 +302,31 @@ public abstract class ZoneViewKt {
             zoneIcons icons = zoneIcons.INSTANCE;
             // Clicking calls clearTableZone on the component that was current when the reference
             // was remembered.
-            Buttons.button(onTableClear, tableButtonModifier, tableSelected, null, null, null, null, null, tableButtonPadding, icons.getTableIcon(), composer, 905969712, 248);
+            ButtonKt.Button(onTableClear, tableButtonModifier, tableSelected, null, null, null, null, null, tableButtonPadding, icons.getTableIcon(), composer, 905969712, 248);
             // Closes the table row node opened above. The hint and spacer that follow belong to
             // the column.
             composer.endNode();
-            Modifier tableHintModifier = SizeKt.g(modifier, 0.0F, 1, null);
-            TextAlignment.Companion textAlignments = TextAlignment.Companion;
-            int tableHintAlignment = textAlignments.getCenter();
-            MaterialButtonKt.text("", tableHintModifier, ImageResources.colorResource(ColorIds.hint, composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(tableHintAlignment), 0L, 0, false, 0, 0,
+            Modifier tableHintModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            TextAlign tableHintAlignment = StartComposeJava.textAlignCenter();
+            ComposeJava.Text("", tableHintModifier, ColorResources_androidKt.colorResource(ColorIds.hint, composer, 0), 0L, null, null, null, 0L, null, tableHintAlignment, 0L, 0, false, 0, 0,
                     null, null, composer, 54, 0, 130552);
-            ScaffoldTheme.spacer(SizeKt.h(modifier, space), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, space), composer, 6);
 
             // Pub zone section.
-            Modifier pubLabelModifier = PaddingKt.j(SizeKt.g(modifier, 0.0F, 1, null), TextUnits.dp(smallSpace), TextUnits.dp(tinySpace));
-            String pubLabel = StringNames.stringResource(StringIds.pubZoneLabel, composer, 0);
-            TextWeight pubLabelWeight = weights.getBold();
-            long pubLabelSize = SpUnits.sp(15);
-            MaterialButtonKt.text(pubLabel, pubLabelModifier, appColors.getSwatch243(), pubLabelSize, null, pubLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
+            Modifier pubLabelModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJava.dp(smallSpace), ComposeJava.dp(tinySpace), 0, null);
+            String pubLabel = StringResources_androidKt.stringResource(StringIds.pubZoneLabel, composer, 0);
+            FontWeight pubLabelWeight = weights.getBold();
+            long pubLabelSize = TextUnitKt.getSp(15);
+            ComposeJava.Text(pubLabel, pubLabelModifier, appColors.getSwatch243(), pubLabelSize, null, pubLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
                     0, 131024);
-            Alignments.Vertical pubRowAlignment = alignments.getCenterVertically();
-            MeasurePolicy pubRowPolicy = RowPolicies.rowMeasurePolicy(arrangements.getStart(), pubRowAlignment, composer, 48);
-            int pubRowKeyHash = CompositionLocals.currentCompositeKeyHash(composer, 0);
-            CompositionContext pubRowLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical pubRowAlignment = alignments.getCenterVertically();
+            MeasurePolicy pubRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), pubRowAlignment, composer, 48);
+            int pubRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap pubRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier pubRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 pubRowConstructor = nodes.getConstructor();
             if (!Objects.nonNull(composer.getApplier())) {
-                CompositionLocals.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -341,16 +334,16 @@ public abstract class ZoneViewKt {
             } else {
                 composer.useNode();
             }
-            Composer2 pubRowUpdater = ComposerSetters.updaterOf(composer);
-            ComposerSetters.set(pubRowUpdater, pubRowPolicy, nodes.getSetMeasurePolicy());
-            ComposerSetters.set(pubRowUpdater, pubRowLocals, nodes.getSetCompositionLocalMap());
+            Composer pubRowUpdater = ComposeJava.updater(composer);
+            ComposeJava.set(pubRowUpdater, pubRowPolicy, nodes.getSetMeasurePolicy());
+            ComposeJava.set(pubRowUpdater, pubRowLocals, nodes.getSetResolvedCompositionLocals());
             Function2 pubRowSetKeyHash = nodes.getSetCompositeKeyHash();
             if (pubRowUpdater.getInserting() || !Intrinsics.areEqual(pubRowUpdater.rememberedValue(), pubRowKeyHash)) {
                 pubRowUpdater.updateRememberedValue(pubRowKeyHash);
                 pubRowUpdater.apply(pubRowKeyHash, pubRowSetKeyHash);
             }
-            ComposerSetters.set(pubRowUpdater, pubRowMaterialized, nodes.getSetModifier());
-            Modifier pubDropdownModifier = RowScopeDefaults.weight(rowScope, modifier, 1.0F, false, 2, null);
+            ComposeJava.set(pubRowUpdater, pubRowMaterialized, nodes.getSetModifier());
+            Modifier pubDropdownModifier = rowScope.weight(modifier, 1.0F, true);
             // The pub dropdown is disabled whenever the state reports the pub zone as unavailable.
             // The hint below explains why.
             boolean pubEnabled = zoneStateOf(state).isPubZoneEnabled();
@@ -395,9 +388,9 @@ public abstract class ZoneViewKt {
             Function1 pubZoneNames = (Function1) pubNameValue;
             composer.endReplaceGroup();
             DropdownButton.ExposedDropdownButton(pubDropdownModifier, pubEnabled, buttonColors, shape, pubZones, pubZoneNames, pubZone, (Function1) pubSelectFunction, composer, colorsStable << 6 | 0x30000, 0);
-            ScaffoldTheme.spacer(SizeKt.r(modifier, TextUnits.dp(smallSpace)), composer, 6);
-            Modifier pubButtonModifier = SizeKt.n(modifier, TextUnits.dp(buttonSize));
-            ScaffoldPadding pubButtonPadding = PaddingKt.a(TextUnits.dp(noPadding));
+            SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(smallSpace)), composer, 6);
+            Modifier pubButtonModifier = ComposeJava.size(modifier, ComposeJava.dp(buttonSize));
+            PaddingValues pubButtonPadding = ComposeJava.PaddingValues(ComposeJava.dp(noPadding));
             // As in the table row, the pub clear button is enabled only while a pub zone is
             // selected.
             boolean pubSelected = zoneStateOf(state).getPubZone() != null;
@@ -425,9 +418,9 @@ public abstract class ZoneViewKt {
             }
             KFunction pubClearFunction = (KFunction) pubClearValue;
             composer.endReplaceGroup();
-            Buttons.button((Function0) pubClearFunction, pubButtonModifier, pubSelected, null, null, null, null, null, pubButtonPadding, icons.getPubIcon(), composer, 905969712, 248);
+            ButtonKt.Button((Function0) pubClearFunction, pubButtonModifier, pubSelected, null, null, null, null, null, pubButtonPadding, icons.getPubIcon(), composer, 905969712, 248);
             composer.endNode();
-            Modifier pubHintModifier = SizeKt.g(modifier, 0.0F, 1, null);
+            Modifier pubHintModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // stringResource is called only on one branch. The replace group keeps the slot layout
             // the same whether or not it runs.
             composer.startReplaceGroup(-2017789460);
@@ -435,28 +428,28 @@ public abstract class ZoneViewKt {
             String emptyText = "";
             // This shows nothing while the pub zone is enabled and the unavailable message while
             // it is disabled. It is the inverse of the dropdown's enabled flag.
-            String pubHint = pubHintHidden ? "" : StringNames.stringResource(StringIds.pubZoneUnavailable, composer, 0);
+            String pubHint = pubHintHidden ? "" : StringResources_androidKt.stringResource(StringIds.pubZoneUnavailable, composer, 0);
             composer.endReplaceGroup();
-            int pubHintAlignment = textAlignments.getCenter();
-            MaterialButtonKt.text(pubHint, pubHintModifier, ImageResources.colorResource(ColorIds.hint, composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(pubHintAlignment), 0L, 0, false, 0, 0,
+            TextAlign pubHintAlignment = StartComposeJava.textAlignCenter();
+            ComposeJava.Text(pubHint, pubHintModifier, ColorResources_androidKt.colorResource(ColorIds.hint, composer, 0), 0L, null, null, null, 0L, null, pubHintAlignment, 0L, 0, false, 0, 0,
                     null, null, composer, 48, 0, 130552);
-            ScaffoldTheme.spacer(SizeKt.h(modifier, space), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(modifier, space), composer, 6);
 
             // Queue zone section.
-            Modifier queueLabelModifier = PaddingKt.j(SizeKt.g(modifier, 0.0F, 1, null), TextUnits.dp(smallSpace), TextUnits.dp(tinySpace));
-            String queueLabel = StringNames.stringResource(StringIds.queueZoneLabel, composer, 0);
-            TextWeight queueLabelWeight = weights.getBold();
-            long queueLabelSize = SpUnits.sp(15);
-            MaterialButtonKt.text(queueLabel, queueLabelModifier, appColors.getSwatch243(), queueLabelSize, null, queueLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
+            Modifier queueLabelModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJava.dp(smallSpace), ComposeJava.dp(tinySpace), 0, null);
+            String queueLabel = StringResources_androidKt.stringResource(StringIds.queueZoneLabel, composer, 0);
+            FontWeight queueLabelWeight = weights.getBold();
+            long queueLabelSize = TextUnitKt.getSp(15);
+            ComposeJava.Text(queueLabel, queueLabelModifier, appColors.getSwatch243(), queueLabelSize, null, queueLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
                     0, 131024);
-            Alignments.Vertical queueRowAlignment = alignments.getCenterVertically();
-            MeasurePolicy queueRowPolicy = RowPolicies.rowMeasurePolicy(arrangements.getStart(), queueRowAlignment, composer, 48);
-            int queueRowKeyHash = CompositionLocals.currentCompositeKeyHash(composer, 0);
-            CompositionContext queueRowLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical queueRowAlignment = alignments.getCenterVertically();
+            MeasurePolicy queueRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), queueRowAlignment, composer, 48);
+            int queueRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap queueRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier queueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 queueRowConstructor = nodes.getConstructor();
             if (!Objects.nonNull(composer.getApplier())) {
-                CompositionLocals.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -464,16 +457,16 @@ public abstract class ZoneViewKt {
             } else {
                 composer.useNode();
             }
-            Composer2 queueRowUpdater = ComposerSetters.updaterOf(composer);
-            ComposerSetters.set(queueRowUpdater, queueRowPolicy, nodes.getSetMeasurePolicy());
-            ComposerSetters.set(queueRowUpdater, queueRowLocals, nodes.getSetCompositionLocalMap());
+            Composer queueRowUpdater = ComposeJava.updater(composer);
+            ComposeJava.set(queueRowUpdater, queueRowPolicy, nodes.getSetMeasurePolicy());
+            ComposeJava.set(queueRowUpdater, queueRowLocals, nodes.getSetResolvedCompositionLocals());
             Function2 queueRowSetKeyHash = nodes.getSetCompositeKeyHash();
             if (queueRowUpdater.getInserting() || !Intrinsics.areEqual(queueRowUpdater.rememberedValue(), queueRowKeyHash)) {
                 queueRowUpdater.updateRememberedValue(queueRowKeyHash);
                 queueRowUpdater.apply(queueRowKeyHash, queueRowSetKeyHash);
             }
-            ComposerSetters.set(queueRowUpdater, queueRowMaterialized, nodes.getSetModifier());
-            Modifier queueDropdownModifier = RowScopeDefaults.weight(rowScope, modifier, 1.0F, false, 2, null);
+            ComposeJava.set(queueRowUpdater, queueRowMaterialized, nodes.getSetModifier());
+            Modifier queueDropdownModifier = rowScope.weight(modifier, 1.0F, true);
             // The queue dropdown follows the same rule as the pub one: it is disabled when the
             // state reports the queue zone as unavailable.
             boolean queueEnabled = zoneStateOf(state).isQueueZoneEnabled();
@@ -514,9 +507,9 @@ public abstract class ZoneViewKt {
             Function1 queueZoneNames = (Function1) queueNameValue;
             composer.endReplaceGroup();
             DropdownButton.ExposedDropdownButton(queueDropdownModifier, queueEnabled, buttonColors, shape, queueZones, queueZoneNames, queueZone, (Function1) queueSelectFunction, composer, colorsStable << 6 | 0x30000, 0);
-            ScaffoldTheme.spacer(SizeKt.r(modifier, TextUnits.dp(smallSpace)), composer, 6);
-            Modifier queueButtonModifier = SizeKt.n(modifier, TextUnits.dp(buttonSize));
-            ScaffoldPadding queueButtonPadding = PaddingKt.a(TextUnits.dp(noPadding));
+            SpacerKt.Spacer(ComposeJava.width(modifier, ComposeJava.dp(smallSpace)), composer, 6);
+            Modifier queueButtonModifier = ComposeJava.size(modifier, ComposeJava.dp(buttonSize));
+            PaddingValues queueButtonPadding = ComposeJava.PaddingValues(ComposeJava.dp(noPadding));
             boolean queueSelected = zoneStateOf(state).getQueueZone() != null;
             composer.startReplaceGroup(690569590);
             int queueClearInvalid = changedBits != 4 && ((i & 8) == 0 || !composer.changedInstance(component)) ? 0 : 1;
@@ -542,21 +535,21 @@ public abstract class ZoneViewKt {
             }
             KFunction queueClearFunction = (KFunction) queueClearValue;
             composer.endReplaceGroup();
-            Buttons.button((Function0) queueClearFunction, queueButtonModifier, queueSelected, null, null, null, null, null, queueButtonPadding, icons.getQueueIcon(), composer, 905969712, 248);
+            ButtonKt.Button((Function0) queueClearFunction, queueButtonModifier, queueSelected, null, null, null, null, null, queueButtonPadding, icons.getQueueIcon(), composer, 905969712, 248);
             composer.endNode();
-            Modifier queueHintModifier = SizeKt.g(modifier, 0.0F, 1, null);
+            Modifier queueHintModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // A group around the conditional resource read, for the same reason as the pub hint.
             composer.startReplaceGroup(-2017730340);
             // Same rule as the pub hint: empty while enabled, the unavailable message otherwise.
             // emptyText is reused instead of a new literal.
-            String queueHint = !zoneStateOf(state).isQueueZoneEnabled() ? StringNames.stringResource(StringIds.queueZoneUnavailable, composer, 0) : emptyText;
+            String queueHint = !zoneStateOf(state).isQueueZoneEnabled() ? StringResources_androidKt.stringResource(StringIds.queueZoneUnavailable, composer, 0) : emptyText;
             composer.endReplaceGroup();
-            int queueHintAlignment = textAlignments.getCenter();
-            MaterialButtonKt.text(queueHint, queueHintModifier, ImageResources.colorResource(ColorIds.hint, composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(queueHintAlignment), 0L, 0, false, 0, 0,
+            TextAlign queueHintAlignment = StartComposeJava.textAlignCenter();
+            ComposeJava.Text(queueHint, queueHintModifier, ColorResources_androidKt.colorResource(ColorIds.hint, composer, 0), 0L, null, null, null, 0L, null, queueHintAlignment, 0L, 0, false, 0, 0,
                     null, null, composer, 48, 0, 130552);
 
             // Pushes the save button to the bottom of the column.
-            ScaffoldTheme.spacer(ColumnScopeDefaults.weight(columnScope, modifier, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
             // The save button aligns to the end of the column. The weighted spacer above pushes it
             // to the bottom.
             Modifier saveModifier = columnScope.align(modifier, alignments.getEnd());
@@ -587,10 +580,10 @@ public abstract class ZoneViewKt {
             }
             KFunction saveFunction = (KFunction) saveValue;
             composer.endReplaceGroup();
-            ImageVector saveIcon = SaveIcon.get(IconSets.INSTANCE.getDefault());
+            ImageVector saveIcon = SaveKt.getSave(Icons.INSTANCE.getDefault());
             int saveText = StringIds.saveConfiguration;
             // The label is passed as a string resource id, not resolved text.
-            ExtendedFab.button(saveModifier, null, (Function0) saveFunction, anyZoneSelected, saveIcon, saveText, composer, 0, 2);
+            ConnectButtonKt.ConnectButton(saveModifier, null, (Function0) saveFunction, anyZoneSelected, saveIcon, saveText, composer, 0, 2);
             // Closes the outer column node. Every node started above must be ended before the
             // restart group closes.
             composer.endNode();
@@ -600,11 +593,11 @@ public abstract class ZoneViewKt {
         }
         // endRestartGroup returns null when nothing read here can trigger a restart. In that case
         // no restart lambda is registered.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-enters with the original flags, not the recomputed ones.
             // restartZoneView then adds the force bit.
-            endRestartGroup.updateScope((restartComposer, force) -> restartZoneView(component, changed, (Composer2) restartComposer, (Integer) force));
+            endRestartGroup.updateScope((restartComposer, force) -> restartZoneView(component, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -612,7 +605,7 @@ public abstract class ZoneViewKt {
      * The cast assumes the component's state only ever holds a ZoneState. Each call reads the
      * current value again.
      */
-    private static final ZoneState zoneStateOf(ComposeState state) {
+    private static final ZoneState zoneStateOf(State state) {
         return (ZoneState) state.getValue();
     }
 
@@ -640,8 +633,8 @@ public abstract class ZoneViewKt {
      * Recomposes with bit 1 set so the skip check cannot skip. updateChangedFlags adjusts the
      * other bits for a restart. force is not read.
      */
-    private static final Unit restartZoneView(ZoneViewModel component, int changed, Composer2 composer, int force) {
-        zoneView(component, composer, StartViewDefault.updateChangedFlags(changed | 1));
+    private static final Unit restartZoneView(ZoneViewModel component, int changed, Composer composer, int force) {
+        zoneView(component, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

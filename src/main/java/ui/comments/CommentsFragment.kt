@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import app.comments.CommentsActions
 import app.comments.CommentsComponent
 import app.comments.CommentsView
-import app.model.TicketLine
+import app.cart.CartEntry as TicketLine
 import app.ticket2.Ticket
-import app.state3.g
+import com.arkivanov.decompose.defaultComponentContext
 
 class CommentsFragment : Fragment() {
     companion object
@@ -21,7 +21,7 @@ class CommentsFragment : Fragment() {
         fun getTicket(): Ticket
         fun modifyViewFragment()
         fun exitCommentsView()
-        fun getTicketLine(): TicketLine
+        val ticketLine: TicketLine
         fun getCommentList(): List<Any?>
         fun cancelNewProductInput()
     }
@@ -33,8 +33,8 @@ class CommentsFragment : Fragment() {
         // Built once per fragment instance and reused when the view is recreated. The bound
         // references capture whichever listener onAttach set before this first call.
         if (!::component.isInitialized) {
-            val componentContext = g(null)
-            component = CommentsComponent(componentContext, listener::getTicket, listener::modifyViewFragment, listener::exitCommentsView, listener::getTicketLine, listener::getCommentList, listener::cancelNewProductInput)
+            val componentContext = defaultComponentContext(null)
+            component = CommentsComponent(componentContext, listener::getTicket, listener::modifyViewFragment, listener::exitCommentsView, listener::ticketLine, listener::getCommentList, listener::cancelNewProductInput)
         }
         val v = ComposeView(requireContext())
         v.setContent {

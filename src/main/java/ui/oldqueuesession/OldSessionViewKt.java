@@ -1,32 +1,37 @@
 package ui.oldqueuesession;
 
-import M6.J_2;
+import com.arkivanov.decompose.Child;
+import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt;
+import com.arkivanov.decompose.router.slot.ChildSlot;
 
-import S.G1_2;
-import S.R0_2;
-import S.d1_2;
-import S.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import app.base.ColorIds;
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 import app.base.DialogData;
 import app.base.ManagerCodeInputView;
-import app.footer.FooterComponent;
-import app.footer.FooterViewKt;
 import app.opencomment.OpenCommentComponent;
 import app.opencomment.OpenCommentViewKt;
+import app.peering.ModeViewKt;
+import app.peering.PeeringChildComponent;
 
 import search.SearchComponent;
 import search.SearchViewKt;
 
 public abstract class OldSessionViewKt
 {
-    public static final void OldSessionView(final OldSessionCallbacks oldSessionCallbacks, m_2 composer, final int changed) {
-        composer = composer.q(1393332205);
+    public static final void OldSessionView(final OldSessionCallbacks oldSessionCallbacks, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(1393332205);
         int dirty;
         // With no bits for the argument in 0x6, it is compared with the remembered value. Bit 0x8
         // picks the comparison; 4 marks changed, 2 unchanged.
         if ((changed & 0x6) == 0x0) {
-            if ((changed & 0x8) == 0x0 ? composer.R(oldSessionCallbacks) : composer.k(oldSessionCallbacks)) {
+            if ((changed & 0x8) == 0x0 ? composer.changed(oldSessionCallbacks) : composer.changedInstance(oldSessionCallbacks)) {
                 dirty = 4;
             }
             else {
@@ -39,60 +44,60 @@ public abstract class OldSessionViewKt
         }
         // The body is skipped only when the argument is unchanged and the composer reports that
         // skipping is allowed.
-        if ((dirty & 0x3) == 0x2 && composer.v()) {
-            composer.A();
+        if ((dirty & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            if (S.p_2.H()) {
-                S.p_2.Q(1393332205, dirty, -1, "com.dalvira.commande.ui.oldqueuesession.OldSessionView (OldSessionView.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1393332205, dirty, -1, "com.dalvira.commande.ui.oldqueuesession.OldSessionView (OldSessionView.kt:20)");
             }
             // User flow drives the search view. A null result from a() leaves that section out.
-            final t2.b_2.a_2 created = unwrapSessionInfo(w2.c_2.c(oldSessionCallbacks.getUserFlow(), null, composer, 0, 1)).a();
+            final Child.Created created = unwrapSessionInfo(SubscribeAsStateKt.subscribeAsState(oldSessionCallbacks.getUserFlow(), null, composer, 0, 1)).getChild();
             SearchComponent searchComponent;
             if (created != null) {
-                searchComponent = (SearchComponent)created.b();
+                searchComponent = (SearchComponent)created.getInstance();
             }
             else {
                 searchComponent = null;
             }
-            composer.S(1980379378);
+            composer.startReplaceGroup(1980379378);
             if (searchComponent != null) {
                 SearchViewKt.SearchView(searchComponent, composer, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Header flow drives the manager code dialog.
-            final t2.b_2.a_2 created2 = unwrapSessionDetail(w2.c_2.c(oldSessionCallbacks.getHeaderFlow(), null, composer, 0, 1)).a();
+            final Child.Created created2 = unwrapSessionDetail(SubscribeAsStateKt.subscribeAsState(oldSessionCallbacks.getHeaderFlow(), null, composer, 0, 1)).getChild();
             DialogData dialogData;
             if (created2 != null) {
-                dialogData = (DialogData)created2.b();
+                dialogData = (DialogData)created2.getInstance();
             }
             else {
                 dialogData = null;
             }
-            composer.S(1980387587);
+            composer.startReplaceGroup(1980387587);
             if (dialogData != null) {
                 ManagerCodeInputView.managerCodeDialog(dialogData, composer, 0);
             }
-            composer.H();
-            // Footer flow drives the footer, tinted with colorIde.
-            final t2.b_2.a_2 created3 = unwrapSessionPlan(w2.c_2.c(oldSessionCallbacks.getFooterFlow(), null, composer, 0, 1)).a();
-            FooterComponent footerComponent;
+            composer.endReplaceGroup();
+            // Footer flow drives the mode chooser.
+            final Child.Created created3 = unwrapSessionPlan(SubscribeAsStateKt.subscribeAsState(oldSessionCallbacks.getFooterFlow(), null, composer, 0, 1)).getChild();
+            PeeringChildComponent footerComponent;
             if (created3 != null) {
-                footerComponent = (FooterComponent)created3.b();
+                footerComponent = (PeeringChildComponent)created3.getInstance();
             }
             else {
                 footerComponent = null;
             }
-            composer.S(1980396098);
+            composer.startReplaceGroup(1980396098);
             if (footerComponent != null) {
-                FooterViewKt.FooterView(G0.c_2.a(ColorIds.colorIde, composer, 0), footerComponent, composer, 0);
+                ModeViewKt.ModeView(footerComponent, composer, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Detail flow drives the open comment view.
-            final t2.b_2.a_2 created4 = unwrapSessionStatus(w2.c_2.c(oldSessionCallbacks.getDetailFlow(), null, composer, 0, 1)).a();
+            final Child.Created created4 = unwrapSessionStatus(SubscribeAsStateKt.subscribeAsState(oldSessionCallbacks.getDetailFlow(), null, composer, 0, 1)).getChild();
             OpenCommentComponent openCommentComponent;
             if (created4 != null) {
-                openCommentComponent = (OpenCommentComponent)created4.b();
+                openCommentComponent = (OpenCommentComponent)created4.getInstance();
             }
             else {
                 openCommentComponent = null;
@@ -100,40 +105,40 @@ public abstract class OldSessionViewKt
             if (openCommentComponent != null) {
                 OpenCommentViewKt.OpenCommentView(openCommentComponent, composer, 0);
             }
-            if (S.p_2.H()) {
-                S.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When a scope is returned, its restart re-runs this function with the first call's
         // changed bits, not nextChanged.
-        final d1_2 scopeUpdate = composer.y();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, nextChanged) -> restartOldSessionView(oldSessionCallbacks, changed, (m_2) nextComposer, (Integer) nextChanged));
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> restartOldSessionView(oldSessionCallbacks, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     /**
      * All four unwrappers read the state the same way; only the flow passed in differs.
      */
-    private static final D2.a_2 unwrapSessionInfo(final G1_2 state) {
-        return (D2.a_2) state.getValue_2();
+    private static final ChildSlot unwrapSessionInfo(final State state) {
+        return (ChildSlot) state.getValue();
     }
 
-    private static final D2.a_2 unwrapSessionDetail(final G1_2 state) {
-        return (D2.a_2) state.getValue_2();
+    private static final ChildSlot unwrapSessionDetail(final State state) {
+        return (ChildSlot) state.getValue();
     }
 
-    private static final D2.a_2 unwrapSessionPlan(final G1_2 state) {
-        return (D2.a_2) state.getValue_2();
+    private static final ChildSlot unwrapSessionPlan(final State state) {
+        return (ChildSlot) state.getValue();
     }
 
-    private static final D2.a_2 unwrapSessionStatus(final G1_2 state) {
-        return (D2.a_2) state.getValue_2();
+    private static final ChildSlot unwrapSessionStatus(final State state) {
+        return (ChildSlot) state.getValue();
     }
 
-    private static final J_2 restartOldSessionView(final OldSessionCallbacks oldSessionCallbacks, final int changed, final m_2 composer, final int nextChanged) {
+    private static final Unit restartOldSessionView(final OldSessionCallbacks oldSessionCallbacks, final int changed, final Composer composer, final int nextChanged) {
         // Bit 1 is ORed into the original changed value before it goes through R0_2.a.
-        OldSessionView(oldSessionCallbacks, composer, R0_2.a(changed | 1));
-        return J_2.a;
+        OldSessionView(oldSessionCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

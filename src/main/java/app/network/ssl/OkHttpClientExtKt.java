@@ -1,14 +1,14 @@
 package app.network.ssl;
 
-import N6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import R8.z_2;
+import okhttp3.OkHttpClient;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.core.AppLog;
+import app.logging.AppLog;
 import app.core.RawCertificates;
 
 import java.io.IOException;
@@ -31,26 +31,26 @@ import javax.net.ssl.X509TrustManager;
 
 public abstract class OkHttpClientExtKt {
 
-    public static final z_2.a_2 configureTrust(z_2.a_2 builder, Context context) {
-        Intrinsics.f(builder, "<this>");
-        Intrinsics.f(context, "context");
+    public static final OkHttpClient.Builder configureTrust(OkHttpClient.Builder builder, Context context) {
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            Intrinsics.e(certificateFactory, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(certificateFactory, "getInstance(...)");
             Collection firstCerts = certificateFactory.generateCertificates(context.getResources().openRawResource(RawCertificates.primary));
-            Intrinsics.e(firstCerts, "generateCertificates(...)");
+            Intrinsics.checkNotNullExpressionValue(firstCerts, "generateCertificates(...)");
             Collection secondCerts = certificateFactory.generateCertificates(context.getResources().openRawResource(RawCertificates.secondary));
-            Intrinsics.e(secondCerts, "generateCertificates(...)");
-            List trustedCerts = CollectionsKt.D0(firstCerts, (Iterable) secondCerts);
+            Intrinsics.checkNotNullExpressionValue(secondCerts, "generateCertificates(...)");
+            List trustedCerts = CollectionsKt.plus(firstCerts, (Iterable) secondCerts);
             if (trustedCerts.isEmpty()) {
                 throw new IllegalArgumentException("Expected non-empty set of trusted certificates");
             }
 
             char[] password = "password".toCharArray();
-            Intrinsics.e(password, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(password, "toCharArray(...)");
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-            Intrinsics.e(keyStore, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(keyStore, "getInstance(...)");
             keyStore.load(null, password);
             Iterator it = trustedCerts.iterator();
             int i = 0;
@@ -58,7 +58,7 @@ public abstract class OkHttpClientExtKt {
                 Object item = it.next();
                 int nextIndex = i + 1;
                 if (i < 0) {
-                    CollectionsKt.w();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Certificate certificate = (Certificate) item;
                 keyStore.setCertificateEntry(String.valueOf(nextIndex), certificate);
@@ -66,19 +66,19 @@ public abstract class OkHttpClientExtKt {
             }
 
             KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            Intrinsics.e(keyManagerFactory, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(keyManagerFactory, "getInstance(...)");
             keyManagerFactory.init(keyStore, password);
 
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            Intrinsics.e(trustManagerFactory, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(trustManagerFactory, "getInstance(...)");
             trustManagerFactory.init(keyStore);
 
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            Intrinsics.e(sslContext, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(sslContext, "getInstance(...)");
             sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), new SecureRandom());
 
             TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
-            Intrinsics.e(trustManagers, "getTrustManagers(...)");
+            Intrinsics.checkNotNullExpressionValue(trustManagers, "getTrustManagers(...)");
             TrustManager trustManager = null;
             for (TrustManager candidate : trustManagers) {
                 if (candidate instanceof X509TrustManager) {
@@ -92,9 +92,9 @@ public abstract class OkHttpClientExtKt {
             }
 
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-            Intrinsics.e(socketFactory, "getSocketFactory(...)");
-            builder.I(socketFactory, x509TrustManager);
-            builder.G((s, session) -> allowAllHostnames(s, session));
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
+            builder.sslSocketFactory(socketFactory, x509TrustManager);
+            builder.hostnameVerifier((s, session) -> allowAllHostnames(s, session));
             return builder;
         } catch (GeneralSecurityException e) {
             AppLog.INSTANCE.error("OkHttpClientExt", e);

@@ -1,21 +1,26 @@
 package app.ui.roomlist;
 
-import M6.J_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import S.m_2;
+import app.compose.ComposeJava;
 
-import Z6.q_2;
+import kotlin.Unit;
 
-import a7.s_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.StringIds;
 
-import y.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button content that shows the roomListFirstButton string as text.
  */
-final class ButtonIconLambda implements q_2 {
+final class ButtonIconLambda implements Function3 {
 
     public static final ButtonIconLambda INSTANCE = new ButtonIconLambda();
 
@@ -23,27 +28,27 @@ final class ButtonIconLambda implements q_2 {
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
-        invoke((M_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(M_2 buttonScope, m_2 composer, int i) {
-        s_2.f(buttonScope, "$this$Button");
-        // The body is skipped only when the flags under mask 17 equal 16 and composer.v() is true.
-        // composer.A() then skips the group.
-        if ((i & 17) == 16 && composer.v()) {
-            composer.A();
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        // The body is skipped only when the flags under mask 17 equal 16 and composer.getSkipping() is true.
+        // composer.skipToGroupEnd() then skips the group.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // S.p_2.Q and S.p_2.P are paired under the same H() check, so each trace opened here is
         // closed.
-        if (S.p_2.H()) {
-            S.p_2.Q(-449327327, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-1.<anonymous> (RoomListDialog.kt:147)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-449327327, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-1.<anonymous> (RoomListDialog.kt:147)");
         }
-        M.V0_2.b(G0.j_2.b(StringIds.roomListFirstButton, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (S.p_2.H()) {
-            S.p_2.P();
+        ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.roomListFirstButton, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.roomlist;
 
-import N6.u_2;
+import kotlin.collections.CollectionsKt;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z8.H_2;
-import z8.J_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Fixed state: letters allowed, three numbers, input "1234" already in the list, idle status.
@@ -14,13 +14,13 @@ public final class FakeRoomListComponent implements RoomListComponent {
     /**
      * Nothing here ever updates this state, and every handler only checks its argument.
      */
-    private final H_2 state = J_2.a(new RoomListState(true, u_2.p(new String[]{"1234", "6666", "4832"}), "1234", InputStatus.IdleStatus.INSTANCE));
+    private final StateFlow state = StateFlowKt.MutableStateFlow(new RoomListState(true, CollectionsKt.listOf(new String[]{"1234", "6666", "4832"}), "1234", InputStatus.IdleStatus.INSTANCE));
 
     FakeRoomListComponent() {
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 
@@ -30,12 +30,12 @@ public final class FakeRoomListComponent implements RoomListComponent {
 
     @Override
     public void onNumberAdded(String number) {
-        s_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
     }
 
     @Override
     public void onNumberRemoved(String number) {
-        s_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
     }
 
     @Override

@@ -1,15 +1,20 @@
 package app.ui.roomlist;
 
-import M6.J_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import S.m_2;
+import app.compose.ComposeJava;
 
-import Z6.p_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the icon from N.a_2.a.a() through M.c0_2.b.
  */
-final class IconLambda implements p_2 {
+final class IconLambda implements Function2 {
 
     public static final IconLambda INSTANCE = new IconLambda();
 
@@ -17,24 +22,24 @@ final class IconLambda implements p_2 {
     }
 
     @Override
-    public Object w(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int i) {
-        // Skipped only when the flags under mask 3 equal 2 and composer.v() is true.
-        if ((i & 3) == 2 && composer.v()) {
-            composer.A();
+    public final void invoke(Composer composer, int i) {
+        // Skipped only when the flags under mask 3 equal 2 and composer.getSkipping() is true.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Q and P are paired under the same H() check.
-        if (S.p_2.H()) {
-            S.p_2.Q(-322219291, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-4.<anonymous> (RoomListDialog.kt:86)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-322219291, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-4.<anonymous> (RoomListDialog.kt:86)");
         }
-        M.c0_2.b(P.e_2.a(N.a_2.a.a()), null, null, 0L, composer, 48, 12);
-        if (S.p_2.H()) {
-            S.p_2.P();
+        ComposeJava.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

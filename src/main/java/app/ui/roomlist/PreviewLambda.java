@@ -1,15 +1,20 @@
 package app.ui.roomlist;
 
-import M6.J_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import S.m_2;
+import app.compose.ComposeJava;
 
-import Z6.p_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders RoomListDialog against FakeRoomListComponent.
  */
-final class PreviewLambda implements p_2 {
+final class PreviewLambda implements Function2 {
 
     public static final PreviewLambda INSTANCE = new PreviewLambda();
 
@@ -17,23 +22,23 @@ final class PreviewLambda implements p_2 {
     }
 
     @Override
-    public Object w(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int i) {
-        if ((i & 3) == 2 && composer.v()) {
-            composer.A();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (S.p_2.H()) {
-            S.p_2.Q(2046370008, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-5.<anonymous> (RoomListDialog.kt:172)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2046370008, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-5.<anonymous> (RoomListDialog.kt:172)");
         }
         // A fresh FakeRoomListComponent is made on each run of this body.
         RoomListDialogKt.RoomListDialog(new FakeRoomListComponent(), composer, 0);
-        if (S.p_2.H()) {
-            S.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

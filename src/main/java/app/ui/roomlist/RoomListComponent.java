@@ -1,13 +1,13 @@
 package app.ui.roomlist;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Contract between the room list dialog and its logic. The dialog reads getState and reports user
  * actions.
  */
 public interface RoomListComponent {
-    H_2 getState();
+    StateFlow getState();
 
     void onBack();
 

@@ -1,44 +1,44 @@
 package app.ui.roomlist;
 
-import I2.e_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import J2.h_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import app.sync.CatalogSync;
 import app.ticket2.Ticket;
 
-import a7.M_2;
-import a7.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import h7.n_2;
+import kotlin.reflect.KClass;
 
-import z8.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Every t2.c_2 member is forwarded to the given componentContext.
+ * Every com.arkivanov.decompose.ComponentContext member is forwarded to the given componentContext.
  */
-public final class RoomListDialogComponent implements RoomListComponent, t2.c_2 {
-    private final t2.c_2 $$delegate_0;
-    private final Z6.a_2 onFinish;
-    private final H_2 state;
+public final class RoomListDialogComponent implements RoomListComponent, com.arkivanov.decompose.ComponentContext {
+    private final com.arkivanov.decompose.ComponentContext $$delegate_0;
+    private final kotlin.jvm.functions.Function0 onFinish;
+    private final StateFlow state;
     private final RoomListViewModel viewModel;
 
-    public RoomListDialogComponent(t2.c_2 componentContext, Ticket ticket, CatalogSync daoService, Z6.a_2 onFinish) {
-        s_2.f(componentContext, "componentContext");
-        s_2.f(ticket, "ticket");
-        s_2.f(daoService, "daoService");
-        s_2.f(onFinish, "onFinish");
+    public RoomListDialogComponent(com.arkivanov.decompose.ComponentContext componentContext, Ticket ticket, CatalogSync daoService, kotlin.jvm.functions.Function0 onFinish) {
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(daoService, "daoService");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         this.$$delegate_0 = componentContext;
         this.onFinish = onFinish;
         // The view model is looked up in the instance keeper by class key and made only when
         // absent. When an entry already exists, the ticket and daoService passed in here are not
         // used.
-        H2.c_2 instanceKeeper = m();
-        n_2 key = M_2.j(RoomListViewModel.class);
-        H2.c_2.a_2 instanceKeeperEntry = instanceKeeper.get(key);
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = getInstanceKeeper();
+        KClass key = Reflection.getOrCreateKotlinClass(RoomListViewModel.class);
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance instanceKeeperEntry = instanceKeeper.get(key);
         if (instanceKeeperEntry == null) {
             instanceKeeperEntry = new RoomListViewModel(ticket, daoService);
-            instanceKeeper.a(key, instanceKeeperEntry);
+            instanceKeeper.put(key, instanceKeeperEntry);
         }
         this.viewModel = (RoomListViewModel) instanceKeeperEntry;
         // State is taken once from the kept view model.
@@ -46,39 +46,39 @@ public final class RoomListDialogComponent implements RoomListComponent, t2.c_2 
     }
 
     @Override
-    public e_2 I() {
-        return this.$$delegate_0.I();
+    public Lifecycle getLifecycle() {
+        return this.$$delegate_0.getLifecycle();
     }
 
     @Override
-    public H_2 getState() {
+    public StateFlow getState() {
         return this.state;
     }
 
     @Override
-    public H2.c_2 m() {
-        return this.$$delegate_0.m();
+    public com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() {
+        return this.$$delegate_0.getInstanceKeeper();
     }
 
     @Override
-    public h_2 o() {
-        return this.$$delegate_0.o();
+    public StateKeeper getStateKeeper() {
+        return this.$$delegate_0.getStateKeeper();
     }
 
     @Override
-    public G2.g_2 q() {
-        return this.$$delegate_0.q();
+    public com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
+        return this.$$delegate_0.getBackHandler();
     }
 
     @Override
-    public t2.d_2 s() {
-        return this.$$delegate_0.s();
+    public com.arkivanov.decompose.ComponentContextFactory<com.arkivanov.decompose.ComponentContext> getComponentContextFactory() {
+        return this.$$delegate_0.getComponentContextFactory();
     }
 
     @Override
     public void onBack() {
         // Only calls onFinish; the state is left as it is.
-        this.onFinish.a();
+        this.onFinish.invoke();
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class RoomListDialogComponent implements RoomListComponent, t2.c_2 
 
     @Override
     public void onNumberAdded(String number) {
-        s_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         // addDigit removes this number from the ticket, reloads the list and clears the input.
         this.viewModel.addDigit(number);
     }
 
     @Override
     public void onNumberRemoved(String number) {
-        s_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         // removeDigit makes this number the whole input and resets the status to idle.
         this.viewModel.removeDigit(number);
     }

@@ -1,6 +1,6 @@
 package app.ui.roomlist;
 
-import a7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class RoomListState {
     private final List list;
 
     public RoomListState(boolean allowLetters, List list, String input, InputStatus inputStatus) {
-        s_2.f(list, "list");
-        s_2.f(input, "input");
-        s_2.f(inputStatus, "inputStatus");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(inputStatus, "inputStatus");
         this.allowLetters = allowLetters;
         // The list is stored as given, not copied.
         this.list = list;
@@ -45,9 +45,9 @@ public final class RoomListState {
     }
 
     public final RoomListState copy(boolean allowLetters, List list, String input, InputStatus inputStatus) {
-        s_2.f(list, "list");
-        s_2.f(input, "input");
-        s_2.f(inputStatus, "inputStatus");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(inputStatus, "inputStatus");
         return new RoomListState(allowLetters, list, input, inputStatus);
     }
 
@@ -60,7 +60,7 @@ public final class RoomListState {
             return false;
         }
         RoomListState roomListState = (RoomListState) obj;
-        if (this.allowLetters != roomListState.allowLetters || !s_2.a(this.list, roomListState.list) || !s_2.a(this.input, roomListState.input) || !s_2.a(this.inputStatus, roomListState.inputStatus)) {
+        if (this.allowLetters != roomListState.allowLetters || !Intrinsics.areEqual(this.list, roomListState.list) || !Intrinsics.areEqual(this.input, roomListState.input) || !Intrinsics.areEqual(this.inputStatus, roomListState.inputStatus)) {
             return false;
         }
         return true;

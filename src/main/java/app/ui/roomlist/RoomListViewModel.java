@@ -4,12 +4,13 @@ import app.base.BaseViewModel;
 import app.sync.CatalogSync;
 import app.ticket2.Ticket;
 
-import a7.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import z8.H_2;
-import z8.J_2;
-import z8.e_2;
-import z8.u_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -18,14 +19,14 @@ public final class RoomListViewModel extends BaseViewModel {
     private final boolean allowLetters;
     private final CatalogSync daoService;
     private final Pattern numberPattern;
-    private final u_2 mutableState;
-    private final H_2 state;
+    private final MutableStateFlow mutableState;
+    private final StateFlow state;
     private final Ticket ticket;
 
     public RoomListViewModel(Ticket ticket, CatalogSync daoService) {
-        super(null, null, 3, null);
-        s_2.f(ticket, "ticket");
-        s_2.f(daoService, "daoService");
+        super(kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO());
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(daoService, "daoService");
         this.ticket = ticket;
         this.daoService = daoService;
         // Read once, so later changes in daoService do not reach this model.
@@ -35,10 +36,10 @@ public final class RoomListViewModel extends BaseViewModel {
         // "0123" and "123" fail. A custom regex replaces it whole. A malformed one throws at
         // construction.
         Pattern compile = Pattern.compile(customPattern == null ? "^[1-9][0-9]{3}$" : customPattern);
-        s_2.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         this.numberPattern = compile;
-        this.mutableState = J_2.a(createInitialState());
-        this.state = e_2.a(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(createInitialState());
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     private final RoomListState createInitialState() {
@@ -48,10 +49,10 @@ public final class RoomListViewModel extends BaseViewModel {
     private final List loadRoomNumbers() {
         // The list is rebuilt from the ticket on each call, so it follows every addRoom and
         // removeRoom.
-        return N6.u_2.L0(this.ticket.getRoomNumbers());
+        return CollectionsKt.toMutableList((java.util.Collection) this.ticket.getRoomNumbers());
     }
 
-    public final H_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
@@ -79,26 +80,26 @@ public final class RoomListViewModel extends BaseViewModel {
             } else {
                 roomListState = RoomListState.b(current, false, null, null, InputStatus.InvalidStatus.INSTANCE, 7, null);
             }
-        } while (!this.mutableState.f(expected, roomListState));
+        } while (!this.mutableState.compareAndSet(expected, roomListState));
     }
 
     public final void addDigit(String number) {
-        s_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         // Runs once before the loop. The loop then reloads the list and clears the input, keeping
         // the status.
         this.ticket.removeRoom(number);
         Object value;
-        while (!this.mutableState.f(value = this.mutableState.getValue(), RoomListState.b((RoomListState) value, false, loadRoomNumbers(), "", null, 9, null))) {
+        while (!this.mutableState.compareAndSet(value = this.mutableState.getValue(), RoomListState.b((RoomListState) value, false, loadRoomNumbers(), "", null, 9, null))) {
         }
     }
 
     public final void removeDigit(String number) {
-        s_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         while (true) {
             Object value = this.mutableState.getValue();
             // Mask 3 keeps allowLetters and the list. The input becomes number and the status goes
             // back to idle.
-            if (this.mutableState.f(value, RoomListState.b((RoomListState) value, false, null, number, InputStatus.IdleStatus.INSTANCE, 3, null))) {
+            if (this.mutableState.compareAndSet(value, RoomListState.b((RoomListState) value, false, null, number, InputStatus.IdleStatus.INSTANCE, 3, null))) {
                 return;
             }
         }

@@ -1,17 +1,22 @@
 package app.ui.roomlist;
 
-import M6.J_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import S.m_2;
+import app.compose.ComposeJava;
 
-import Z6.p_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 import app.base.StringIds;
 
 /**
  * Title content that shows the roomListTitle string.
  */
-final class TopBarLambda implements p_2 {
+final class TopBarLambda implements Function2 {
 
     public static final TopBarLambda INSTANCE = new TopBarLambda();
 
@@ -19,25 +24,25 @@ final class TopBarLambda implements p_2 {
     }
 
     @Override
-    public Object w(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // This lambda has no scope receiver, so the skip test uses mask 3 and expects 2, together
-        // with composer.v().
-        if ((i & 3) == 2 && composer.v()) {
-            composer.A();
+        // with composer.getSkipping().
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Q and P are paired under the same H() check.
-        if (S.p_2.H()) {
-            S.p_2.Q(-1370569687, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-3.<anonymous> (RoomListDialog.kt:52)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1370569687, i, -1, "com.dalvira.commande.ui.oldsession.room.ComposableSingletons$RoomListDialogKt.lambda-3.<anonymous> (RoomListDialog.kt:52)");
         }
-        M.V0_2.b(G0.j_2.b(StringIds.roomListTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (S.p_2.H()) {
-            S.p_2.P();
+        ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.roomListTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

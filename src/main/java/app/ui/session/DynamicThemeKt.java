@@ -57,7 +57,7 @@ public abstract class DynamicThemeKt {
                 // Each branch uses its own group key, so a change of mode replaces the subtree
                 // instead of reusing slots laid down by another theme.
                 composer.startReplaceableGroup(1386223485);
-                CustomTheme.TableTheme(ComposableLambdaKt.rememberComposableLambda(532083561, true, new Function2<Composer, Integer, Unit>() {
+                CustomTheme.TableTheme((Function2) ComposableLambdaKt.rememberComposableLambda(532083561, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(Composer composer2, Integer num) {
                         invoke(composer2, num.intValue());
@@ -86,7 +86,7 @@ public abstract class DynamicThemeKt {
                 composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(mode, "BAR")) {
                 composer.startReplaceableGroup(1386335519);
-                CustomTheme.PubTheme(ComposableLambdaKt.rememberComposableLambda(-1256341361, true, new Function2<Composer, Integer, Unit>() {
+                CustomTheme.PubTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1256341361, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(Composer composer2, Integer num) {
                         invoke(composer2, num.intValue());
@@ -111,7 +111,7 @@ public abstract class DynamicThemeKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1386425915);
-                CustomTheme.DefaultTheme(ComposableLambdaKt.rememberComposableLambda(-948357069, true, new Function2<Composer, Integer, Unit>() {
+                CustomTheme.DefaultTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-948357069, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(Composer composer2, Integer num) {
                         invoke(composer2, num.intValue());

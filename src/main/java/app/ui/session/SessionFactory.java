@@ -16,7 +16,7 @@ import app.order.SelectionHolder;
 import app.order.TicketHolder;
 import app.order.TicketService;
 
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dalvira.commande.view.session.SessionPresenter;
 

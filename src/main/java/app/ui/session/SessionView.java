@@ -14,53 +14,53 @@ import app.state2.TicketMergeResult;
  * of these as its first argument.
  */
 public interface SessionView {
-    void addProduct(double qty, FullProduct product, double force);
+    void showStockWarning(double qty, FullProduct product, double force);
 
-    void applyOptions(TicketMergeResult.Action options);
+    void showTableCheckError(TicketMergeResult.TableLoadAction options);
 
     void clear();
 
     void close();
 
-    void dismiss();
+    void startMenu();
 
-    void open();
+    void showMenu();
 
     void refresh();
 
     void reset();
 
-    void scrollTo(int position, int defer);
+    void onTableOpened(int position, int defer);
 
-    void select(FullProduct product);
+    void showOutOfStock(FullProduct product);
 
-    void selectProduct(FullProduct product, FullComposition composition);
+    void openProduct(FullProduct product, FullComposition composition);
 
-    void setBounds(int w, int h, int startOrder, int endOrder);
+    void onTableLoaded(int w, int h, int startOrder, int endOrder);
 
-    void setChecked(boolean checked);
+    void setMenuMode(boolean checked);
 
-    void setEnabled2(boolean enabled);
+    void setOnline(boolean enabled);
 
-    void setFilter(SyncStep.SyncAction filter);
+    void showTicketError(SyncStep.SyncAction filter);
 
-    void setLabel(String label);
+    void setMenuLabel(String label);
 
     void setLoading(boolean loading);
 
     void setPosition(int position);
 
-    void setVisible(boolean visible);
+    void setBackupServer(boolean visible);
 
-    void showDetail(PosAction detail);
+    void showActionFailed(PosAction detail);
 
-    void showDialog(TableCheckResult.Dialog message);
+    void showTableState(TableCheckResult.TableUnavailable message);
 
-    void showItem(PosAction item);
+    void open(PosAction item);
 
-    void showMessage(int type, int flags, String obj);
+    void onTableBusy(int type, int flags, String obj);
 
-    void showText(String text);
+    void setMenuProduct(String text);
 
-    String getTitle();
+    String getSessionMode();
 }

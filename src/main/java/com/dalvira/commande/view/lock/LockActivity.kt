@@ -4,16 +4,19 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import base.LockTheme
+import app.base.CustomTheme
 import app.lock.LockDependencies
 import app.di.FragmentHelper
-import lockscreen.LockContent
-import lockscreen.LockSource
+import lock.LockContent
+import lock.LockTarget as LockSource
 import app.res.ThemeResIds
 import app.ui.ActivityNavigator
 import app.ui.WindowColors
-import utils.DrawableUtils
+import util.DrawableUtils
 
 /**
  * Interface de verrouillage
@@ -46,22 +49,27 @@ class LockActivity : AppCompatActivity() {
         window.statusBarColor = c
         window.navigationBarColor= DrawableUtils.resolveColor(
             this, ThemeResIds.navigationBarColor)
-        deps= FragmentHelper.from(this).lockDependencies
+        deps= FragmentHelper.getInstance(this).lockDependencies
         if(savedInstanceState != null) {
             savedInstanceState.getString("vendor")?.also {
-                if(deps.vendorStore.get() == null) deps.vendorStore.set(deps.daoService.findVendor(it))
+                if(deps.vendorStore.vendor == null) deps.vendorStore.vendor = deps.daoService.findVendor(it)
             }
             savedInstanceState.getString("cookies")?.also {
-                if(deps.cookieStore.get() == null) deps.cookieStore.set(it)
+                if(deps.cookieStore.cookie == null) deps.cookieStore.cookie = it
             }
         }
         setContent {
-            LockTheme(
-                statusBarColor = Color(color),
-                navigationBarColor = Color(color),
-            ) {
+            val content: @Composable () -> Unit = {
                 LockContent(source, { finishLock(this, source) })
             }
+            @Suppress("UNCHECKED_CAST")
+            CustomTheme.LockTheme(
+                Color(color).value.toLong(),
+                Color(color).value.toLong(),
+                content as (Composer, Int) -> Unit,
+                currentComposer,
+                0,
+            )
         }
     }
 
@@ -73,8 +81,8 @@ class LockActivity : AppCompatActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        deps.vendorStore.get()?.uid?.also { outState.putString("vendor", it) }
-        deps.cookieStore.get()?.also { outState.putString("cookies", it) }
+        deps.vendorStore.vendor?.uid?.also { outState.putString("vendor", it) }
+        deps.cookieStore.cookie?.also { outState.putString("cookies", it) }
         super.onSaveInstanceState(outState)
     }
 

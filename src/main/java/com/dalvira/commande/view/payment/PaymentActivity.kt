@@ -6,12 +6,15 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import base.PaymentViewModelFactory
-import base.TableTheme
+import app.base.CustomTheme
 import app.di.FragmentHelper
-import payment.PaymentScreen
+import app.ui.payment.PaymentScreen
 import app.ui.payment.PaymentViewModel2
-import M6.C_2
+import kotlin.UInt as C_2
 
 /**
  * Interface de paiement.
@@ -23,7 +26,7 @@ class PaymentActivity : AppCompatActivity() {
 
     private val viewModel: PaymentViewModel2 by viewModels {
         val dependencies =
-            FragmentHelper.from(this).paymentDependencies
+            FragmentHelper.getInstance(this).paymentDependencies
         PaymentViewModelFactory(dependencies, this)
     }
 
@@ -36,7 +39,8 @@ class PaymentActivity : AppCompatActivity() {
         viewModel.setNavBackCallback(this::finish)
 
         setContent {
-            TableTheme {
+            // CustomTheme is Java: the composable content goes to it in its compiled (Composer, Int) form.
+            val content: @Composable () -> Unit = {
                 PaymentScreen(viewModel) { amount: C_2 ->
                     val intent: Intent =
                         Intent(
@@ -50,6 +54,8 @@ class PaymentActivity : AppCompatActivity() {
                     )
                 }
             }
+            @Suppress("UNCHECKED_CAST")
+            CustomTheme.TableTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
         }
     }
 

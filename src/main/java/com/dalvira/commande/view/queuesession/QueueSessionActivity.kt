@@ -2,6 +2,9 @@ package com.dalvira.commande.view.queuesession
 
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -19,7 +22,7 @@ import app.ui.openLock
 import app.ui.openLogin
 import app.ui.openSync
 import com.arkivanov.decompose.defaultComponentContext
-import queue.session.QueueSessionComponent
+import queue.session.SessionComponent as QueueSessionComponent
 import queue.session.QueueSessionScreen
 
 class QueueSessionActivity : BaseActivity() {
@@ -63,7 +66,7 @@ class QueueSessionActivity : BaseActivity() {
         WindowColors.applyBarColors(window)
         // The top container takes the top inset as margin, the body layout the other sides
         ViewCompat.setOnApplyWindowInsetsListener(binding.topContainer) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.c())
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
             view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = insets.top
             }
@@ -100,9 +103,11 @@ class QueueSessionActivity : BaseActivity() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                CustomTheme.QueueTheme {
+                // CustomTheme is Java: the composable content goes to it in its compiled (Composer, Int) form.
+                val content: @Composable () -> Unit = {
                     QueueSessionScreen(component)
                 }
+                CustomTheme.QueueTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
             }
         }
     }
@@ -112,9 +117,9 @@ class QueueSessionActivity : BaseActivity() {
      * writes a null entry, which reads back as null.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        val vendor = component.getVendorStore().get()
+        val vendor = component.vendorStore().getVendor()
         outState.putString("vendor", vendor?.uid)
-        val cookieString = component.getCookieStore().get()
+        val cookieString = component.cookieStore().getCookie()
         outState.putString("cookies", cookieString)
         super.onSaveInstanceState(outState)
     }

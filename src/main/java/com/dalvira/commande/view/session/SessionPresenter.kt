@@ -6,41 +6,40 @@ import app.action.PosAction.PrintReceipt
 import app.action.PosAction.SendPubReceipt
 import app.action.PosAction.SendReceiptAndQuit
 import app.action.PosAction.SendReceiptAndStay
-import adapters.CartAdapter.CartListener
+import app.list.CartAdapter.CartListener
 import app.analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cart.CartEntry
-import cart.CartItem
-import cart.SequenceSeparator
+import app.cart.CartEntry
+import app.cart.TableSubticket as SequenceSeparator
 import app.catalog.FullComposition
 import app.catalog.FullProduct
 import app.catalog.FullSequence
 import app.catalog.FullVendor
 import app.catalog.FullZone
 import app.catalog.HappyHour
-import data.DaoService
+import app.sync.CatalogSync as DaoService
 import app.sync.VendorStore
-import events.LineAddedEvent
-import events.LineConfirmedEvent
-import events.LineUpdatedEvent
-import menu.MenuSelectedEvent
-import network.ServerMode
+import app.events.LineAddedEvent
+import app.events.LineChangedEvent as LineConfirmedEvent
+import app.events.LineRemovedEvent as LineUpdatedEvent
+import app.events.ProductSelectedEvent as MenuSelectedEvent
+import server.ItemKind as ServerMode
 import app.remote.AppSettings
 import app.remote.CookieStore
 import app.remote.ServerRepository
 import app.state2.Availability
 import app.state2.TableAction
 import app.state2.TableCheckResult
-import results.TableState
-import results.TicketFetchResult
-import results.TicketReceivedEvent
-import results.TicketRefusedEvent
+import app.state2.SyncStep
+import app.state2.TicketMergeResult
+import app.state2.TicketLoaded as TicketReceivedEvent
+import app.state2.NoTicket as TicketRefusedEvent
 import app.ui.session.SessionView
 import app.order.CatalogService
 import app.order.NetworkMonitor
 import app.order.SelectionHolder
-import services.TableService
+import app.order.CommunicationGateway as TableService
 import app.order.TicketHolder
 import app.order.TicketService
 import app.ticket2.Ticket
@@ -71,18 +70,18 @@ class SessionPresenter(
 
     var displayItems: List<Any> = emptyList()
     private val sessionLines = ArrayList<Any>()
-    private val ticketNodes = ArrayList<CartItem>()
+    private val ticketNodes = ArrayList<Any>()
 
     private var selectedNode: CartEntry? = null
     override var currentNode: CartEntry? = null
     private var xmlNodes: Nodes? = null
     private var pendingNode: CartEntry? = null
 
-    fun setCurrentTicketIndex(position: Int) { ticketHolderTicket().setPosition(position) }
+    fun setCurrentTicketIndex(position: Int) { ticketHolderTicket().getTableRef().setNumber(position) }
     fun setSelectedNode(node: CartEntry?) { selectedNode = node }
     fun getSelectedNode(): CartEntry? = selectedNode
     fun getXmlNodes(): Nodes? = xmlNodes
-    fun getTicketNodes(): List<CartItem> = ticketNodes
+    fun getTicketNodes(): List<Any> = ticketNodes
     fun getSessionLines(): List<Any> = sessionLines
 
     /**
@@ -102,18 +101,18 @@ class SessionPresenter(
     fun getSettings(): AppSettings = settings
     fun getCatalogService(): CatalogService = catalogService
     fun getSessionService(): TicketService = sessionService
-    fun getTicketLines(): List<CartEntry> = ticketHolderTicket().getTicketLines()
-    fun getQueueModeZone(): String? = settings.getQueueModeZone()
+    fun getTicketLines(): List<CartEntry> = ticketHolderTicket().getArticleLines(catalogService::buildTicketProduct)
+    fun getQueueModeZone(): String? = settings.queueModeZone
     fun getTicketTimestamp(): Long = ticketHolderTicket().getCreationTime()
-    fun getCounterModeZone(): String? = settings.getCounterModeZone()
-    fun getPubModeZone(): String? = settings.getPubModeZone()
-    fun getSelectedIndex(): Int = ticketHolderTicket().getTableRef().getIndex()
+    fun getCounterModeZone(): String? = settings.tableModeZone
+    fun getPubModeZone(): String? = settings.pubModeZone
+    fun getSelectedIndex(): Int = ticketHolderTicket().getTableRef().number
 
     /**
      * Only the pub and counter zones count; a queue zone alone does not make a stored session.
      */
     fun hasStoredSession(): Boolean =
-        settings.getPubModeZone() != null || settings.getCounterModeZone() != null
+        settings.pubModeZone != null || settings.tableModeZone != null
 
     fun clearSession() {
         vendorStore.setVendor(null)
@@ -134,14 +133,14 @@ class SessionPresenter(
             0,
             0,
             getVendor(),
-            getZone().getRateId(),
-            settings.getNeptisVersion()!!
+            getZone().getUid(),
+            settings.neptisVersion!!
         )
         ticketStore.setTicket(ticket)
     }
 
     fun loadTicket(ticketParams: String) {
-        ticketStore.setTicket(Ticket.parse(ticketParams)!!)
+        ticketStore.setTicket(Ticket.fromString(ticketParams)!!)
     }
 
     fun requestValidation() {
@@ -150,22 +149,22 @@ class SessionPresenter(
         // the block runs on IO.
         val tableRef = ticketHolderTicket().getTableRef()
         runSessionAction(PrintReceipt) {
-            sessionService.printReceipt(ticketHolderTicket(), tableRef.getTable(), tableRef.getSubTable())
+            sessionService.deleteTicketLine(ticketHolderTicket(), tableRef.number, tableRef.subNumber)
         }
     }
 
     fun saveTicket() {
         view.setLoading(true)
-        runSessionAction(SendPubReceipt) { sessionService.isGrantedCode(ticketHolderTicket()) }
+        runSessionAction(SendPubReceipt) { sessionService.canEdit(ticketHolderTicket()) }
     }
 
     fun requestSendTicket(sendNow: Boolean) {
         view.setLoading(true)
         val range = ticketHolderTicket().getTableRef()
         // Only the quit action carries the table numbers, which runSessionAction logs on success.
-        val action = if (sendNow) SendReceiptAndQuit(range.getTable(), range.getSubTable()) else SendReceiptAndStay
+        val action = if (sendNow) SendReceiptAndQuit(range.number, range.subNumber) else SendReceiptAndStay
         runSessionAction(action) {
-            sessionService.verifyTicket(sendNow, ticketHolderTicket(), vendorStore.getVendor()!!.getCode())
+            sessionService.verifyTicket(sendNow, ticketHolderTicket(), vendorStore.getVendor()!!.uid)
         }
     }
 
@@ -173,19 +172,19 @@ class SessionPresenter(
         view.setLoading(true)
         val tableRef = ticket.getTableRef()
         runSessionAction(ClaimSequence) {
-            sessionService.claimSequence(ticket, tableRef.getTable(), tableRef.getSubTable(), sequenceLabel)
+            sessionService.submitSequence(ticket, tableRef.number, tableRef.subNumber, sequenceLabel)
         }
     }
 
     fun openTable(tableKey: Int, sessionKey: Int) {
         val vendor = vendorStore.getVendor()!!
         viewModelScope.launch(Dispatchers.IO) {
-            val result = tableService.openTable(tableKey, sessionKey, vendor, TableAction.OPEN_TABLE)
+            val result = tableService.checkTableAction(tableKey, sessionKey, vendor, TableAction.OPEN_TABLE)
             when (result) {
-                is TableState.OpenState -> withContext(Dispatchers.Main) { view.showTableState(result) }
-                is TableState.Available -> loadTableTicket(tableKey, sessionKey, vendor.getCode())
-                is TableState.Busy -> withContext(Dispatchers.Main) {
-                    view.onTableBusy(tableKey, sessionKey, vendor.getCode())
+                is TableCheckResult.TableUnavailable -> withContext(Dispatchers.Main) { view.showTableState(result) }
+                TableCheckResult.OpenTable -> loadTableTicket(tableKey, sessionKey, vendor.uid)
+                TableCheckResult.TableEdit -> withContext(Dispatchers.Main) {
+                    view.onTableBusy(tableKey, sessionKey, vendor.uid)
                 }
             }
         }
@@ -193,19 +192,19 @@ class SessionPresenter(
 
     fun lookupVendor(seed: Int, sub: Int, vendor: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = sessionService.loadVendor(seed, sub, vendor, ticketHolderTicket())
+            val result = sessionService.mergeTicket(seed, sub, vendor, ticketHolderTicket())
             when (result) {
-                is TableCheckResult.Failure -> withContext(Dispatchers.Main) { view.showTableCheckError(result) }
-                is TableCheckResult.Success -> {
+                is TicketMergeResult.TableLoadAction -> withContext(Dispatchers.Main) { view.showTableCheckError(result) }
+                is TicketMergeResult.TableLoadSuccess -> {
                     // The ticket is stored on IO; the cart list is only rebuilt on Main.
-                    ticketStore.setTicket(result.getTicket())
+                    ticketStore.setTicket(result.ticket)
                     withContext(Dispatchers.Main) {
                         ticketNodes.clear()
-                        ticketNodes.addAll(result.getLines())
+                        ticketNodes.addAll(result.productLineList)
                         view.refresh()
                         // A position equal to the size points past the last line.
                         view.setPosition(ticketNodes.size)
-                        view.onTableLoaded(result.getTableId(), result.getTableName(), seed, sub)
+                        view.onTableLoaded(result.oldTableNumber, result.oldTableSubNumber, seed, sub)
                     }
                 }
             }
@@ -213,7 +212,7 @@ class SessionPresenter(
     }
 
     private fun applyQuantity(line: Ticket.TicketLine, product: FullProduct, quantity: Double) {
-        line.setQuantity(product, quantity) { reference -> daoService.findMenuByReference(reference) }
+        line.changeMenuQuantity(product, quantity) { reference -> daoService.findMenuByReference(reference) }
     }
 
     fun handleProductReference(reference: String) {
@@ -221,21 +220,21 @@ class SessionPresenter(
             val product = catalogService.findProduct(reference)
             if (product != null) {
                 // Products without stock management open directly, with no availability call.
-                if (!product.getProduct().isStockManaged()) {
+                if (!product.getProduct().getHandlingStock()) {
                     withContext(Dispatchers.Main) { view.openProduct(product, null) }
                 } else {
-                    when (val availability = catalogService.checkAvailability(reference)) {
+                    when (val availability = catalogService.getStock(reference)) {
                         // An untracked product opens nothing.
-                        Availability.NotTracked -> return@launch
-                        is Availability.Stock -> withContext(Dispatchers.Main) {
-                            val remaining = availability.getQuantity()
+                        Availability.EmptyStock -> return@launch
+                        is Availability.AvailableStock -> withContext(Dispatchers.Main) {
+                            val remaining = availability.stock
                             // Zero or negative stock blocks the product.
                             if (remaining <= 0.0) {
                                 view.showOutOfStock(product)
                             } else {
                                 // At or below the product's stock value the user is warned but can
                                 // still add it, e.g. 3 left with a value of 5 warns, then opens.
-                                if (remaining <= product.getProduct().getStock()) {
+                                if (remaining <= product.getProduct().getStockAlert()) {
                                     view.showStockWarning(remaining, product, 1.0)
                                 }
                                 view.openProduct(product, null)
@@ -249,15 +248,15 @@ class SessionPresenter(
 
     fun addSequence(sequence: Int?, refreshView: () -> Unit) {
         // When addSequence returns false nothing is posted and the view is not refreshed.
-        if (ticketHolderTicket().addSequence(sequence)) {
+        if (ticketHolderTicket().createSubticket(sequence)) {
             eventBus.post(LineAddedEvent(SequenceSeparator(sequence)))
             refreshView()
         }
     }
 
     fun addComment(comment: String) {
-        AnalyticsTracker.logFreeComment(currentNode!!.ticketLine.getId().toString(), comment)
-        currentNode!!.ticketLine.setComment(comment)
+        AnalyticsTracker.INSTANCE.logFreeComment(currentNode!!.line.id, comment)
+        currentNode!!.line.setComment(comment)
         // currentNode is passed to itself, so this deselects it and closes the line panel.
         onLineClicked(currentNode!!)
     }
@@ -269,7 +268,7 @@ class SessionPresenter(
         if (nodes!!.size() != 0) {
             val element = nodes[0] as Element
             val line = ticketHolderTicket().TicketLine(element)
-            val product = catalogService.findProduct(line.getCode(element))
+            val product = catalogService.findProduct(line.codeOf(element))
             if (product != null) {
                 selectedNode = CartEntry(product, line)
                 // The menu is shown only when the first node's product is in the catalog.
@@ -279,14 +278,14 @@ class SessionPresenter(
     }
 
     fun getTicketItemsCount(): Int =
-        ticketHolderTicket().countItems { reference -> daoService.findProductByReference(reference) }
+        ticketHolderTicket().countSavedUnits { reference -> daoService.getProductView(reference) }
 
     fun openComments(generic: Boolean, goToComments: (Collection<Any>) -> Unit): Boolean {
         // Mandatory comments are used unless generic is asked for; needs a current node.
         val comments = if (generic) currentNode!!.product.getGenericCommentList()
         else currentNode!!.product.getMandatoryCommentList()
         if (comments.isNotEmpty()) {
-            goToComments(comments)
+            goToComments(comments as Collection<Any>)
             // true tells the caller the comment screen took over.
             return true
         }
@@ -298,7 +297,7 @@ class SessionPresenter(
         // Only a product whose menu has compositions is handled; false means it is added as a
         // plain article.
         if (compositions != null && compositions.isNotEmpty()) {
-            val element = ticketHolderTicket().findLineElement(product.getProduct().getName()) as Element?
+            val element = ticketHolderTicket().findMenuByCode(product.getProduct().getReference()) as Element?
             val line: Ticket.TicketLine
             if (addOne) {
                 // A first add creates a menu element with quantity 1; later adds raise the
@@ -308,7 +307,7 @@ class SessionPresenter(
                     line = ticketHolderTicket().TicketLine(menuElement)
                 } else {
                     line = ticketHolderTicket().TicketLine(element)
-                    applyQuantity(line, product, Ticket.quantityOf(element) + 1.0)
+                    applyQuantity(line, product, Ticket.countUnits(element) + 1.0)
                 }
             } else {
                 // Without addOne an existing menu line is required, or this throws.
@@ -322,7 +321,7 @@ class SessionPresenter(
             // Posted sticky so a menu screen that registers after goToMenu still receives it.
             EventBus.getDefault().postSticky(MenuSelectedEvent(product.getMenu()!!))
             goToMenu()
-            view.setMenuProduct(product.getProduct().getUid())
+            view.setMenuProduct(product.getProduct().getReference())
             return true
         }
         return false
@@ -333,10 +332,10 @@ class SessionPresenter(
     }
 
     fun changeSequence(sequence: Int) {
-        currentNode!!.ticketLine.setSequence(sequence)
+        currentNode!!.line.setSubticketTable(sequence)
         val item = ticketNodes.firstOrNull { it == currentNode }
         if (item is SequenceSeparator) {
-            item.setSequence(sequence)
+            item.table = sequence
         }
         // Cleared so the next tap selects a line afresh.
         currentNode = null
@@ -345,7 +344,7 @@ class SessionPresenter(
 
     fun selectNodeFromMenu(menuElement: Element) {
         val line = ticketHolderTicket().TicketLine(menuElement)
-        val product = catalogService.findProduct(line.getCode(menuElement))
+        val product = catalogService.findProduct(line.codeOf(menuElement))
         if (product != null) {
             selectedNode = CartEntry(product, line)
         }
@@ -356,7 +355,7 @@ class SessionPresenter(
         val nodes = xmlNodes ?: run { view.clear(); return }
         val total = nodes.size()
         for (idx in 0 until total) {
-            if (nodes[idx] != selectedNode!!.ticketLine.getElement()) {
+            if (nodes[idx] != selectedNode!!.line.element) {
                 continue
             }
             // The selected node was the last one, so the menu is finished.
@@ -366,7 +365,7 @@ class SessionPresenter(
             }
             val element = nodes[idx + 1] as Element
             val line = ticketHolderTicket().TicketLine(element)
-            val product = catalogService.findProduct(line.getCode(element))
+            val product = catalogService.findProduct(line.codeOf(element))
             // If the next product is unknown the selection stays on the current node.
             if (product != null) {
                 selectedNode = CartEntry(product, line)
@@ -378,19 +377,19 @@ class SessionPresenter(
 
     fun setSessionMode(mode: String) {
         // "TAB" picks the pub zone, any other mode the queue zone; both must be configured.
-        val zoneCode = if (mode == "TAB") settings.getPubModeZone()!! else settings.getQueueModeZone()!!
-        zoneStore.setSelection(daoService.getZone(zoneCode))
+        val zoneCode = if (mode == "TAB") settings.tableModeZone!! else settings.pubModeZone!!
+        zoneStore.setSelection(daoService.getVendorBalance(zoneCode))
     }
 
     fun applySessionMode(sessionMode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val items = if (sessionMode == "TAB") {
-                sessionService.getProductsByName(ticketHolderTicket())
+                sessionService.loadItems(ticketHolderTicket())
             } else {
-                sessionService.getProducts(ticketHolderTicket())
+                sessionService.loadLines(ticketHolderTicket())
             }
             ticketNodes.clear()
-            ticketNodes.addAll(items)
+            ticketNodes.addAll(items.filterNotNull())
             withContext(Dispatchers.Main) {
                 view.refresh()
             }
@@ -417,12 +416,12 @@ class SessionPresenter(
             cookieStore.setCookie(tillKey)
         }
         if (zoneKey != null) {
-            zoneStore.setSelection(daoService.getZone(zoneKey))
+            zoneStore.setSelection(daoService.getVendorBalance(zoneKey))
         }
         // A ticket that cannot be parsed is logged and the held ticket is kept; the steps below
         // then use that one and throw if there is none.
         try {
-            val ticket = Ticket.parse(ticketString)!!
+            val ticket = Ticket.fromString(ticketString)!!
             ticketStore.setTicket(ticket)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -430,8 +429,8 @@ class SessionPresenter(
 
         // selectedNode is restored first because the composition lookup below reads its menu.
         if (categoryKey != null) {
-            val line = ticketHolderTicket().findLine(categoryKey)
-            val product = catalogService.findProduct(line.getProductCode())
+            val line = ticketHolderTicket().findProduct(categoryKey)
+            val product = catalogService.findProduct(line.code)
             if (product != null) {
                 selectedNode = CartEntry(product, line)
             }
@@ -439,8 +438,8 @@ class SessionPresenter(
 
         // A pending line takes priority over a product being added.
         if (pendingKey != null) {
-            val line = ticketHolderTicket().findLine(pendingKey)
-            val product = catalogService.findProduct(line.getProductCode())
+            val line = ticketHolderTicket().findProduct(pendingKey)
+            val product = catalogService.findProduct(line.code)
             if (product != null) {
                 currentNode = CartEntry(product, line)
             }
@@ -454,7 +453,7 @@ class SessionPresenter(
                 if (compositions != null) {
                     // The last composition with a matching sequence number wins.
                     for (comp in compositions) {
-                        if (comp.getComposition().getSequence().getNumber() == seqNumber) {
+                        if (comp.getSequence()?.getNumber() == seqNumber) {
                             composition = comp
                         }
                     }
@@ -469,7 +468,7 @@ class SessionPresenter(
                     quantity,
                     composition,
                     zeroAmount,
-                    settings.getNeptisVersion()!!
+                    settings.neptisVersion!!
                 )
                 currentNode = CartEntry(product, ticketHolderTicket().TicketLine(element))
             }
@@ -483,9 +482,9 @@ class SessionPresenter(
         goToComments: (Collection<Any>) -> Unit,
         goToMenu: () -> Unit
     ) {
-        AnalyticsTracker.logArticleSale(
-            item.getProduct().getUid(),
-            item.getProduct().getName()
+        AnalyticsTracker.INSTANCE.logArticleSale(
+            item.getProduct().getName(),
+            item.getProduct().getReference()
         )
         val ticket = ticketHolderTicket()
         // The new element is not attached to the ticket until the line is confirmed.
@@ -496,7 +495,7 @@ class SessionPresenter(
             1.0,
             composition,
             zeroAmount,
-            settings.getNeptisVersion()!!
+            settings.neptisVersion!!
         )
         currentNode = CartEntry(item, ticketHolderTicket().TicketLine(element))
         // Mandatory comments come first, then the menu; the line is confirmed at once only if
@@ -517,8 +516,8 @@ class SessionPresenter(
                 // list always places it right after, e.g. pending at 2 puts it at 3.
                 if (selectedNode == null) {
                     ticketHolderTicket().insertAfter(
-                        currentNode!!.ticketLine.getElement(),
-                        pendingNode!!.ticketLine.getElement()
+                        currentNode!!.line.element,
+                        pendingNode!!.line.element
                     )
                 }
                 position = ticketNodes.indexOf(pendingNode!!) + 1
@@ -528,24 +527,24 @@ class SessionPresenter(
                 if (selectedNode == null) {
                     // Top-level lines go to the end of the ticket; inside a menu they go under the
                     // selected menu line.
-                    ticketHolderTicket().appendProduct(currentNode!!.ticketLine.getElement())
+                    ticketHolderTicket().appendProduct(currentNode!!.line.element)
                 } else {
-                    ticketHolderTicket().appendToMenu(selectedNode!!.ticketLine, currentNode!!.ticketLine)
+                    ticketHolderTicket().addToMenu(selectedNode!!.line, currentNode!!.line)
                 }
                 // position still holds the size before the add, i.e. the new line's index, e.g. 4
                 // lines put it at 4.
                 ticketNodes.add(currentNode!!)
                 val ticket = ticketHolderTicket()
-                if (currentNode!!.product.getProduct().isStockManaged()) {
+                if (currentNode!!.product.getProduct().getHandlingStock()) {
                     // Entry and ticket are captured because currentNode is cleared below before
                     // the coroutine runs.
                     val entry = currentNode!!
                     // stock-managed products are taken out of the stock as soon as they are added
                     viewModelScope.launch(Dispatchers.IO) {
-                        sessionService.updateStock(
+                        sessionService.applyPayment(
                             ticket.getUid(),
-                            entry.product.getProduct().getName(),
-                            -entry.ticketLine.getQuantity()
+                            entry.product.getProduct().getReference(),
+                            -entry.line.quantity
                         )
                     }
                 }
@@ -553,12 +552,12 @@ class SessionPresenter(
         } else {
             val entry = ticketNodes[index] as CartEntry
             // The entry is rewrapped around the same element so it shows the edited values.
-            entry.ticketLine = ticketHolderTicket().TicketLine(currentNode!!.ticketLine.getElement())
+            entry.line = ticketHolderTicket().TicketLine(currentNode!!.line.element)
         }
         currentNode = null
         val menu = selectedNode
         if (menu != null) {
-            view.setMenuLabel(menu.ticketLine.getLabel())
+            view.setMenuLabel(menu.line.label)
         }
         view.refresh()
         view.setPosition(position)
@@ -576,10 +575,10 @@ class SessionPresenter(
         val entry = event.line
         // An update on the current line's own element removes it; any other element is added as a
         // new line.
-        if (entry.getElement() == currentNode!!.ticketLine.getElement()) {
+        if (entry.element == currentNode!!.line.element) {
             // The last line of its family goes through removeProduct; otherwise only this line is
             // deleted.
-            if (ticketHolderTicket().countByFamily(entry.getElement()) == 1) {
+            if (ticketHolderTicket().countByFamily(entry.familyCode) == 1) {
                 ticketHolderTicket().removeProduct(entry)
                 val idx = ticketNodes.indexOf(currentNode!!)
                 ticketNodes.remove(currentNode!!)
@@ -591,14 +590,14 @@ class SessionPresenter(
         } else {
             // The new line goes under the selected menu when there is one.
             if (selectedNode == null) {
-                ticketHolderTicket().appendProduct(entry.getElement())
+                ticketHolderTicket().appendProduct(entry.element)
             } else {
-                ticketHolderTicket().appendToMenu(selectedNode!!.ticketLine, entry)
+                ticketHolderTicket().addToMenu(selectedNode!!.line, entry)
             }
             ticketNodes.add(CartEntry(currentNode!!.product, entry))
         }
         currentNode = null
-        view.setMenuLabel(selectedNode?.ticketLine?.getLabel())
+        view.setMenuLabel(selectedNode?.line?.label)
         view.refresh()
     }
 
@@ -607,7 +606,7 @@ class SessionPresenter(
         ticketStore.setTicket(event.ticket)
         view.open(SendReceiptAndStay)
         // The view title is used as the session mode, "TAB" or other.
-        applySessionMode(view.getTitle())
+        applySessionMode(view.getSessionMode())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -633,11 +632,11 @@ class SessionPresenter(
     fun ticketHolderTicket(): Ticket = ticketStore.getTicket()!!
 
     private suspend fun loadTableTicket(table: Int, subTable: Int, vendorCode: String) {
-        val result = sessionService.loadTableTicket(table, subTable, vendorCode, ticketHolderTicket())
+        val result = sessionService.loadForUpdate(table, subTable, vendorCode, ticketHolderTicket())
         when (result) {
-            is TicketFetchResult.Failure -> withContext(Dispatchers.Main) { view.showTicketError(result) }
-            is TicketFetchResult.Success -> {
-                ticketStore.setTicket(result.getTicket())
+            is SyncStep.SyncAction -> withContext(Dispatchers.Main) { view.showTicketError(result) }
+            is SyncStep.SyncSuccess -> {
+                ticketStore.setTicket(result.ticket)
                 withContext(Dispatchers.Main) { view.onTableOpened(table, subTable) }
             }
         }
@@ -653,7 +652,7 @@ class SessionPresenter(
                 if (success) {
                     if (action is SendReceiptAndQuit) {
                         // Analytics is only sent for a successful send-and-quit.
-                        AnalyticsTracker.logReceiptSent(action.getTable(), action.getSubTable())
+                        AnalyticsTracker.INSTANCE.logTableClose(action.table, action.subTable)
                     }
                     view.open(action)
                     // a pub receipt closes the ticket: start over with an empty one
@@ -676,7 +675,7 @@ class SessionPresenter(
         viewModelScope.launch {
             // Collected on viewModelScope's Main dispatcher, so the view is updated on the main
             // thread.
-            connectivityListener.getOnlineFlow().collect { online ->
+            connectivityListener.onlineFlow.collect { online ->
                 view.setOnline(online)
             }
         }
@@ -688,7 +687,7 @@ class SessionPresenter(
         }
         viewModelScope.launch(Dispatchers.IO) {
             // This collector runs on IO, so setBackupServer is called off the main thread.
-            dataCommunication.getServerModeFlow().collect { mode ->
+            dataCommunication.serviceHolder.collect { mode ->
                 view.setBackupServer(mode != ServerMode.PRIMARY)
             }
         }
@@ -704,5 +703,5 @@ class SessionPresenter(
      * Property initializers and init blocks run in declaration order, so this is assigned after
      * the init block; code in init must not read it.
      */
-    private val zeroAmount: HappyHour = daoService.getZeroAmount()
+    private val zeroAmount: HappyHour = daoService.getTimerConfig()
 }

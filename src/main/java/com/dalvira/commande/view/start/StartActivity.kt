@@ -9,7 +9,7 @@ import app.remote.AppSettings
 import app.di.FragmentHelper
 import start.InitState
 import start.StartComponentImpl
-import app.start.StartScreen
+import start.StartView
 import app.start.StartDependencies
 import app.ui.BaseActivity
 import app.ui.WindowColors
@@ -20,6 +20,8 @@ import com.arkivanov.decompose.defaultComponentContext
 import com.dalvira.commande.event.UpdateFailedException
 import com.dalvira.commande.view.lock.LockActivity
 import com.google.android.gms.tasks.Task
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -41,8 +43,8 @@ class StartActivity : BaseActivity() {
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
-            S5.a_2.a(h6.a_2.a)
-                .e(UpdateFailedException("Update flow failed! Result code: ${result.resultCode}"))
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE)
+                .recordException(UpdateFailedException("Update flow failed! Result code: ${result.resultCode}"))
         }
     }
 
@@ -57,12 +59,12 @@ class StartActivity : BaseActivity() {
             val vendorId = savedInstanceState.getString("vendor")
             // Bundle values fill only empty stores, so a vendor or cookie already held wins. The
             // vendor is looked up again from its saved uid.
-            if (deps.vendorStore.get() == null && vendorId != null) {
-                deps.vendorStore.set(deps.daoService.findVendor(vendorId))
+            if (deps.vendorStore.vendor == null && vendorId != null) {
+                deps.vendorStore.vendor = deps.daoService.findVendor(vendorId)
             }
             val cookieString = savedInstanceState.getString("cookies")
-            if (deps.cookieStore.get() == null && cookieString != null) {
-                deps.cookieStore.set(cookieString)
+            if (deps.cookieStore.cookie == null && cookieString != null) {
+                deps.cookieStore.cookie = cookieString
             }
         }
 
@@ -89,7 +91,7 @@ class StartActivity : BaseActivity() {
             cookieStore = deps.cookieStore,
             vendorStore = deps.vendorStore,
             // Services
-            versionService = deps.appVersion,
+            appVersion = deps.appVersion,
             daoService = deps.daoService,
             dataCommunication = deps.dataCommunication,
             zyreNode = deps.zyreNode,
@@ -98,22 +100,22 @@ class StartActivity : BaseActivity() {
             catalogService = deps.catalogService,
             sessionService = deps.sessionService,
             // Navigation callbacks
-            openLockScreen = {
+            navToLock = {
                 startActivity(
                     Intent(applicationContext, LockActivity::class.java).apply {
                         putExtra("from", "login")
                     }
                 )
             },
-            openTableScreen = { navToTable() },
-            openSessionScreen = { navToPub() },
-            openQueueScreen = { navToQueue() },
-            initialStack = initialStack
+            navToTable = { navToTable() },
+            navToPub = { navToPub() },
+            navToQueue = { navToQueue() },
+            initState = initialStack
         )
 
         // Set Compose content
         setContent {
-            StartScreen(component = root)
+            StartView(component = root)
         }
 
         // Check for in-app updates
@@ -138,11 +140,11 @@ class StartActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Null values are left out, so getString in onCreate returns null and the matching store
         // is not touched.
-        val vendor = deps.vendorStore.get()
+        val vendor = deps.vendorStore.vendor
         if (vendor != null) {
             outState.putString("vendor", vendor.uid)
         }
-        val cookie = deps.cookieStore.get()
+        val cookie = deps.cookieStore.cookie
         if (cookie != null) {
             outState.putString("cookies", cookie)
         }

@@ -16,17 +16,17 @@ import app.res.StyleResIds
 import app.state2.TableAction
 import app.state2.TableCheckResult
 import app.catalog.FullSequence
-import base.BaseActivity
+import app.ui.BaseActivity
 import app.ui.WindowColors
-import base.navToConf
-import base.navToLogin
-import base.navToPub
-import base.navToQueue
-import base.navToSync
-import base.openLock
+import app.ui.openConfiguration
+import app.ui.openLogin
+import app.ui.navToPub
+import app.ui.navToQueue
+import app.ui.openSync
+import app.ui.openLock
 import app.dialog.ThemedAlertDialogBuilder
 import app.di.FragmentHelper
-import format.TableLabelFormatter
+import com.dalvira.commande.ui.common.TableFormatter
 import message.MessageHelper
 import views.NetworkViews
 import contract.TableService
@@ -37,7 +37,7 @@ import com.dalvira.commande.api.model.Table
 import com.dalvira.commande.view.payment.PaymentActivity
 import com.dalvira.commande.view.session.SessionActivity
 import databinding.TableBinding
-import context.ComponentContextFactory
+import com.arkivanov.decompose.defaultComponentContext
 
 class TableActivity : BaseActivity(), TableService {
     /**
@@ -51,28 +51,28 @@ class TableActivity : BaseActivity(), TableService {
     private lateinit var presenter: TablePresenter
     private lateinit var component: TableComponent
 
-    override fun showError(error: TableCheckResult.Error) {
+    override fun showError(error: TableCheckResult.TableUnavailable) {
         val statusLevel = StatusLevel.ERROR
         val message = when (error) {
-            TableCheckResult.Error.NoConnection ->
+            TableCheckResult.TableUnavailable.NetworkTable ->
                 getString(StringResIds.errorNoConnection)
-            TableCheckResult.Error.Timeout ->
+            TableCheckResult.TableUnavailable.LockedTable ->
                 getString(StringResIds.errorTimeout)
-            TableCheckResult.Error.Unauthorized ->
+            TableCheckResult.TableUnavailable.NotOwnedTable ->
                 getString(StringResIds.errorUnauthorized)
-            TableCheckResult.Error.InvalidTable ->
+            TableCheckResult.TableUnavailable.OutOfRangeTable ->
                 getString(StringResIds.errorInvalidTable)
-            TableCheckResult.Error.ServerError ->
+            TableCheckResult.TableUnavailable.OpenFailedTable ->
                 getString(StringResIds.errorServer)
-            is TableCheckResult.Error.TableOccupied ->
+            is TableCheckResult.TableUnavailable.NotTable ->
                 getString(
                     StringResIds.errorTableOccupied,
-                    TableLabelFormatter.format(error.table, error.subTable)
+                    TableFormatter.formatNumber(error.table, error.subTable)
                 )
-            is TableCheckResult.Error.TableLocked ->
+            is TableCheckResult.TableUnavailable.ClosedTable ->
                 getString(
                     StringResIds.errorTableLocked,
-                    TableLabelFormatter.format(error.table, error.subTable)
+                    TableFormatter.formatNumber(error.table, error.subTable)
                 )
         }
         MessageHelper.show(this, statusLevel, message)
@@ -94,7 +94,7 @@ class TableActivity : BaseActivity(), TableService {
         val statusLevel = StatusLevel.ERROR
         val message = getString(
             StringResIds.errorSubTable,
-            TableLabelFormatter.format(table, subTable)
+            TableFormatter.formatNumber(table, subTable)
         )
         MessageHelper.show(this, statusLevel, message)
         setInputEnabled(true)
@@ -104,7 +104,7 @@ class TableActivity : BaseActivity(), TableService {
         val statusLevel = StatusLevel.ERROR
         val message = getString(
             StringResIds.errorTableVendor,
-            TableLabelFormatter.format(table, subTable)
+            TableFormatter.formatNumber(table, subTable)
         )
         MessageHelper.show(this, statusLevel, message)
         setInputEnabled(true)
@@ -179,7 +179,7 @@ class TableActivity : BaseActivity(), TableService {
                 savedInstanceState.getString("cookies")
             )
         }
-        val componentContext = ComponentContextFactory.create(this)
+        val componentContext = defaultComponentContext()
         component = TableComponentImpl(
             componentContext,
             presenter.appVersion,
@@ -192,9 +192,9 @@ class TableActivity : BaseActivity(), TableService {
             { navToPub() },
             { navToQueue() },
             { navToTableList(this) },
-            { navToSync() },
-            { navToConf() },
-            { navToLogin() },
+            { openSync() },
+            { openConfiguration() },
+            { openLogin() },
             { table, subTable -> openTable(this, table, subTable) },
             { table, subTable -> claimTable(this, table, subTable) },
             { table, subTable -> printTable(this, table, subTable) },
@@ -211,11 +211,11 @@ class TableActivity : BaseActivity(), TableService {
             // when the view is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TableView.showTable(
-                    vendor = presenter.currentSession.name,
-                    cookie = presenter.currentSession.id,
+                TableView(
+                    name = presenter.currentSession.firstName,
+                    id = presenter.currentSession.number,
                     component = component,
-                    state = presenter.state
+                    tableStateFlow = presenter.state
                 )
             }
         }
@@ -226,7 +226,7 @@ class TableActivity : BaseActivity(), TableService {
      * are part of the saved bundle.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString("vendor", presenter.currentSession.vendorUid)
+        outState.putString("vendor", presenter.currentSession.uid)
         outState.putString("cookies", presenter.cookie)
         super.onSaveInstanceState(outState)
     }
@@ -272,7 +272,7 @@ class TableActivity : BaseActivity(), TableService {
     }
 
     override fun selectTable(table: Int, subTable: Int) {
-        component.selectTable(table, subTable)
+        component.showAskFlatware(table, subTable)
     }
 
     override fun showNetworkState(connected: Boolean) {
@@ -301,7 +301,7 @@ class TableActivity : BaseActivity(), TableService {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only the class given at construction can be built; any other request throws.
             if (modelClass == viewModelClass) {
-                val helper = FragmentHelper.from(context).tablePresenterFactory()
+                val helper = FragmentHelper.getInstance(context).tablePresenterFactory()
                 @Suppress("UNCHECKED_CAST")
                 return helper.create(context) as T
             } else {
@@ -312,7 +312,7 @@ class TableActivity : BaseActivity(), TableService {
 
     companion object {
         private fun navToTableList(ctx: TableActivity) {
-            openLock(ctx, "table")
+            ctx.openLock("table")
         }
 
         /**
@@ -353,7 +353,7 @@ class TableActivity : BaseActivity(), TableService {
         }
 
         private fun updateFlatware(ctx: TableActivity, table: Int, subNum: Int, flatware: Int) {
-            ctx.presenter.updateFlatware(table, subNum, flatware)
+            ctx.presenter.createTicket(table, subNum, flatware)
         }
     }
 }
