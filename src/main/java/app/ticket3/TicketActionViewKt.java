@@ -44,7 +44,7 @@ import actionbar.SearchButtonKt;
 import actionbar.SendTicketButtonKt;
 
 import app.compose.ComposeJava;
-import app.ui.session.SessionComposeJava;
+import app.compose.StartComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -663,7 +663,7 @@ public abstract class TicketActionViewKt {
                     // device locale.
                     String strUpperCase = StringResources_androidKt.stringResource(labelId, composer2, 0).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-                    androidx.compose.ui.text.style.TextAlign textAlign = SessionComposeJava.textAlignCenter();
+                    androidx.compose.ui.text.style.TextAlign textAlign = StartComposeJava.textAlignCenter();
                     ComposeJava.Text(strUpperCase, null, 0L, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(0.4), null, textAlign, 0L, 0, false,
                             0, 0, null, null, composer2, 12585984, 0, 130422);
                     composer2.endNode();

@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
 /** animateColorAsState-euL9pac (no finished listener). */
@@ -45,6 +44,3 @@ fun TopAppBar(
 ) = androidx.compose.material.TopAppBar(
     title, modifier ?: Modifier, navigationIcon, actions ?: {}, Color(backgroundColor.toULong()), Color(contentColor.toULong()), Dp(elevation),
 )
-
-/** TextAlign.Companion.getCenter-e0LSkKk, boxed (as Text's nullable textAlign takes it). */
-fun textAlignCenter(): TextAlign? = TextAlign.Center
