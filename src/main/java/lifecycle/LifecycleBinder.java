@@ -82,7 +82,7 @@ public abstract class LifecycleBinder {
 
     public static final ServiceController createHandler(BackHandler backHandler, boolean enabled, int order) {
         Intrinsics.checkNotNullParameter(backHandler, "<this>");
-        return new DefaultServiceController(backHandler, enabled, order, null, 8, null);
+        return new DefaultServiceController(backHandler, enabled, order);
     }
 
     /**

@@ -1,18 +1,18 @@
 package order;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import footer.FooterKt;
 
-import order.Child;
+import com.arkivanov.decompose.Child;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,25 +34,25 @@ final class FooterContent implements Function3 {
     }
 
     public final void renderFooter(Child.Created it, Composer composer, int changed) {
-        Intrinsics.f(it, "it");
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-329305332, changed, -1, "com.example.commande.ui.queuesession.order.OrderView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OrderView.kt:146)");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-329305332, changed, -1, "com.example.commande.ui.queuesession.order.OrderView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OrderView.kt:146)");
         }
-        // Only `Component.Config.Child` is handled; any other config throws.
-        Component.Config instance = (Component.Config) it.b();
-        if (instance instanceof Component.Config.Child) {
-            FooterKt.Footer(((Component.Config.Child) instance).getComponent(), expanded, onToggle, composer, 0);
+        // Only `Component.Config.Family` is handled; any other config throws.
+        Component.Config instance = (Component.Config) it.getInstance();
+        if (instance instanceof Component.Config.Family) {
+            FooterKt.Footer(((Component.Config.Family) instance).getComponent(), expanded, onToggle, composer, 0);
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object k(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         renderFooter((Child.Created) p0, (Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

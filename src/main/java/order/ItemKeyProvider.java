@@ -1,15 +1,15 @@
 package order;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ItemKeyProvider extends internal.Lambda implements Function1 {
+public final class ItemKeyProvider extends kotlin.jvm.internal.Lambda implements Function1 {
     final List items;
 
     public ItemKeyProvider(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ItemKeyProvider extends internal.Lambda implements Function1 
     }
 
     @Override
-    public Object l(Object p0) {
+    public Object invoke(Object p0) {
         return itemKey(((Number) p0).intValue());
     }
 }

@@ -2,10 +2,10 @@ package order;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 final class Lambda4 implements Function2 {
     public static final Lambda4 instance = new Lambda4();
@@ -16,20 +16,20 @@ final class Lambda4 implements Function2 {
     public final void render(Composer composer, int $changed) {
         // Same skip rule as the other render methods. When it applies, composer.A() runs and no
         // sample state is built.
-        if (($changed & 3) != 2 || !composer.v()) {
-            if (ComposerKt.H()) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(940076043, $changed, -1, "com.example.commande.ui.queuesession.order.ComposableSingletons$OrderViewKt.lambda-4.<anonymous> (OrderView.kt:167)");
             }
             // A new SampleOrderState is constructed every time this body runs, so separate runs
             // never share one.
             OrderViewKt.OrderView(new SampleOrderState(), composer, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override

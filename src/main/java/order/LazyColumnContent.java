@@ -1,32 +1,33 @@
 package order;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.ComposeJava;
+
 import java.util.List;
 
-import lazy.LazyDslKt;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import scroll.ScrollAreaKt;
-import scroll.ScrollAreaScope;
+import com.composables.core.ScrollAreaKt;
+import com.composables.core.ScrollAreaScope;
 
-import units.Dp;
+import androidx.compose.ui.Alignment;
 
-import align.Alignment;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the scroll area: a lazy list of the current order items plus an indicator placed on
@@ -48,50 +49,50 @@ final class LazyColumnContent implements Function3 {
      * equals the latest `getItems().size()`.
      */
     private static final Unit populateLazyColumn(State uiState, LazyListScope lazyColumn) {
-        Intrinsics.f(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         List items = OrderViewKt.readState(uiState).getItems();
-        lazyColumn.a(items.size(), null, new ItemKeyProvider(items), ComposableLambdaKt.c(-1091073711, true, new ItemContent(items)));
-        return Unit.a;
+        lazyColumn.items(items.size(), null, new ItemKeyProvider(items), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemContent(items)));
+        return Unit.INSTANCE;
     }
 
     public final void renderScrollArea(ScrollAreaScope scrollArea, Composer composer, int changed) {
-        Intrinsics.f(scrollArea, "$this$ScrollArea");
+        Intrinsics.checkNotNullParameter(scrollArea, "$this$ScrollArea");
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.R(scrollArea) : composer.k(scrollArea)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(scrollArea) : composer.changedInstance(scrollArea)) ? 4 : 2;
         }
-        if ((changed & 0x13) == 18 && composer.v()) {
-            composer.A();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(1987576431, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1987576431, changed, -1,
                     "com.example.commande.ui.queuesession.order.OrderView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OrderView.kt:93)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = SizeKt.e(companion, 0.0F, 1, null);
-        composer.S(-1510504482);
+        Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+        composer.startReplaceGroup(-1510504482);
         // The builder is rebuilt only when the `uiState` holder itself changes; new values inside
         // it are read at build time.
-        boolean invalid = composer.R(uiState);
+        boolean invalid = composer.changed(uiState);
         State state = uiState;
-        Object o = composer.f();
-        if (invalid || o == Composer.a.a()) {
+        Object o = composer.rememberedValue();
+        if (invalid || o == Composer.Companion.getEmpty()) {
             o = (Function1) scope -> populateLambda(state, (LazyListScope) scope);
-            composer.I(o);
+            composer.updateRememberedValue(o);
         }
         Function1 lazyContent = (Function1) o;
-        composer.H();
-        LazyDslKt.a(modifier, null, null, false, null, null, null, false, lazyContent, composer, 6, 254);
-        ScrollAreaKt.w(scrollArea, SizeKt.r(SizeKt.c(scrollArea.a(companion, Alignment.a.m()), 0.0F, 1, null), Dp.k(6)),
-                false, null, false, OrderViewLambdas.INSTANCE.getLambda3(), composer, 0x30000 | ScrollAreaScope.d | changed & 0xe, 14);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        composer.endReplaceGroup();
+        LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, lazyContent, composer, 6, 254);
+        ScrollAreaKt.VerticalScrollbar(scrollArea, ComposeJava.width(SizeKt.fillMaxHeight(scrollArea.align(companion, Alignment.Companion.getTopEnd()), 1.0f), ComposeJava.dp(6)),
+                false, null, false, OrderViewLambdas.instance.getLambda3(), composer, 0x30000 | ScrollAreaScope.$stable | changed & 0xe, 14);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object k(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         renderScrollArea((ScrollAreaScope) p0, (Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package prinonex;
 
-import Y5.c_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 public final class PrinoNex  {
     /**
@@ -15,7 +15,7 @@ public final class PrinoNex  {
      * Each constant carries its number explicitly, and getNumber reports it rather than the
      * ordinal. Keep existing numbers when reordering or adding constants.
      */
-    public enum DropReason  implements c_2 {
+    public enum DropReason  implements ProtoEnum {
         REASON_UNKNOWN(0),
         MESSAGE_TOO_OLD(1),
         CACHE_FULL(2),

@@ -38,6 +38,12 @@ public abstract class ColorIds {
     public static int color_7f050432 = 2131035186;
     public static int color_7f050446 = 2131035206;
 
+    /** Order line backgrounds, pinned in res/values/order.xml. */
+    public static int selected = 2131084288;
+    public static int canceled = 2131084289;
+    public static int printed = 2131084290;
+    public static int standard = 2131084291;
+
     /**
      * Named ids without a hex twin, pinned in res/values/uibase.xml.
      */

@@ -22,6 +22,9 @@ public abstract class DimenIds {
 
     public static int actionBarHeight = 2131161089;
 
+    /** Pinned in res/values/order.xml. */
+    public static int footerHeight = 2131149824;
+
     public DimenIds() {
     }
 }

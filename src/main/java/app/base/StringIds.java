@@ -218,6 +218,10 @@ public abstract class StringIds {
     public static int invalidAmount = 2131873801;
     public static int amountTooHigh = 2131873802;
 
+    /** Queue order screen, pinned in res/values/order.xml. */
+    public static int orderViewTitle = 2131870720;
+    public static int stopLabel = 2131870721;
+
     public StringIds() {
     }
 

@@ -473,3 +473,31 @@ fun DropdownMenu(
     expanded, onDismissRequest, modifier ?: Modifier, DpOffset(Float.fromBits((offset ushr 32).toInt()).let { Dp(it) }, Dp(Float.fromBits(offset.toInt()))),
     scrollState ?: rememberScrollState(), properties ?: PopupProperties(focusable = true), content,
 )
+
+// ---- text spans (app/text): value classes passed raw, under @JvmName'd Java-callable names
+
+/** StrokeCap.Companion / StrokeJoin.Companion getters (getButt-KaPHkGw, ..., getMiter-LxFBmk8, ...). */
+@JvmName("getButt") fun StrokeCap.Companion.butt(): StrokeCap = Butt
+@JvmName("getRound") fun StrokeCap.Companion.round(): StrokeCap = Round
+@JvmName("getSquare") fun StrokeCap.Companion.square(): StrokeCap = Square
+@JvmName("getMiter") fun StrokeJoin.Companion.miter(): StrokeJoin = Miter
+@JvmName("getRound") fun StrokeJoin.Companion.round(): StrokeJoin = Round
+@JvmName("getBevel") fun StrokeJoin.Companion.bevel(): StrokeJoin = Bevel
+
+/** StrokeCap.equals-impl0 / StrokeJoin.equals-impl0. */
+@JvmName("strokeCapEquals") fun strokeCapEquals(first: StrokeCap, second: StrokeCap): Boolean = first == second
+@JvmName("strokeJoinEquals") fun strokeJoinEquals(first: StrokeJoin, second: StrokeJoin): Boolean = first == second
+
+/** Stroke.getCap-KaPHkGw / getJoin-LxFBmk8. */
+@JvmName("getCap") fun getCap(stroke: Stroke): StrokeCap = stroke.cap
+@JvmName("getJoin") fun getJoin(stroke: Stroke): StrokeJoin = stroke.join
+
+/** Size.Companion.getUnspecified-NH-jbRc, Size.box-impl / unbox-impl, Size.isEmpty-impl (packed Size as long). */
+@JvmName("unspecifiedSize") fun unspecifiedSize(): Size = Size.Unspecified
+@JvmName("boxSize") fun boxSize(size: Size): Any = size
+@JvmName("unboxSize") fun unboxSize(size: Any): Size = size as Size
+@JvmName("isEmptySize") fun isEmptySize(size: Size): Boolean = size.isEmpty()
+
+/** ShaderBrush.createShader-uvyYCjk. */
+@JvmName("createShader")
+fun createShader(brush: androidx.compose.ui.graphics.ShaderBrush, size: Size): android.graphics.Shader = brush.createShader(size)

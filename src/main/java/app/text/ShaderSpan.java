@@ -1,37 +1,37 @@
 package app.text;
 
-import S.G1_2;
-import S.v0_2;
-import S.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import S0.h_2;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import k0.m_2;
+import app.compose.ComposeJava;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l0.W1_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Draws the covered text with a shader built from the brush and the current color. Width goes to
- * h_2.a on every draw.
+ * the paint's alpha on every draw.
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
-    private final W1_2 brush;
+    private final ShaderBrush brush;
     private final float width;
-    private final v0_2 colorState;
-    private final G1_2 shaderState;
+    private final MutableState colorState;
+    private final State shaderState;
 
-    public ShaderSpan(W1_2 brush, float width) {
+    public ShaderSpan(ShaderBrush brush, float width) {
         this.brush = brush;
         this.width = width;
-        this.colorState = v1_2.f(m_2.c(m_2.b.a()), null, 2, null);
+        this.colorState = SnapshotStateKt.mutableStateOf(ComposeJava.boxSize(ComposeJava.unspecifiedSize()), SnapshotStateKt.structuralEqualityPolicy());
         // Derived state: the shader is rebuilt from the brush whenever the stored value changes
         final class ShaderFactory extends Lambda implements Function0 {
             ShaderFactory() {
@@ -40,34 +40,34 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
             @Override
             public final Shader invoke() {
-                // For the fixed value tested here, or when m_2.k reports true, no shader is built.
-                if (ShaderSpan.this.getColor() == 9205357640488583168L || m_2.k(ShaderSpan.this.getColor())) {
+                // For the fixed value tested here, or when the size is empty, no shader is built.
+                if (ShaderSpan.this.getColor() == 9205357640488583168L || ComposeJava.isEmptySize(ShaderSpan.this.getColor())) {
                     return null;
                 }
                 // Otherwise the brush builds a shader for the current color.
-                return ShaderSpan.this.getBrush().b(ShaderSpan.this.getColor());
+                return ComposeJava.createShader(ShaderSpan.this.getBrush(), ShaderSpan.this.getColor());
             }
         }
-        this.shaderState = v1_2.c(new ShaderFactory());
+        this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderFactory());
     }
 
-    public final W1_2 getBrush() {
+    public final ShaderBrush getBrush() {
         return this.brush;
     }
 
     public final long getColor() {
-        return ((m_2) this.colorState.getValue_2()).m();
+        return ComposeJava.unboxSize(this.colorState.getValue());
     }
 
     public final void setColor(long j) {
-        // Boxed with m_2.c, the same type that getColor unboxes with m().
-        this.colorState.setValue(m_2.c(j));
+        // Boxed as a Size, the same type that getColor unboxes.
+        this.colorState.setValue(ComposeJava.boxSize(j));
     }
 
     @Override // android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
-        h_2.a(textPaint, this.width);
+        AndroidTextPaint_androidKt.setAlpha(textPaint, this.width);
         // A null value here removes any shader already set on the paint.
-        textPaint.setShader((Shader) this.shaderState.getValue_2());
+        textPaint.setShader((Shader) this.shaderState.getValue());
     }
 }

@@ -1,19 +1,19 @@
 package app.types;
 
-import app.types.N0_2;
-import app.types.S_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import k8.m_2;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 
-import h8.g_2;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-public interface TypeProjection extends m_2 {
+public interface TypeProjection extends TypeArgumentMarker {
 
-    S_2 getType();
+    KotlinType getType();
 
-    N0_2 getProjectionKind();
+    Variance getProjectionKind();
 
     boolean isStarProjection();
 
-    TypeProjection refine(g_2 kotlinTypeRefiner);
+    TypeProjection refine(KotlinTypeRefiner kotlinTypeRefiner);
 }

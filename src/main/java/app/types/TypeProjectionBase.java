@@ -1,7 +1,7 @@
 package app.types;
 
-import app.types.J0_2;
-import app.types.N0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public abstract class TypeProjectionBase implements TypeProjection {
 
@@ -29,7 +29,7 @@ public abstract class TypeProjectionBase implements TypeProjection {
     @Override
     public int hashCode() {
         int result = getProjectionKind().hashCode();
-        if (J0_2.w(getType())) {
+        if (TypeUtils.noExpectedType(getType())) {
             return (result * 31) + 19;
         }
         return (result * 31) + (isStarProjection() ? 17 : getType().hashCode());
@@ -40,7 +40,7 @@ public abstract class TypeProjectionBase implements TypeProjection {
         if (isStarProjection()) {
             return "*";
         }
-        if (getProjectionKind() == N0_2.INVARIANT) {
+        if (getProjectionKind() == Variance.INVARIANT) {
             return getType().toString();
         }
         return getProjectionKind() + " " + getType();

@@ -1,13 +1,13 @@
 package app.types;
 
-import a7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.types.S_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class TypeUtilsKt {
-    public static final boolean isDynamic(S_2 type) {
-        Intrinsics.f(type, "<this>");
-        type.a1();
+    public static final boolean isDynamic(KotlinType type) {
+        Intrinsics.checkNotNullParameter(type, "<this>");
+        type.unwrap();
         return false;
     }
 }

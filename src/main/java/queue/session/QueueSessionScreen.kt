@@ -1,7 +1,9 @@
 package queue.session
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import order.OrderViewKt
 import app.base.ManagerCodeInputView
 import app.payment.PaymentView
 import app.queue.QueueView
@@ -18,9 +20,7 @@ fun QueueSessionScreen(component: SessionComponent) {
     Children(stack = component.sessionRouter) {
         when (val child = it.instance) {
             is SessionComponent.Child.QueueChild -> QueueView(child.component)
-            // The order screen (order/OrderViewKt) draws with com.composables.core, which no registry
-            // serves, so it is not built; SessionComponentImpl never pushes an Order child.
-            is SessionComponent.Child.OrderChild -> Unit
+            is SessionComponent.Child.OrderChild -> OrderViewKt.OrderView(child.component, currentComposer, 0)
             is SessionComponent.Child.PaymentChild -> PaymentView(child.component)
             is SessionComponent.Child.OrderListChild -> OrderListView(child.component)
         }

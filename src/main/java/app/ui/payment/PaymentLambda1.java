@@ -1,43 +1,45 @@
 package app.ui.payment;
 
-import M.c0_2;
+import app.compose.ComposeJava;
 
-import M6.J_2;
+import kotlin.Unit;
 
-import P.g_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import S.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-final class PaymentLambda1 implements Z6.p_2 {
+final class PaymentLambda1 implements kotlin.jvm.functions.Function2 {
     public static final PaymentLambda1 INSTANCE = new PaymentLambda1();
 
     PaymentLambda1() {
     }
 
     @Override
-    public Object w(Object composer, Object changed) {
-        Content((m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
-     * The body is skipped only when (i & 3) == 2 and composer.v() is true; for example, i = 2 may
+     * The body is skipped only when (i & 3) == 2 and getSkipping() is true; for example, i = 2 may
      * skip, but i = 0 or 1 always draws.
      */
-    public final void Content(m_2 composer, int i) {
-        if ((i & 3) != 2 || !composer.v()) {
+    public final void Content(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // The trace key -1563680186 must stay equal to the key of paymentLambda1 in
             // PaymentSingletons.
-            if (S.p_2.H()) {
-                S.p_2.Q(-1563680186, i, -1, "com.example.shop.ui.payment.ComposableSingletons$PaymentViewKt.lambda-1.<anonymous> (PaymentView.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1563680186, i, -1, "com.example.shop.ui.payment.ComposableSingletons$PaymentViewKt.lambda-1.<anonymous> (PaymentView.kt:95)");
             }
-            c0_2.b(g_2.a(N.a_2.a.a()), null, null, 0L, composer, 48, 12);
-            if (S.p_2.H()) {
-                S.p_2.P();
+            ComposeJava.Icon(CloseKt.getClose(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,62 +1,63 @@
 package app.ui.payment;
 
-import M6.C_2;
-import M6.J_2;
+import kotlin.UInt;
+import kotlin.Unit;
 
-import S.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Z6.l_2;
+import kotlin.jvm.functions.Function1;
 
-final class PaymentLambda4 implements Z6.p_2 {
+final class PaymentLambda4 implements kotlin.jvm.functions.Function2 {
     public static final PaymentLambda4 INSTANCE = new PaymentLambda4();
 
     PaymentLambda4() {
     }
 
     /**
-     * Navigation handler for the preview: every event is dropped and J_2.a is returned.
+     * Navigation handler for the preview: every event is dropped and Unit is returned.
      */
-    public static J_2 previewNavigate(C_2 event) {
+    public static Unit previewNavigate(UInt event) {
         return ignoreNavigate(event);
     }
 
-    private static final J_2 ignoreNavigate(C_2 event) {
-        return J_2.a;
+    private static final Unit ignoreNavigate(UInt event) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object w(Object composer, Object changed) {
-        Content((m_2) composer, ((Number) changed).intValue());
-        return J_2.a;
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds PaymentScreen with a fresh FakePaymentViewModel and a navigate handler that does
      * nothing.
      */
-    public final void Content(m_2 composer, int i) {
-        if ((i & 3) == 2 && composer.v()) {
-            composer.A();
+    public final void Content(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (S.p_2.H()) {
-            S.p_2.Q(-1869699345, i, -1, "com.example.shop.ui.payment.ComposableSingletons$PaymentViewKt.lambda-4.<anonymous> (PaymentView.kt:349)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1869699345, i, -1, "com.example.shop.ui.payment.ComposableSingletons$PaymentViewKt.lambda-4.<anonymous> (PaymentView.kt:349)");
         }
         FakePaymentViewModel fakePaymentViewModel = new FakePaymentViewModel();
-        composer.S(1783254440);
+        composer.startReplaceGroup(1783254440);
         // The handler is stored once, when the slot is still empty, so PaymentScreen receives the
         // same instance on every later pass.
-        Object remembered = composer.f();
-        if (remembered == m_2.a.a()) {
-            remembered = (l_2) event -> previewNavigate((C_2) event);
-            composer.I(remembered);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function1) event -> previewNavigate((UInt) event);
+            composer.updateRememberedValue(remembered);
         }
-        l_2 navigate = (l_2) remembered;
-        composer.H();
+        Function1 navigate = (Function1) remembered;
+        composer.endReplaceGroup();
         // The flags value 48 is passed unchanged to PaymentScreen.
         PaymentViewKt.PaymentScreen(fakePaymentViewModel, navigate, composer, 48);
-        if (S.p_2.H()) {
-            S.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

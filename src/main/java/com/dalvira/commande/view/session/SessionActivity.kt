@@ -96,13 +96,15 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
         // "mode" is required: "TAB" (with ticket, table, subTable, flatware) or "BAR".
         mode = intent.getStringExtra("mode")!!
         super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(R.layout.session_activity, null)
+        // The presenter shows the network state on the main thread as soon as it is made.
+        networkInfo = root.findViewById<TextView>(R.id.sessionNetworkInfo)!!
         presenter = ViewModelProvider(this, PresenterFactory(this))[SessionPresenter::class.java]
 
-        setContentView(layoutInflater.inflate(R.layout.session_activity, null))
+        setContentView(root)
         ticketList = findViewById<RecyclerView>(R.id.sessionTicketList)!!
         tilesView = findViewById<RecyclerView>(R.id.sessionTiles)!!
         tilesBack = findViewById<Button>(R.id.sessionTilesBack)!!
-        networkInfo = findViewById<TextView>(R.id.sessionNetworkInfo)!!
         backupInfo = findViewById<TextView>(R.id.sessionBackupInfo)!!
         progress = findViewById<ProgressBar>(R.id.sessionProgress)!!
 
@@ -494,13 +496,14 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
 
     override fun getQueueName(): String? = presenter.getSettings().queueModeZone
 
-    /** Another screen is opened from the drawer: the session screen goes. */
+    /** Before the drawer's logout or sync: the vendor and cookie go, then the session screen. */
     override fun onSwitchToTable() {
+        presenter.clearSession()
         finish()
     }
 
+    /** The drawer's settings item. */
     override fun onLogout() {
-        presenter.clearSession()
-        ActivityNavigator.openLogin(this)
+        ActivityNavigator.openConfiguration(this)
     }
 }

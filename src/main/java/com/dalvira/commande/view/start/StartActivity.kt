@@ -16,6 +16,11 @@ import app.ui.WindowColors
 import app.ui.navToPub
 import app.ui.navToQueue
 import app.ui.navToTable
+import app.license.ActivationCallback
+import app.license.ActivationController
+import app.license.StringResources
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import util.UserIdProvider
 import com.arkivanov.decompose.defaultComponentContext
 import com.dalvira.commande.event.UpdateFailedException
 import com.dalvira.commande.view.lock.LockActivity
@@ -31,7 +36,11 @@ import com.google.android.play.core.install.model.UpdateAvailability
 
 class StartActivity : BaseActivity() {
 
-    companion object
+    companion object {
+        /** Salt of the licence policy's obfuscated preferences, and this app's id on the licence server. */
+        private val LICENSE_SALT = byteArrayOf(-46, 65, 30, -128, -103, -57, 74, -64, 51, 88, -95, -45, 77, -117, -36, -113, -11, 32, -64, 89)
+        private const val LICENSE_SOFTWARE = "OrderPDA"
+    }
 
     private lateinit var deps: StartDependencies
 
@@ -118,6 +127,10 @@ class StartActivity : BaseActivity() {
             StartView(component = root)
         }
 
+        // Licence: the activation dialog on a first start, a renewal when due; a refusal shows why
+        ActivationController(applicationContext, this, lifecycle, LICENSE_SALT, UserIdProvider.getUserId(this), LICENSE_SOFTWARE)
+            .checkActivation(licenseCallback, false)
+
         // Check for in-app updates
         val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
@@ -135,6 +148,23 @@ class StartActivity : BaseActivity() {
                 )
             }
         }
+    }
+
+    /** Told on the licence client's thread; an unlicensed app can only retry (from the start) or close. */
+    private val licenseCallback = object : ActivationCallback {
+        override fun onSuccess(status: Int) {}
+        override fun onFailure(status: Int) = runOnUiThread { showLicenseError(getString(StringResources.expiredLabelRes)) }
+        override fun onError(errorCode: Int) = runOnUiThread { showLicenseError(getString(StringResources.errorLabelRes) + " ($errorCode)") }
+    }
+
+    private fun showLicenseError(message: String) {
+        MaterialAlertDialogBuilder(this)
+            .setTitle(StringResources.licenseLabelRes)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(StringResources.retryLabelRes) { _, _ -> recreate() }
+            .setNegativeButton(StringResources.closeLabelRes) { _, _ -> finish() }
+            .show()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,6 +1,12 @@
 package com.dalvira.commande.view.start
 
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import stubs.licence.LicenceServer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dalvira.commande.App
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -67,6 +75,9 @@ class StartActivityTest {
         val screen = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         System.getProperty("screenshot")?.let { save(screen, File(it)) }
         assertTrue(texts(screen).toString(), app.getString(R.string.start_config_title) in texts(screen))
+        // The licence is checked first: an install never activated asks for its activation code.
+        val licence = ShadowDialog.getLatestDialog()
+        assertTrue(licence.isShowing && licence.findViewById<View>(R.id.code) != null)
     }
 
     @Test
@@ -75,9 +86,37 @@ class StartActivityTest {
         assertTrue(texts(screen).toString(), app.getString(R.string.start_consent_title) in texts(screen))
     }
 
+    @Test
+    fun refusedActivationShowsTheLicenceError() {
+        val server = LicenceServer.start(0)
+        app.getSharedPreferences("license", Context.MODE_PRIVATE).edit().putString("server", server.address()).commit()
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val licence = ShadowDialog.getLatestDialog() as AlertDialog
+        for ((id, text) in listOf(R.id.email to "owner@example.com", R.id.store to "SHOP1", R.id.code to "1234-5678")) {
+            licence.findViewById<EditText>(id)!!.setText(text)
+        }
+        licence.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The refusal comes back on the licence client's thread, then shows on the main one.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() === licence && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        server.stop()
+        val error = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(error.isShowing && !licence.isShowing)
+        assertEquals(app.getString(R.string.license_expired), error.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
     private fun save(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // The licence dialog, over the screen as the device shows it
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let {
+            canvas.translate((view.width - it.width) / 2f, (view.height - it.height) / 2f)
+            it.draw(canvas)
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -1,0 +1,126 @@
+package start
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import app.catalog.SortMode
+import app.component.SyncState
+import app.component.SyncStatus
+import app.jallenia.JalleNiaState
+import app.jallenia.TableService
+import app.order.CatalogService
+import app.order.OrderPdaNode
+import app.order.TicketListService
+import app.order.TicketService
+import app.remote.AppSettings
+import app.remote.CookieStore
+import app.remote.RetrofitBuilder
+import app.remote.ServerRepository
+import app.state2.AppVersion
+import app.sync.CatalogSync
+import app.sync.VendorStore
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.till.TillServer
+
+/** The start flow from the server choice through connect, sync and zone choice, against the till stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartFlowTest {
+
+    private val server = TillServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings = AppSettings(context)
+
+    @After
+    fun stop() = server.stop()
+
+    /** Runs the main looper until [done] holds (the flow's coroutines run on Main and IO). */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Chooses the stand-in in the server choice, then lets connect and sync run up to the zone step. */
+    private fun flowAtZone(): StartComponent {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val cookieStore = CookieStore()
+        val appVersion = AppVersion("1.14.7.174", 174)
+        val daoService = CatalogSync(context)
+        val repository = ServerRepository(settings, RetrofitBuilder(context, cookieStore))
+        val catalogService = CatalogService(repository, daoService, settings)
+        val lifecycle = LifecycleRegistry()
+        val flow = StartComponentImpl(
+            DefaultComponentContext(lifecycle), cookieStore, VendorStore(), appVersion, daoService, repository,
+            OrderPdaNode(context, appVersion), settings, TicketListService(daoService), catalogService,
+            TicketService(repository, daoService, catalogService, EventBus.getDefault(), settings),
+            {}, {}, {}, {}, InitState.CONF,
+        )
+        lifecycle.resume()
+        val peering = (flow.configState.value.active.instance as StartComponent.Child.Peering).component
+        peering.addSelection(server.address())
+        peering.connect()
+        await { flow.configState.value.active.instance is StartComponent.Child.Sync }
+        val sync = (flow.configState.value.active.instance as StartComponent.Child.Sync).component
+        sync.start()
+        await { (sync.state.value as SyncState).status == SyncStatus.Ready }
+        sync.navigateNext()
+        await { flow.configState.value.active.instance is StartComponent.Child.Zone }
+        return flow
+    }
+
+    private fun zoneStep(flow: StartComponent) =
+        (flow.configState.value.active.instance as StartComponent.Child.Zone).component
+
+    @Test
+    fun zoneChoiceIsStored() {
+        val flow = flowAtZone()
+        val zone = zoneStep(flow)
+        await { zone.getState().value.zones.size == 3 }
+        // The stand-in has no "TOTAL" payment type, so the screen offers the table and queue zones only.
+        val (salle, _, emporter) = zone.getState().value.zones
+        zone.selectTableZone(salle)
+        zone.selectQueueZone(emporter)
+        zone.saveConfiguration()
+        assertEquals(listOf(salle.uid, null, emporter.uid),
+            listOf(settings.tableModeZone, settings.pubModeZone, settings.queueModeZone))
+        assertTrue(flow.configState.value.active.instance is StartComponent.Child.JalleNia)
+    }
+
+    @Test
+    fun familyOrderReachesServer() {
+        val flow = flowAtZone()
+        zoneStep(flow).saveConfiguration()
+        val families = (flow.configState.value.active.instance as StartComponent.Child.JalleNia).component
+        val state = { families.state.value as JalleNiaState }
+        await { state().jalleNiaList.isNotEmpty() }
+        families.setAllUsed()
+        families.setOrder(state().jalleNiaList[1])
+        families.setPositionChanged(0, 2)
+        val expected = state().jalleNiaList
+        families.saveAndExit()
+        await { state().savingState != TableService.Saving }
+        assertEquals(TableService.Saved, state().savingState)
+        val writes = server.configWrites().associate { it[2] to it[4] }
+        assertEquals(expected.joinToString(",", "[", "]") { it.id.toString() }, writes["portable.commande.familles"])
+        assertEquals(expected.filter { it.order == SortMode.NAME }.joinToString(",", "[", "]") { it.id.toString() },
+            writes["portable.commande.familles.ordre"])
+        families.onBackToLogin()
+        assertTrue(flow.configState.value.active.instance is StartComponent.Child.Login)
+    }
+}
