@@ -91,13 +91,14 @@ class StartFlowTest {
     fun zoneChoiceIsStored() {
         val flow = flowAtZone()
         val zone = zoneStep(flow)
-        await { zone.getState().value.zones.size == 3 }
-        // The stand-in has no "TOTAL" payment type, so the screen offers the table and queue zones only.
-        val (salle, _, emporter) = zone.getState().value.zones
+        // The bar zone is offered because the till has a "TOTAL" payment type.
+        await { zone.getState().value.zones.size == 3 && zone.getState().value.isPubZoneEnabled }
+        val (salle, bar, emporter) = zone.getState().value.zones
         zone.selectTableZone(salle)
+        zone.selectPubZone(bar)
         zone.selectQueueZone(emporter)
         zone.saveConfiguration()
-        assertEquals(listOf(salle.uid, null, emporter.uid),
+        assertEquals(listOf(salle.uid, bar.uid, emporter.uid),
             listOf(settings.tableModeZone, settings.pubModeZone, settings.queueModeZone))
         assertTrue(flow.configState.value.active.instance is StartComponent.Child.JalleNia)
     }
