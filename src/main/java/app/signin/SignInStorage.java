@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,7 +37,7 @@ public class SignInStorage {
     * context is stored, not the caller's.
     */
    public static SignInStorage getInstance(Context context) {
-      Checks.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       Lock globalLock = staticLock;
       globalLock.lock();
 
@@ -72,7 +72,7 @@ public class SignInStorage {
          String accountJson = this.readString(key);
          if (accountJson != null) {
             try {
-               return GoogleSignInAccount.W(accountJson);
+               return GoogleSignInAccount.zab(accountJson);
             } catch (JSONException e) {
                return null;
             }
