@@ -144,7 +144,7 @@ class TablePresenter(
         if (ticket.hasTable()) {
             AnalyticsTracker.INSTANCE.logTableReminder(room, table)
             withContext(Dispatchers.Main) {
-                view.openSession(ticket.toXmlString(), room, table, ticket.getOrderNumber())
+                view.openSession(ticket.toXmlString(), room, table, ticket.getTableRef().covers)
             }
         } else {
             tableService.saveTicket(ticket.toString())
@@ -226,8 +226,6 @@ class TablePresenter(
                     ReservationResult.ActionError -> view.showError(TableUnavailable.NetworkTable)
                     ReservationResult.ActionSuccess -> {
                         AnalyticsTracker.INSTANCE.logTableOpen(room, table)
-                        // The guest count is passed where the other showTicket call passes the
-                        // ticket number.
                         view.openSession(ticket.toXmlString(), room, table, guests)
                     }
                 }

@@ -1,0 +1,223 @@
+package ui.table
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.base.StringIds
+import app.di.FragmentHelper
+import app.order.CatalogService
+import app.remote.AppSettings
+import app.remote.RetrofitBuilder
+import app.remote.ServerRepository
+import com.dalvira.commande.App
+import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.R
+import app.ticket2.Ticket
+import com.dalvira.commande.view.session.SessionActivity
+import com.dalvira.commande.view.table.TableActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.SavedStateHandle
+import app.ui.payment.PaymentViewModel2
+import com.dalvira.commande.view.payment.PaymentActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import stubs.till.TillServer
+import java.time.Duration
+
+/**
+ * Table mode as the waiter uses it: TableActivity with the app's graph, driven through its Compose
+ * screen, against the till-server stand-in with a catalogue synced from it and vendor 1 logged in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InstalledPackageShadow::class])
+class TableFlowTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private lateinit var server: TillServer
+    private lateinit var repository: ServerRepository
+
+    @Before
+    fun setUp() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        // The progress indicator animates for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        server = TillServer.start(0)
+        val till = TillServer::class.java.getResourceAsStream("/till-data.json")!!
+            .use { JSONObject(String(it.readBytes())) }.getJSONArray("tills").getJSONObject(0)
+        val settings = AppSettings(app)
+        settings.serverAddress = server.address()
+        settings.shopUid = till.getString("magasin")
+        settings.tillUid = till.getString("caisse")
+        val deps = FragmentHelper.getInstance(app).lockDependencies
+        repository = ServerRepository(settings, RetrofitBuilder(app, deps.cookieStore))
+        val catalog = CatalogService(repository, deps.daoService, settings)
+        settings.neptisVersion = catalog.getVersion()
+        catalog.syncTillData(); catalog.syncShopData(); catalog.syncCatalog(); catalog.syncCategories()
+        catalog.syncVendors(); catalog.syncOptions()
+        settings.tableModeZone = deps.daoService.getZoneList().first().uid
+        repository.loginVendor(VENDOR, "1111")
+        deps.vendorStore.vendor = deps.daoService.findVendor(VENDOR)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Lets the main thread and the till calls run until [done], on the screen's clock. */
+    private fun idle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    } + (if (view is RootForTest) nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } else emptyList())
+
+    /** Clicks the button showing [text] once it is there. */
+    private fun click(activity: TableActivity, text: String) {
+        var button: SemanticsNode? = null
+        idle {
+            button = nodes(activity.window.decorView).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            button != null
+        }
+        button!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun start(): TableActivity {
+        val activity = Robolectric.buildActivity(TableActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    private fun type(activity: TableActivity, text: String) {
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun freeTableIsReservedAndOpened() {
+        val activity = start()
+        type(activity, "12")
+        click(activity, app.getString(StringIds.openTableLabel))
+        // The cutlery dialog's Validate, on the slot the dialog shows: under Robolectric only the
+        // first test run in a sandbox gets Compose frames after its first one.
+        val component = TableActivity::class.java.getDeclaredField("component")
+            .apply { isAccessible = true }.get(activity) as TableComponent
+        idle { component.askFlatwareState().value.child != null }
+        assertEquals(VENDOR, server.locker(12, 0))
+        component.askFlatwareState().value.child!!.instance.onValidate(3)
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SessionActivity::class.java.name, intent.component!!.className)
+        assertEquals(3, intent.getIntExtra("flatware", 0))
+        assertEquals("TAB", intent.getStringExtra("mode"))
+        assertEquals(12, Ticket.fromString(intent.getStringExtra("ticket")!!)!!.getTableRef().number)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** A steak (course "Plats") on table 7, saved on the till by vendor [vendor]. */
+    private fun saveTable7(vendor: String) {
+        val deps = FragmentHelper.getInstance(app).lockDependencies
+        val settings = AppSettings(app)
+        val catalog = CatalogService(repository, deps.daoService, settings)
+        val ticket = Ticket(7, 0, 2, deps.daoService.findVendor(vendor)!!, settings.tableModeZone!!, settings.neptisVersion!!)
+        ticket.appendProduct(ticket.createArticleElement(catalog.findProduct("STEAK")!!, null,
+            deps.daoService.getVendorBalance(settings.tableModeZone!!), 1.0, null, deps.daoService.getTimerConfig(), settings.neptisVersion!!))
+        assertTrue(repository.closeTable(true, ticket.toXmlString()))
+    }
+
+    @Test
+    fun tableLockedOnAnotherDeviceIsNotOpened() {
+        saveTable7(VENDOR_2)
+        repository.reserveTable(7, 0, VENDOR_2)
+        val activity = start()
+        type(activity, "7")
+        click(activity, app.getString(StringIds.openTableLabel))
+        idle { app.getString(R.string.table_error_timeout) in texts(activity.window.decorView) }
+
+        assertTrue(texts(activity.window.decorView).toString(), app.getString(R.string.table_error_timeout) in texts(activity.window.decorView))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(VENDOR_2, server.locker(7, 0))
+    }
+
+    @Test
+    fun openingAnOpenTableLoadsItsTicket() {
+        saveTable7(VENDOR)
+        val activity = start()
+        type(activity, "7")
+        click(activity, app.getString(StringIds.openTableLabel))
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SessionActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("flatware", 0))
+        assertTrue(intent.getStringExtra("ticket")!!.contains("code=\"STEAK\""))
+    }
+
+    @Test
+    fun claimingACourseSendsTheClaim() {
+        saveTable7(VENDOR)
+        val activity = start()
+        type(activity, "7")
+        click(activity, app.getString(StringIds.claimSequenceLabel))
+        idle { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.run { performItemClick(null, 0, 0) }
+        idle { server.claims().isNotEmpty() }
+
+        assertEquals(listOf("7/0 Plats"), server.claims())
+    }
+
+    @Test
+    fun payingStartsPaymentWithTheTicketHeld() {
+        saveTable7(VENDOR)
+        val activity = start()
+        type(activity, "7")
+        click(activity, app.getString(StringIds.payTableLabel))
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val payment = FragmentHelper.getInstance(app).paymentDependencies.create(SavedStateHandle()) as PaymentViewModel2
+        assertEquals(7, payment.getState().value.tableNumber)
+    }
+
+    companion object {
+        const val VENDOR_2 = "A0000000000000000000000000000002"
+        const val VENDOR = "A0000000000000000000000000000001"
+    }
+}
