@@ -1,6 +1,9 @@
 package com.dalvira.commande.view.session
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import android.os.Looper
 import android.provider.Settings
 import app.base.Screen
@@ -8,7 +11,6 @@ import app.di.AppComponentProvider
 import com.dalvira.commande.App
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
-import com.dalvira.commande.view.start.StartActivity
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,16 +22,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.till.TillServer
+import java.time.Duration
 
-/** The bar session's drawer, as a waiter uses it: logout ends the session and opens the login. */
+/** The bar session's drawer, as a waiter uses it once the screen is laid out: each item opens its screen, logout ends the session. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [InstalledPackageShadow::class])
 class DrawerLogoutTest {
 
     @Test
-    fun logoutFromDrawerOpensLogin() {
+    fun drawerItemsOpenTheirScreens() {
         val app = RuntimeEnvironment.getApplication() as App
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         ShadowChoreographer.setPaused(true)
@@ -44,20 +49,38 @@ class DrawerLogoutTest {
             start.settings.tillUid = till.getString("caisse")
             start.settings.neptisVersion = start.catalogService.getVersion()
             start.catalogService.run { syncTillData(); syncShopData(); syncCatalog(); syncCategories(); syncVendors() }
-            start.settings.pubModeZone = start.daoService.getZoneList().first().uid
+            val zone = start.daoService.getZoneList().first().uid
+            start.settings.pubModeZone = zone
+            start.settings.tableModeZone = zone
+            start.settings.queueModeZone = zone
             start.vendorStore.setVendor(start.daoService.findVendor("A0000000000000000000000000000001"))
             start.cookieStore.setCookie("session=1")
 
             val activity = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            activity.findViewById<MaterialDrawerSliderView>(R.id.drawer_slider)!!.setSelection(Screen.LOGIN.routeId, true)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The first frames, laid out and drawn as a device does them: the drawer's rows are inflated here.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val screen = activity.window.decorView
+            screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+            val drawer = activity.findViewById<MaterialDrawerSliderView>(R.id.drawer_slider)!!
+            val items = (0 until drawer.recyclerView.childCount).mapNotNull {
+                drawer.recyclerView.getChildAt(it).findViewById<TextView>(com.mikepenz.materialdrawer.R.id.material_drawer_name)?.text?.toString()
+            }
+            assertEquals(listOf("Table", "Bar", "File d'attente", "Verrouiller", "Synchroniser", "Paramètres", "Déconnexion"), items)
 
+            // Each item opens its screen; logout (last) also ends the session.
+            val opens = listOf(
+                Screen.TABLE to "TableActivity", Screen.PUB to "SessionActivity", Screen.QUEUE to "QueueSessionActivity",
+                Screen.LOCK to "LockActivity", Screen.SYNC to "StartActivity:sync", Screen.CONF to "StartActivity:conf",
+                Screen.LOGIN to "StartActivity:login",
+            )
+            for ((item, expected) in opens) {
+                drawer.setSelection(item.routeId, true)
+                shadowOf(Looper.getMainLooper()).idle()
+                val next = shadowOf(activity).nextStartedActivity
+                assertEquals(expected, next.component!!.shortClassName.substringAfterLast('.') + (next.getStringExtra("state")?.let { ":$it" } ?: ""))
+            }
             assertNull(start.vendorStore.getVendor())
             assertNull(start.cookieStore.getCookie())
-            val next = shadowOf(activity).nextStartedActivity
-            assertEquals(StartActivity::class.java.name, next.component!!.className)
-            assertEquals("login", next.getStringExtra("state"))
         } finally {
             server.stop()
         }
