@@ -36,7 +36,7 @@ final class ReturnButtonContent implements Function3 {
         }
         // 0.8em scales with the inherited font size; for example, an inherited 20sp gives 16sp
         // text.
-        app.compose.ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.returnLabel, $composer, 0), null, 0L, 0L, null, null, null, TextUnitKt.getEm(0.8), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130942);
+        app.compose.ComposeJava.Text(StringResources_androidKt.stringResource(StringIds.returnLabel, $composer, 0), null, 0L, TextUnitKt.getEm(0.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -572,7 +572,7 @@ class TicketPresenter @AssistedInject constructor(
         // from the event is added back to the ticket and list with the current node's product.
         if (removed.element == currentNode!!.line.element) {
             /* full line removing */
-            if (ticket.countByFamily(removed.familyCode) == 1) {
+            if (ticket.indexInSubticket(removed.element) == 1) {
                 ticket.removeProduct(removed)
                 val off = ticketLines.indexOf(currentNode!!)
                 ticketLines.remove(currentNode!!)

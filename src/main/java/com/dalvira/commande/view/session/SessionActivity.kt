@@ -252,6 +252,7 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
     // ---- fragments
 
     private fun showFragment(fragment: Fragment, tag: String) {
+        findViewById<View>(R.id.sessionFragmentContainer)!!.visibility = View.VISIBLE
         supportFragmentManager.beginTransaction()
             .replace(R.id.sessionFragmentContainer, fragment, tag)
             .commitNow()
@@ -261,6 +262,7 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
         supportFragmentManager.findFragmentById(R.id.sessionFragmentContainer)?.let {
             supportFragmentManager.beginTransaction().remove(it).commitNow()
         }
+        findViewById<View>(R.id.sessionFragmentContainer)!!.visibility = View.GONE
     }
 
     private fun showKeypad() {
@@ -335,6 +337,11 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
 
     override fun setMenuMode(checked: Boolean) {
         tilesBack.isEnabled = !checked
+        // The menu ends: the next article is a top-level line again.
+        if (!checked) {
+            presenter.setSelectedNode(null)
+            setMenuLabel(null)
+        }
     }
 
     override fun clear() {
@@ -370,7 +377,8 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
 
     override fun close() = hideFragment()
 
-    override fun reset() = showKeypad()
+    /** A line chosen: its keypad; none left chosen (the keypad's line was taken off): the keypad closes. */
+    override fun reset() = if (presenter.currentNode != null) showKeypad() else hideFragment()
 
     override fun showTicketError(filter: SyncStep.SyncAction) {
         message(StatusLevel.ERROR, getString(R.string.session_ticket_error, filter.toString()))
@@ -412,7 +420,10 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
         showStockWarning(publicationQuantity, productWithImage, selectedQuantity)
 
     override fun onBackPressed2() {
-        if (supportFragmentManager.findFragmentById(R.id.sessionFragmentContainer) != null) {
+        val fragment = supportFragmentManager.findFragmentById(R.id.sessionFragmentContainer)
+        if (fragment is MenuFragment) {
+            clear()
+        } else if (fragment != null) {
             hideFragment()
         } else if (mode == "TAB") {
             finish()
@@ -464,6 +475,8 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
         if (!presenter.getTicketNodes().contains(entry)) {
             if (!presenter.addProductToTicket(entry.product, true) { showMenuFragment() }) {
                 EventBus.getDefault().post(LineChangedEvent())
+                // A menu's article: its menu screen comes back for the next choice.
+                if (presenter.getSelectedNode() != null) showMenuFragment()
             }
         } else {
             refresh()

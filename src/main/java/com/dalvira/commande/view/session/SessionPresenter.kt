@@ -576,9 +576,9 @@ class SessionPresenter(
         // An update on the current line's own element removes it; any other element is added as a
         // new line.
         if (entry.element == currentNode!!.line.element) {
-            // The last line of its family goes through removeProduct; otherwise only this line is
-            // deleted.
-            if (ticketHolderTicket().countByFamily(entry.familyCode) == 1) {
+            // The only line of a sub-ticket goes through removeProduct, which also removes the
+            // sub-ticket and its entry after the line; otherwise only this line is deleted.
+            if (ticketHolderTicket().indexInSubticket(entry.element) == 1) {
                 ticketHolderTicket().removeProduct(entry)
                 val idx = ticketNodes.indexOf(currentNode!!)
                 ticketNodes.remove(currentNode!!)

@@ -214,9 +214,9 @@ class TablePresenter(
     }
 
     fun createTicket(room: Int, table: Int, guests: Int) {
-        // Shop uid and server version must be set, and the ticket is built on the calling thread
-        // before the server check.
-        val uid = settings.shopUid!!
+        // Table mode zone and server version must be set, and the ticket is built on the calling
+        // thread before the server check.
+        val uid = settings.tableModeZone!!
         val ticket = Ticket(room, table, guests, currentSession, uid, settings.neptisVersion!!)
 
         viewModelScope.launch(Dispatchers.IO) {

@@ -27,7 +27,6 @@ import app.sync.VendorStore
 import app.ticket2.Ticket
 import app.ui.session.SessionFactory
 import app.ui.session.SessionView
-import nu.xom.Builder
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
@@ -148,34 +147,6 @@ class SessionOrderTest {
     }
 
     private fun product(reference: String): FullProduct = catalogService.findProduct(reference)!!
-
-    private fun add(product: FullProduct, composition: FullComposition? = null) =
-        presenter.addItemToTicket(product, composition, null, { throw AssertionError("no comment expected") }, {})
-
-    @Test
-    fun articlesAndAMenuAreSentAsOneOrder() {
-        add(product("COCA"))
-        add(product("TIRAMISU"))
-        val menu = product("MENUMIDI")
-        add(menu)
-        // One article for each of the menu's three compositions.
-        val compositions = menu.menu!!.compositionList.filterIsInstance<FullComposition>()
-        for ((composition, reference) in compositions.zip(listOf("SALADE", "SAUMON", "TIRAMISU"))) {
-            add(product(reference), composition)
-        }
-
-        presenter.requestSendTicket(true)
-        await { view.opened.isNotEmpty() || view.failed.isNotEmpty() }
-        assertEquals(listOf<PosAction>(PosAction.SendReceiptAndQuit(7, 0)), view.opened)
-
-        val order = Builder().build(server.orderXml(7, 0), null)
-        val articles = order.query("/ticket/lignes/article/@code").map { it.value }
-        assertEquals(listOf("COCA", "TIRAMISU"), articles)
-        val menus = order.query("/ticket/lignes/menu/@code").map { it.value }
-        assertEquals(listOf("MENUMIDI"), menus)
-        val components = order.query("/ticket/lignes/menu/article[@annule='N']/@code").map { it.value }.sorted()
-        assertEquals(listOf("SALADE", "SAUMON", "TIRAMISU"), components)
-    }
 
     @Test
     fun anArticleWithAMandatoryCommentAsksForItFirst() {

@@ -1,0 +1,191 @@
+package com.dalvira.commande.view.session
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.base.StringIds
+import app.di.FragmentHelper
+import app.order.CatalogService
+import app.remote.AppSettings
+import app.remote.RetrofitBuilder
+import app.remote.ServerRepository
+import ui.table.TableComponent
+import com.dalvira.commande.App
+import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.view.table.TableActivity
+import nu.xom.Builder
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.till.TillServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The table order session as the waiter uses it: a table opened from TableActivity, then
+ * SessionActivity driven through its views, laid out and drawn, against the till stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [InstalledPackageShadow::class], qualifiers = "w411dp-h891dp-hdpi")
+class SessionScreenTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private lateinit var server: TillServer
+    private lateinit var settings: AppSettings
+
+    @Before
+    fun setUp() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        ShadowChoreographer.setPaused(true)
+        // On Wi-Fi, as the device announces it to each receiver that registers.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        server = TillServer.start(0)
+        val till = TillServer::class.java.getResourceAsStream("/till-data.json")!!
+            .use { JSONObject(String(it.readBytes())) }.getJSONArray("tills").getJSONObject(0)
+        settings = AppSettings(app)
+        settings.serverAddress = server.address()
+        settings.shopUid = till.getString("magasin")
+        settings.tillUid = till.getString("caisse")
+        val deps = FragmentHelper.getInstance(app).lockDependencies
+        val repository = ServerRepository(settings, RetrofitBuilder(app, deps.cookieStore))
+        val catalog = CatalogService(repository, deps.daoService, settings)
+        settings.neptisVersion = catalog.getVersion()
+        catalog.syncTillData(); catalog.syncShopData(); catalog.syncCatalog(); catalog.syncCategories()
+        catalog.syncVendors(); catalog.syncOptions()
+        settings.tableModeZone = deps.daoService.getZoneList().first().uid
+        repository.loginVendor(VENDOR, "1111")
+        deps.vendorStore.vendor = deps.daoService.findVendor(VENDOR)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Draws the screen as a device does, and saves it when -Dshots=<dir> is given. */
+    private fun draw(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        System.getProperty("shots")?.let { dir -> File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Taps the shown view (or the list row holding it) whose text is [text]. */
+    private fun tap(root: View, text: String) {
+        var target: View? = null
+        var node: SemanticsNode? = null
+        idle {
+            target = views(root).firstOrNull { it is TextView && it.text.toString().equals(text, true) && it.isShown }
+            node = nodes(root).firstOrNull { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it.equals(text, true) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            target != null || node != null
+        }
+        if (target == null && node != null) { node!!.config[SemanticsActions.OnClick].action!!(); idle(); return }
+        var view = target ?: throw AssertionError("no \"$text\" in ${views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }} ${nodes(root).map { it.config.getOrNull(SemanticsProperties.Text) }}")
+        while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    @Test
+    fun menuThenArticlesWithOneCancelledReachTheTill() {
+        val table = Robolectric.buildActivity(TableActivity::class.java).setup().get()
+        idle()
+        nodes(table.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("12"))
+        idle()
+        nodes(table.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(StringIds.openTableLabel) } }
+            .config[SemanticsActions.OnClick].action!!()
+        val component = TableActivity::class.java.getDeclaredField("component").apply { isAccessible = true }.get(table) as TableComponent
+        idle { component.askFlatwareState().value.child != null }
+        component.askFlatwareState().value.child!!.instance.onValidate(2)
+        idle { shadowOf(table).peekNextStartedActivity() != null }
+
+        val session = Robolectric.buildActivity(SessionActivity::class.java, shadowOf(table).nextStartedActivity).setup().get()
+        val screen = session.window.decorView
+        idle()
+        draw(screen, "1-session")
+        // "Retour" in the action bar reads on one line.
+        val back = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Retour" } }
+        assertTrue(back.size.toString(), back.size.width > back.size.height)
+
+        // A menu: its Entrée and Plat choices, then its dessert.
+        tap(screen, "Menus")
+        tap(screen, "Menu du midi")
+        draw(screen, "2-menu")
+        tap(screen, "Salade César")
+        tap(screen, "Entrecôte")
+        tap(screen, "Saignant")
+        // The menu screen comes back on its first page: the waiter swipes to the dessert.
+        val pager = views(screen).filterIsInstance<ViewPager2>().first()
+        repeat(2) { pager.beginFakeDrag(); pager.fakeDragBy(-pager.width * 0.6f); pager.endFakeDrag(); idle() }
+        tap(screen, "Tiramisu")
+        draw(screen, "3-menu-done")
+
+        // After the menu, an article is a line of its own; "Annuler" on a second one takes it off.
+        tap(screen, "Familles")
+        tap(screen, "Boissons")
+        tap(screen, "Coca")
+        tap(screen, "Café")
+        tap(screen, "1 × Café")
+        draw(screen, "4-keypad")
+        tap(screen, "Annuler")
+        draw(screen, "5-cancelled")
+        assertTrue(views(screen).none { it is TextView && it.isShown && it.text.toString() == "1 × Café" })
+        tap(screen, "Envoyer")
+        idle { server.orderKeys().isNotEmpty() }
+
+        val order = Builder().build(server.orderXml(12, 0), null)
+        assertEquals(settings.tableModeZone, order.query("/ticket/entete/zone/@uid").single().value.filter { it.isLetterOrDigit() })
+        assertEquals(listOf("MENUMIDI", "COCA"), order.query("/ticket/lignes/*/@code").map { it.value })
+        assertEquals(listOf("SALADE", "STEAK", "TIRAMISU"), order.query("/ticket/lignes/menu/article/@code").map { it.value })
+    }
+
+    companion object {
+        const val VENDOR = "A0000000000000000000000000000001"
+    }
+}
