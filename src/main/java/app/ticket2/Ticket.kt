@@ -777,13 +777,14 @@ class Ticket private constructor(private val document: Document) {
             .let { TicketLine(it as Element) }
 
     /**
-     * Sum values of all `<article>` elements flagged with `tr`.
+     * Sum the line values (as the net counts them, quantities included) of all `<article>`
+     * elements flagged with `tr`.
      */
     fun getTrTotal(): BigDecimal =
         document.query("//article")
             .fold(ZERO) { acc, node ->
                 val el = node as Element
-                acc + if (el.getBooleanAttribute("tr")) el.getDecimalAttribute("valeur")!! else ZERO
+                acc + if (el.getBooleanAttribute("tr")) computeLineTotal(el) else ZERO
             }
 
     /**

@@ -41,7 +41,7 @@ import stubs.till.TillServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentViewModelTest {
-    /** Table 12: two 12.50 dishes, 10.00 of them payable by meal voucher. */
+    /** Table 12: two 12.50 dishes, payable by meal voucher, and a 4.50 beer, which is not. */
     private val ticket = """<?xml version="1.0" encoding="UTF-8"?>
 <ticket version="4" uid="{6f1c2a9e-3b4d-4c5e-8f70-112233445566}" numero="0" annule="N" imprime="N" devise="LOCALE" attente="N" encaisse="N" type="TAB" operation="VTE">
   <entete>
@@ -51,10 +51,11 @@ class PaymentViewModelTest {
     <vendeur numero="1" uid="{A0000000-0000-0000-0000-000000000001}">Alice</vendeur>
     <table numero="12" sous-numero="0"><couverts>2</couverts></table>
   </entete>
-  <lignes nombre="1">
-    <article numero="1" plu="101" quantite="2.000" base="12.50" valeur="10.00" annule="N" imprime="N" controle="N" tr="O" unite="U" code="PLAT"><libelle>Plat</libelle></article>
+  <lignes nombre="2">
+    <article numero="1" plu="101" quantite="2.000" base="12.50" valeur="12.50" annule="N" imprime="N" controle="N" tr="O" unite="U" code="PLAT"><libelle>Plat</libelle></article>
+    <article numero="2" plu="103" quantite="1.000" base="4.50" valeur="4.50" annule="N" imprime="N" controle="N" tr="N" unite="U" code="BIERE"><libelle>Bière</libelle></article>
   </lignes>
-  <bilan net="25.00" net_ht="0.0000"><tvas/><encaissements/></bilan>
+  <bilan net="29.50" net_ht="0.0000"><tvas/><encaissements/></bilan>
 </ticket>
 """
 
@@ -96,18 +97,20 @@ class PaymentViewModelTest {
     }
 
     @Test
-    fun payingTheTotalInCashIsRecordedAndSaved() {
+    fun payingOverTheTotalInCashIsRecordedWithTheChangeAndSaved() {
         val vm = viewModel()
         var closed = false
         vm.setNavBackCallback { closed = true }
 
         vm.onConfirm()                         // the amount field takes what remains due
-        assertEquals("25.00", vm.getState().value.amount)
+        assertEquals("29.50", vm.getState().value.amount)
+        vm.onAmountChanged("40.00")
         vm.onReset()                           // cash (ESPECES)
-        await { vm.getState().value.paid.compareTo(BigDecimal("25.00")) == 0 && vm.getState().value.sendState == LoadState.Waiting }
+        await { vm.getState().value.paid.compareTo(BigDecimal("40.00")) == 0 && vm.getState().value.sendState == LoadState.Waiting }
 
         assertEquals(0, vm.getState().value.remaining.signum())
-        assertEquals(PaymentSum("ESPECES", BigDecimal("25.00")), vm.getState().value.paymentList[0])
+        assertEquals(BigDecimal("10.50"), vm.getState().value.cashback)
+        assertEquals(PaymentSum("ESPECES", BigDecimal("40.00")), vm.getState().value.paymentList[0])
         assertTrue(server.orderXml(12, 0).contains("mode=\"ESPECES\""))
 
         // Leaving once paid releases the table on the till.
@@ -118,14 +121,19 @@ class PaymentViewModelTest {
     }
 
     @Test
-    fun mealVoucherAboveItsCeilingIsRefused() {
+    fun mealVoucherIsTakenUpToTheEligibleLinesAndRefusedAbove() {
         val vm = viewModel()
-        vm.onAmountChanged("15")
+        vm.onAmountChanged("25.01")
         vm.onPayByCard()                       // meal voucher (T.RESTO)
 
-        assertEquals(ValidAmount.Exceeds(BigDecimal("10.00")), vm.getState().value.validAmount)
+        assertEquals(0, (vm.getState().value.validAmount as ValidAmount.Exceeds).max.compareTo(BigDecimal("25.00")))
         assertTrue(server.receivedTickets().isEmpty())
         assertTrue(vm.getState().value.paymentList.isEmpty())
+
+        vm.onAmountChanged("25.00")            // both dishes, quantities counted
+        vm.onPayByCard()
+        await { vm.getState().value.paymentList.isNotEmpty() }
+        assertEquals(PaymentSum("T.RESTO", BigDecimal("25.00")), vm.getState().value.paymentList[0])
     }
 
     @Test

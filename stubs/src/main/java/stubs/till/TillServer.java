@@ -637,9 +637,38 @@ public final class TillServer {
         return o;
     }
 
+    /**
+     * Settles the payments as the till stores the ticket: of what is paid (encaissements@montant)
+     * over the net, the payments that give change (rendu="oui") give back up to their amount, as
+     * encaissements@rendu; the rest is kept as encaissements@surplus.
+     */
+    private static void settle(Order o) {
+        Document doc = parseXml(o.xml);
+        Element payments = child(child(doc.getDocumentElement(), "bilan"), "encaissements");
+        if (payments == null) return;
+        BigDecimal returnable = BigDecimal.ZERO;
+        for (Node n = payments.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element && "oui".equals(attr((Element) n, "rendu")))
+                returnable = returnable.add(dec(n.getTextContent().trim()));
+        BigDecimal over = dec(attr(payments, "montant")).subtract(o.amount).max(BigDecimal.ZERO);
+        BigDecimal change = over.min(returnable);
+        payments.setAttribute("rendu", change.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        payments.setAttribute("surplus", over.subtract(change).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        try {
+            StringWriter w = new StringWriter();
+            javax.xml.transform.Transformer t = TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            t.transform(new DOMSource(doc), new StreamResult(w));
+            o.xml = w.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private Reply saveTicket(Request r, boolean unlock, boolean print) {
         received.add(r.body);
         Order o = readTicket(r.body);
+        settle(o);
         String key = key(o.id, o.sub);
         Order old = orders.get(key);
         if (old != null) {
