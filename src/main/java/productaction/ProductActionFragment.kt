@@ -205,7 +205,7 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
     }
 
     /** The keypad is gone: its host drops the line being edited. */
-    fun dismissAction() = listener.onDismiss()
+    fun dismissAction() = listener.cancelEdit()
 
     override fun onResume() {
         super.onResume()

@@ -2,10 +2,28 @@ package queue
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import app.catalog.FullComposition
 import app.catalog.FullProduct
 import app.catalog.Tile
+import app.di.AppComponentProvider
 import app.order.CatalogService
 import app.order.CommunicationGateway
 import app.order.NetworkMonitor
@@ -31,29 +49,38 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
+import com.dalvira.commande.App
+import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.R
+import com.dalvira.commande.view.queuesession.QueueSessionActivity
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import queue.session.SessionComponent
 import queue.session.SessionComponentImpl
 import search.SearchComponent
 import search.SearchState
 import stubs.till.TillServer
+import java.time.Duration
 
 /**
- * Queue (counter) mode through its components and presenters (QueueSessionActivity and its fragments
- * need the app's DI graph and other areas' fragments, which do not build yet), with the real order
- * services against the till-server stand-in and a catalogue synced from it.
+ * Queue (counter) mode through its components and presenters, and a new order on QueueSessionActivity
+ * as its user makes it, with the real order services against the till-server stand-in and a catalogue
+ * synced from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -127,7 +154,7 @@ class QueueOrderTest {
     private fun await(done: () -> Boolean) {
         repeat(200) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }
@@ -160,17 +187,63 @@ class QueueOrderTest {
         return (list.state.value as CertificateResult.CertificateList).orders.map { it.id }
     }
 
+    /**
+     * A new order on QueueSessionActivity, laid out and drawn, as its user makes it: a coffee, its line
+     * set to 3 on the keypad, sent; the order screen covers the home and the family tiles are opaque.
+     */
     @Test
-    fun queueOrderOfTwoProductsIsSubmittedAndListed() {
-        val number = newOrder()
-        presenter.addItem(catalogService.findProduct("CAFE")!!, null, {}, {})
-        presenter.addItem(catalogService.findProduct("TIRAMISU")!!, null, {}, {})
-        assertEquals(2, presenter.getTicketLines().size)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = App::class, shadows = [InstalledPackageShadow::class])
+    fun queueOrderWithAKeypadQuantityIsSubmittedAndListed() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        (context as AppComponentProvider).getAppComponent().getHistoryController().vendorStore.setVendor(vendorStore.getVendor())
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI))
+        context.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
+        val screen = activity.window.decorView
+        fun nodes() = screen.allViews.filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        fun node(text: String) = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun pixel(at: Offset) = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+            .also { screen.draw(Canvas(it)) }.getPixel(at.x.toInt(), at.y.toInt())
+        fun tap(at: Offset) {
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            tap(IntArray(2).also { view.getLocationInWindow(it) }.let { Offset(it[0] + view.width / 2f, it[1] + view.height / 2f) })
+        }
+        fun laidOut(id: Int) = activity.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 }
 
-        submit()
+        await { node(context.getString(R.string.new_order)) != null }
+        val homeButton = node(context.getString(R.string.new_order))!!.boundsInWindow
+        val home = pixel(homeButton.centerLeft + Offset(6f, 0f))
+        tap(homeButton.center)
+        await { node("BOISSONS") != null }
+        val tile = node("BOISSONS")!!.boundsInWindow
+        // Boissons is #FF8000 at the till, with no alpha byte; the home's button no longer shows.
+        assertEquals(0xFFFF8000.toInt(), pixel(tile.topLeft + Offset(2f, 2f)))
+        assertNotEquals(home, pixel(homeButton.centerLeft + Offset(6f, 0f)))
+        tap(tile.center)
+        await { node("CAFÉ") != null }
+        tap(node("CAFÉ")!!.boundsInWindow.center)
+        await { activity.findViewById<RecyclerView>(R.id.productList)!!.getChildAt(0)?.isLaidOut == true }
+        tap(activity.findViewById<RecyclerView>(R.id.productList)!!.getChildAt(0))
+        await { laidOut(R.id.equal) != null }
+        tap(laidOut(R.id.equal)!!)
+        await { laidOut(R.id.quantity) != null }
+        activity.findViewById<EditText>(R.id.quantity)!!.run { setText("3"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        tap(laidOut(R.id.memoryClear)!!)
+        await { laidOut(R.id.micButton) != null }
+        tap(laidOut(R.id.micButton)!!)
+        val number = server.lastOrderNumber()
+        await { server.orderXml(number, 0) != null }
 
         val saved = server.orderXml(number, 0)
-        assertTrue(saved.contains("code=\"CAFE\"") && saved.contains("code=\"TIRAMISU\""))
+        assertTrue(saved, saved.contains(Regex("""code="CAFE"[^>]* quantite="3.000"""")))
         assertTrue(server.printedOrders().contains("$number/0"))
         assertTrue(listedOrders().contains(number))
     }

@@ -658,14 +658,15 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     private fun showProductAction() {
         // The observer is added through beforeDisplaying, so it is attached only to a newly
         // created ProductActionFragment, never to one reached by popping back.
-        showChildFragment("ProductActionFragment", ProductActionFragment::class.java, null) { fragment ->
+        showChildFragment("ProductActionFragment", ProductActionFragment::class.java, { fragment ->
+            fragment.arguments = Bundle().apply { putString("mode", "QUEUE") }
             fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
                     fragment.dismissAction()
                 }
             })
-        }
+        })
     }
 
     // The key is both the fragment tag and the back stack name. An existing fragment with that tag
