@@ -50,6 +50,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.dalvira.commande.App
+import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
 import com.dalvira.commande.view.queuesession.QueueSessionActivity
@@ -201,6 +202,7 @@ class QueueOrderTest {
         shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI))
         context.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
         val activity = Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
         val screen = activity.window.decorView
         fun nodes() = screen.allViews.filterIsInstance<RootForTest>()

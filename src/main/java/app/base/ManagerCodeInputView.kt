@@ -1,13 +1,13 @@
 // Manager-code dialog: a password field, a confirm button sending the code, a cancel text button.
 package app.base
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,13 +41,13 @@ object ManagerCodeInputView {
                 Button(
                     onClick = { data.onCodeEntered(code) },
                     enabled = !state.isLoading,
-                    content = ManagerCodeInputSingletons.buttonLambda as @Composable RowScope.() -> Unit,
+                    content = { ManagerCodeInputSingletons.buttonLambda.invoke(this, currentComposer, 0) },
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = data::cancel,
-                    content = ManagerCodeInputSingletons.textButtonLambda as @Composable RowScope.() -> Unit,
+                    content = { ManagerCodeInputSingletons.textButtonLambda.invoke(this, currentComposer, 0) },
                 )
             },
         )

@@ -3,7 +3,6 @@ package app.ui.roomlist
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -14,6 +13,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -48,8 +48,8 @@ fun RoomListDialog(component: RoomListComponent) {
                     modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
                 )
                 Row(Modifier.fillMaxWidth()) {
-                    Button(onClick = component::onSubmit, modifier = Modifier.weight(1f), content = ComposableSingletons.lambda1 as @Composable RowScope.() -> Unit)
-                    Button(onClick = component::onBack, modifier = Modifier.weight(1f).padding(start = 8.dp), content = ComposableSingletons.lambda2 as @Composable RowScope.() -> Unit)
+                    Button(onClick = component::onSubmit, modifier = Modifier.weight(1f), content = { ComposableSingletons.lambda1.invoke(this, currentComposer, 0) })
+                    Button(onClick = component::onBack, modifier = Modifier.weight(1f).padding(start = 8.dp), content = { ComposableSingletons.lambda2.invoke(this, currentComposer, 0) })
                 }
             }
         }

@@ -169,10 +169,12 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
             { sessionComponent.retry() },
         )
         findViewById<ComposeView>(R.id.composeView)!!.setContent {
-            val content: @Composable () -> Unit = {
-                TicketActionViewKt.TicketActionView(controls, currentComposer, 0)
-                OldSessionViewKt.OldSessionView(sessionComponent, currentComposer, 0)
-            }
+            val content: @Composable () -> Unit = { TicketActionViewKt.TicketActionView(controls, currentComposer, 0) }
+            @Suppress("UNCHECKED_CAST")
+            DynamicThemeKt.DynamicTheme(mode, content as (Composer, Int) -> Unit, currentComposer, 0)
+        }
+        findViewById<ComposeView>(R.id.sessionDialogs)!!.setContent {
+            val content: @Composable () -> Unit = { OldSessionViewKt.OldSessionView(sessionComponent, currentComposer, 0) }
             @Suppress("UNCHECKED_CAST")
             DynamicThemeKt.DynamicTheme(mode, content as (Composer, Int) -> Unit, currentComposer, 0)
         }

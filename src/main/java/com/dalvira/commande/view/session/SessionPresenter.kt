@@ -255,7 +255,7 @@ class SessionPresenter(
     }
 
     fun addComment(comment: String) {
-        AnalyticsTracker.INSTANCE.logFreeComment(currentNode!!.line.id, comment)
+        AnalyticsTracker.INSTANCE.logFreeComment(currentNode!!.line.plu.toString(), comment)
         currentNode!!.line.setComment(comment)
         // currentNode is passed to itself, so this deselects it and closes the line panel.
         onLineClicked(currentNode!!)

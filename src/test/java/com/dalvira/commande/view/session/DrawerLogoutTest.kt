@@ -9,6 +9,7 @@ import android.provider.Settings
 import app.base.Screen
 import app.di.AppComponentProvider
 import com.dalvira.commande.App
+import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
@@ -38,6 +39,7 @@ class DrawerLogoutTest {
         val app = RuntimeEnvironment.getApplication() as App
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
         val server = TillServer.start(0)
         try {
             // What the start flow leaves behind: a synced catalogue, a bar zone, a logged-in vendor.

@@ -27,12 +27,14 @@ import app.remote.RetrofitBuilder
 import app.remote.ServerRepository
 import ui.table.TableComponent
 import com.dalvira.commande.App
+import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.view.table.TableActivity
 import nu.xom.Builder
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.till.TillServer
 import java.io.File
@@ -66,6 +69,7 @@ class SessionScreenTest {
     fun setUp() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
         // On Wi-Fi, as the device announces it to each receiver that registers.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -115,6 +119,12 @@ class SessionScreenTest {
         System.getProperty("shots")?.let { dir -> File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
+    /** Types [text] into the first text field of the screen. */
+    private fun type(root: View, text: String) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
     /** Taps the shown view (or the list row holding it) whose text is [text]. */
     private fun tap(root: View, text: String) {
         var target: View? = null
@@ -135,12 +145,21 @@ class SessionScreenTest {
     fun menuThenArticlesWithOneCancelledReachTheTill() {
         val table = Robolectric.buildActivity(TableActivity::class.java).setup().get()
         idle()
-        nodes(table.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("12"))
-        idle()
+        val component = TableActivity::class.java.getDeclaredField("component").apply { isAccessible = true }.get(table) as TableComponent
+        // The manager-code dialog (the drawer's settings) takes a code; a wrong one is refused.
+        component.resetManagerCode()
+        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val managerCode = ShadowDialog.getLatestDialog().window!!.decorView
+        type(managerCode, "9999")
+        tap(managerCode, "Valider")
+        idle { component.managerCodeState().value.child!!.instance.state.value.isError }
+        draw(managerCode, "0-manager-code")
+        tap(managerCode, "Annuler")
+        assertNull(component.managerCodeState().value.child)
+
+        type(table.window.decorView, "12")
         nodes(table.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(StringIds.openTableLabel) } }
             .config[SemanticsActions.OnClick].action!!()
-        val component = TableActivity::class.java.getDeclaredField("component").apply { isAccessible = true }.get(table) as TableComponent
         idle { component.askFlatwareState().value.child != null }
         component.askFlatwareState().value.child!!.instance.onValidate(2)
         idle { shadowOf(table).peekNextStartedActivity() != null }
@@ -176,6 +195,28 @@ class SessionScreenTest {
         tap(screen, "Annuler")
         draw(screen, "5-cancelled")
         assertTrue(views(screen).none { it is TextView && it.isShown && it.text.toString() == "1 × Café" })
+        // Comments: the side dish's label reads whole; a free comment is typed on its own screen.
+        tap(screen, "1 × Entrecôte grillée\nSaignant")
+        assertTrue(views(screen).any { it is TextView && it.isShown && it.text.toString() == "Accompagnement" })
+        tap(screen, "Fermer")
+        tap(screen, "1 × Salade César")
+        tap(screen, "Remarque")
+        type(screen, "Sans croûtons")
+        draw(screen, "6-free-comment")
+        val submit = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Отправить" } }
+        assertTrue(submit.boundsInWindow.toString(), submit.boundsInWindow.bottom <= screen.height)
+        tap(screen, "Отправить")
+        draw(screen, "7-commented")
+
+        // Room numbers, on their dialog.
+        tap(screen, "Chambres")
+        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rooms = ShadowDialog.getLatestDialog().window!!.decorView
+        type(rooms, "1234")
+        tap(rooms, "Ajouter")
+        draw(rooms, "8-rooms")
+        tap(rooms, "Terminer")
+
         tap(screen, "Envoyer")
         idle { server.orderKeys().isNotEmpty() }
 
@@ -183,6 +224,8 @@ class SessionScreenTest {
         assertEquals(settings.tableModeZone, order.query("/ticket/entete/zone/@uid").single().value.filter { it.isLetterOrDigit() })
         assertEquals(listOf("MENUMIDI", "COCA"), order.query("/ticket/lignes/*/@code").map { it.value })
         assertEquals(listOf("SALADE", "STEAK", "TIRAMISU"), order.query("/ticket/lignes/menu/article/@code").map { it.value })
+        assertEquals("Sans croûtons", order.query("/ticket/lignes/menu/article[@code='SALADE']/commentaire").single().value)
+        assertEquals(listOf("1234"), order.query("/ticket/entete/chambres/*").map { it.value })
     }
 
     companion object {

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import com.dalvira.commande.App
+import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ class StartActivityTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         // The screens' progress indicators animate for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
     }
 
     private fun start(intent: Intent): View {
