@@ -1,5 +1,7 @@
 package ui.table
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -19,6 +21,7 @@ import app.remote.AppSettings
 import app.remote.RetrofitBuilder
 import app.remote.ServerRepository
 import com.dalvira.commande.App
+import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
 import app.ticket2.Ticket
@@ -30,8 +33,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.SavedStateHandle
-import app.ui.payment.PaymentViewModel2
 import com.dalvira.commande.view.payment.PaymentActivity
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.till.TillServer
@@ -159,7 +161,7 @@ class TableFlowTest {
         val ticket = Ticket(7, 0, 2, deps.daoService.findVendor(vendor)!!, settings.tableModeZone!!, settings.neptisVersion!!)
         ticket.appendProduct(ticket.createArticleElement(catalog.findProduct("STEAK")!!, null,
             deps.daoService.getVendorBalance(settings.tableModeZone!!), 1.0, null, deps.daoService.getTimerConfig(), settings.neptisVersion!!))
-        assertTrue(repository.closeTable(true, ticket.toXmlString()))
+        assertTrue(repository.closeTable(true, ticket.toString()))
     }
 
     @Test
@@ -203,17 +205,23 @@ class TableFlowTest {
         assertEquals(listOf("7/0 Plats"), server.claims())
     }
 
+    /** The payment screen opens on the table's ticket, laid out and drawn. */
     @Test
-    fun payingStartsPaymentWithTheTicketHeld() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun payingOpensPaymentOnTheTicketHeld() {
+        ComposeFrames.reset()
         saveTable7(VENDOR)
         val activity = start()
         type(activity, "7")
         click(activity, app.getString(StringIds.payTableLabel))
         idle { shadowOf(activity).peekNextStartedActivity() != null }
 
-        assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        val payment = FragmentHelper.getInstance(app).paymentDependencies.create(SavedStateHandle()) as PaymentViewModel2
-        assertEquals(7, payment.getState().value.tableNumber)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get().window.decorView
+        idle { "18.00€" in texts(screen) }
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        assertTrue(texts(screen).toString(), app.getString(R.string.payment_title, "7") in texts(screen) && "18.00€" in texts(screen))
     }
 
     companion object {
