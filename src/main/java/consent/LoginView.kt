@@ -81,7 +81,7 @@ fun LoginView(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                color = Color(ColorPalette.INSTANCE.swatch243),
+                color = Color(ColorPalette.INSTANCE.swatch243.toULong()),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -106,7 +106,7 @@ fun LoginView(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                color = Color(ColorPalette.INSTANCE.swatch243),
+                color = Color(ColorPalette.INSTANCE.swatch243.toULong()),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -140,7 +140,7 @@ fun LoginView(
                             ),
                         singleLine = true,
                         visualTransformation = PasswordVisualTransformation(),
-                        cursorBrush = SolidColor(Color(ColorPalette.INSTANCE.cursor)),
+                        cursorBrush = SolidColor(Color(ColorPalette.INSTANCE.cursor.toULong())),
                     )
                 }
             }

@@ -55,7 +55,7 @@ fun SyncStatusView(type: String, syncDataState: SyncResult) {
         Text(
             text = type,
             fontSize = 15.sp,
-            color = Color(ColorPalette.INSTANCE.swatch243),
+            color = Color(ColorPalette.INSTANCE.swatch243.toULong()),
             fontWeight = FontWeight.Bold
         )
         // Fills the row's free width, pushing the status text to the right edge.

@@ -108,7 +108,7 @@ fun OpenCommentView(component: OpenCommentComponent) {
                     onClick = component::cancel,
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color(ColorPalette.INSTANCE.buttonBackground()),
+                        backgroundColor = Color(ColorPalette.INSTANCE.buttonBackground().toULong()),
                         contentColor = MaterialTheme.colors.primary,
                     ),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 12.dp),
@@ -124,7 +124,7 @@ fun OpenCommentView(component: OpenCommentComponent) {
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = MaterialTheme.colors.secondary,
-                        contentColor = Color(ColorPalette.INSTANCE.buttonContent()),
+                        contentColor = Color(ColorPalette.INSTANCE.buttonContent().toULong()),
                     ),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 12.dp),
                 )

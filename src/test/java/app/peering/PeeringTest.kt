@@ -1,27 +1,45 @@
 package app.peering
 
-import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.order.OrderPdaNode
 import app.remote.AppSettings
 import app.state2.AppVersion
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.dalvira.commande.ComposeFrames
+import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.view.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.zeromq.zyre.Zyre
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [InstalledPackageShadow::class])
 class PeeringTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
@@ -41,11 +59,24 @@ class PeeringTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The texts of the screen's row (merged Compose semantics) showing [text], and its bounds; laid out and drawn first. */
+    private fun row(screen: View, text: String): Pair<List<String>, Rect>? {
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        return ((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner
+            .getAllSemanticsNodes(mergingEnabled = true)
+            .map { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } to it.boundsInWindow }
+            .firstOrNull { text in it.first }
+    }
+
     @Test
-    fun tillOnThisMachineAppearsInPeerList() {
-        val component = peering(AppSettings(context))
+    fun tillOnThisMachineIsChosenByTouch() {
+        ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val screen = Robolectric.buildActivity(StartActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+            .setup().get().window.decorView
         wifi(false)
-        val till = Zyre("Neptis-test").apply {
+        val till = Zyre("Neptis-peering").apply {
             setHeader("X-Dalvira", "Neptis")
             setHeader("X-Hostname", "till-1")
             start()
@@ -53,12 +84,21 @@ class PeeringTest {
         }
         try {
             val deadline = System.currentTimeMillis() + 15_000
-            var peers = (component.state.value as PeeringState).peerList
-            while (peers.none { it.online != null } && System.currentTimeMillis() < deadline) {
+            var till1: Pair<List<String>, Rect>? = null
+            while (till1 == null && System.currentTimeMillis() < deadline) {
                 Thread.sleep(100)
-                peers = (component.state.value as PeeringState).peerList
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                till1 = row(screen, "TILL-1")
             }
-            assertEquals(listOf(Peer("127.0.0.1", Int.MAX_VALUE, Peer.Online(0x7f000001L, "till-1"))), peers)
+            // A finger on the row: it takes the first place in the selection, which the row shows.
+            assertEquals(listOf("127", ".", "0", ".", "0", ".", "1", "TILL-1", ""), till1!!.first)
+            val at = till1.second.center
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertEquals("1", row(screen, "TILL-1")!!.first.last())
         } finally {
             till.close()
             wifi(true)

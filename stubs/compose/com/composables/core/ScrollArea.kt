@@ -12,6 +12,7 @@ import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -106,7 +107,8 @@ class ThumbScope internal constructor(
 
 /**
  * A vertical track showing [thumb] where the area's state stands. Dragging along the track
- * scrolls the content when [enabled].
+ * scrolls the content when [enabled]. The track is as wide as the last width [modifier] sets, even
+ * after a fillMaxSize, so it covers only its own strip and the rows beside it keep their touches.
  */
 @Composable
 fun ScrollAreaScope.VerticalScrollbar(
@@ -122,7 +124,7 @@ fun ScrollAreaScope.VerticalScrollbar(
         state.dragBy(if (reverseLayout) -delta else delta, trackLength)
     }
     Box(
-        modifier
+        Modifier.wrapContentWidth(unbounded = true).then(modifier)
             .onSizeChanged { trackLength = it.height }
             .draggable(dragState, Orientation.Vertical, enabled, source)
     ) {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import stubs.licence.LicenceServer
+import stubs.till.TillServer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -14,9 +15,12 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.base.StringIds
+import app.remote.AppSettings
 import org.robolectric.RuntimeEnvironment
 import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
@@ -39,7 +43,8 @@ import java.time.Duration
 
 /**
  * The launcher as a person starts it: a fresh install opens on the server choice, and a start
- * asked for login opens on the login. With -Dscreenshot=<file.png> the first screen is saved.
+ * asked for login or sync opens on that screen, its labels drawn. With -Dscreenshot=<file.png>
+ * the first screen is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,13 +68,23 @@ class StartActivityTest {
         return activity.window.decorView
     }
 
-    private fun texts(view: View): List<String> {
-        if (view is RootForTest) {
-            return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        }
+    private fun nodes(view: View): List<SemanticsNode> {
+        if (view is RootForTest) return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         if (view !is ViewGroup) return emptyList()
-        return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    /** Whether [label] is drawn on [screen]: some pixel within its bounds differs from the background at their corner. */
+    private fun drawn(screen: View, label: String): Boolean {
+        val box = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.boundsInWindow
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        val background = bitmap.getPixel(box.left.toInt(), box.top.toInt())
+        return (box.left.toInt() until box.right.toInt()).any { x ->
+            (box.top.toInt() until box.bottom.toInt()).any { y -> bitmap.getPixel(x, y) != background }
+        }
     }
 
     @Test
@@ -86,6 +101,18 @@ class StartActivityTest {
     fun stateLoginOpensOnLogin() {
         val screen = start(Intent(app, StartActivity::class.java).putExtra("state", "login"))
         assertTrue(texts(screen).toString(), app.getString(R.string.start_consent_title) in texts(screen))
+        // Its labels are drawn, not transparent.
+        assertTrue(drawn(screen, app.getString(StringIds.vendorLabel)) && drawn(screen, app.getString(StringIds.passwordLabel)))
+    }
+
+    @Test
+    fun stateSyncShowsEachStep() {
+        // A till that has gone away: the steps stay on the screen, each failing.
+        AppSettings(app).serverAddress = TillServer.start(0).apply { stop() }.address()
+        val screen = start(Intent(app, StartActivity::class.java).putExtra("state", "sync"))
+        val steps = listOf(StringIds.configSyncLabel, StringIds.familySyncLabel, StringIds.productSyncLabel,
+            StringIds.commentSyncLabel, StringIds.vendorSyncLabel, StringIds.paymentSyncLabel)
+        assertTrue(texts(screen).toString(), steps.all { drawn(screen, app.getString(it)) })
     }
 
     @Test
