@@ -7,6 +7,9 @@ import android.os.Looper
 import android.provider.Settings
 import app.order.OrderPdaNode
 import app.remote.AppSettings
+import app.remote.CookieStore
+import app.remote.RetrofitBuilder
+import app.remote.ServerRepository
 import app.state2.AppVersion
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -18,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.zeromq.zyre.Zyre
+import stubs.till.TillServer
+import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,15 +46,13 @@ class PeeringTest {
     }
 
     @Test
-    fun tillOnThisMachineAppearsInPeerList() {
-        val component = peering(AppSettings(context))
+    fun announcedTillIsListedAndChoosingItConnects() {
+        val settings = AppSettings(context)
+        var connecting = false
+        val component = peering(settings) { connecting = true }
         wifi(false)
-        val till = Zyre("Neptis-test").apply {
-            setHeader("X-Dalvira", "Neptis")
-            setHeader("X-Hostname", "till-1")
-            start()
-            join("DALVIRA")
-        }
+        // The till stand-in as its program starts it: on port 80, announced over Zyre.
+        val till = TillServer.start(TillServer.DEFAULT_PORT).announce()
         try {
             val deadline = System.currentTimeMillis() + 15_000
             var peers = (component.state.value as PeeringState).peerList
@@ -58,22 +60,20 @@ class PeeringTest {
                 Thread.sleep(100)
                 peers = (component.state.value as PeeringState).peerList
             }
-            assertEquals(listOf(Peer("127.0.0.1", Int.MAX_VALUE, Peer.Online(0x7f000001L, "till-1"))), peers)
+            val host = InetAddress.getLocalHost().hostName
+            assertEquals(listOf(Peer("127.0.0.1", Int.MAX_VALUE, Peer.Online(0x7f000001L, host))), peers)
+            // Chosen, it is the server; the app reaches it there (http://127.0.0.1/) and a vendor logs in.
+            component.addSelection(peers.single().ip)
+            component.connect()
+            assertEquals("127.0.0.1", settings.serverAddress)
+            assertEquals(listOf("127.0.0.1"), settings.serverList)
+            assertTrue(connecting)
+            val server = ServerRepository(settings, RetrofitBuilder(context, CookieStore()))
+            assertEquals(1, server.fetchRunningNeptis()!!.size)
+            assertTrue(server.loginVendor("A0000000000000000000000000000001", "1111")!!.logged)
         } finally {
-            till.close()
+            till.stop()
             wifi(true)
         }
-    }
-
-    @Test
-    fun choosingServerSavesIt() {
-        val settings = AppSettings(context)
-        var connecting = false
-        val component = peering(settings) { connecting = true }
-        component.addSelection("192.168.1.20")
-        component.connect()
-        assertEquals("192.168.1.20", settings.serverAddress)
-        assertEquals(listOf("192.168.1.20"), settings.serverList)
-        assertTrue(connecting)
     }
 }

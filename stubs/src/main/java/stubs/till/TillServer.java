@@ -1,8 +1,11 @@
 // Stand-in for the till server ("Neptis"), which can't be had: a small HTTP server on 127.0.0.1
 // answering the 34 endpoints of app/remote/PosApiService from its own catalogue file
 // (till-data.json) and from what the calls change in memory (orders, locks, stock, order numbers,
-// claims, printed notes, written config). Calls marked @Unwrap in PosApiService get {"data": ...}.
-// Run: java -cp stubs.jar stubs.till.TillServer [port, default 8085] [data file]
+// claims, printed notes, written config, bar sales). Calls marked @Unwrap in PosApiService get
+// {"data": ...}.
+// Run: java -cp stubs.jar:jeromq.jar stubs.till.TillServer [port, default 80] [data file]
+// Run so, it also announces itself as a till over Zyre (announce()), as the app's server choice
+// finds tills; the app then connects to http://<the node's address>/, hence port 80.
 package stubs.till;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.zeromq.zyre.Zyre;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -22,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.math.BigDecimal;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +46,8 @@ import java.util.UUID;
 import java.util.function.Function;
 
 public final class TillServer {
-    public static final int DEFAULT_PORT = 8085;
+    /** The port the app reaches a till it discovers on (http://<address>/). */
+    public static final int DEFAULT_PORT = 80;
 
     /** The 30 rights of a vendor, in the order of the till's "autorisations" object. */
     private static final String[] RIGHTS = {"acces_facturation", "annuler_ticket", "forcer_compte", "creer_avoir",
@@ -79,7 +85,9 @@ public final class TillServer {
     private final List<String> printedOrders = new ArrayList<>();
     private final List<String> finished = new ArrayList<>();
     private final List<String> stockTraces = new ArrayList<>();
+    private final List<String> sales = new ArrayList<>();
     private int nextOrderNumber;
+    private Zyre zyre;
 
     private TillServer(int port, String dataJson) throws IOException {
         @SuppressWarnings("unchecked")
@@ -109,7 +117,23 @@ public final class TillServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         TillServer server = args.length > 1
                 ? start(port, Files.newInputStream(Path.of(args[1]))) : start(port);
-        System.out.println("Till server on http://" + server.address());
+        server.announce();
+        System.out.println("Till server on http://" + server.address() + ", announced over Zyre");
+    }
+
+    /**
+     * Announces the till as the app's server choice finds tills: a Zyre node (the stand-in's, on
+     * this machine) with the headers app/peering reads, X-Dalvira "Neptis" and X-Hostname, in
+     * group DALVIRA. The app connects to the node's address on port 80.
+     */
+    public TillServer announce() throws IOException {
+        String host = InetAddress.getLocalHost().getHostName();
+        zyre = new Zyre("Neptis-" + host);
+        zyre.setHeader("X-Dalvira", "Neptis");
+        zyre.setHeader("X-Hostname", host);
+        if (zyre.start() != 0) throw new IOException("Zyre node not started");
+        zyre.join("DALVIRA");
+        return this;
     }
 
     public int port() {
@@ -122,6 +146,7 @@ public final class TillServer {
     }
 
     public void stop() {
+        if (zyre != null) zyre.close();
         http.stop(0);
     }
 
@@ -179,6 +204,11 @@ public final class TillServer {
     /** "id/sub" per finished table (termine). */
     public synchronized List<String> finishedTables() {
         return new ArrayList<>(finished);
+    }
+
+    /** Ticket XML of each bar sale (ticketstop of a ticket with neither table nor order number), oldest first. */
+    public synchronized List<String> sales() {
+        return new ArrayList<>(sales);
     }
 
     /** "ticket ref quantity" per stock move. */
@@ -588,7 +618,10 @@ public final class TillServer {
         return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
     }
 
-    /** Reads a ticket; its place is entete/commande (order number, sub 0) or entete/table. */
+    /**
+     * Reads a ticket; its place is entete/commande (order number, sub 0) or entete/table; a bar
+     * ticket has neither (id 0).
+     */
     private static Order readTicket(String xml) {
         Element root = parseXml(xml).getDocumentElement();
         if (!"ticket".equals(root.getTagName())) throw new IllegalArgumentException("Not a ticket");
@@ -607,8 +640,6 @@ public final class TillServer {
             o.sub = sub == null ? 0 : Integer.parseInt(sub);
             Element covers = child(table, "couverts");
             o.covers = covers == null ? 0 : Integer.parseInt(covers.getTextContent().trim());
-        } else {
-            throw new IllegalArgumentException("Ticket without order number or table");
         }
         Element vendor = child(head, "vendeur");
         o.vendorRef = attr(vendor, "uid");
@@ -668,6 +699,7 @@ public final class TillServer {
     private Reply saveTicket(Request r, boolean unlock, boolean print) {
         received.add(r.body);
         Order o = readTicket(r.body);
+        if (o.id == 0) throw new IllegalArgumentException("Ticket without order number or table");
         settle(o);
         String key = key(o.id, o.sub);
         Order old = orders.get(key);
@@ -682,9 +714,15 @@ public final class TillServer {
         return status(200);
     }
 
+    /** A bar ticket (no place) is closed as a sale; a stored table or counter ticket is marked stopped. */
     private Reply stopTicket(Request r) {
         received.add(r.body);
         Order t = readTicket(r.body);
+        if (t.id == 0) {
+            settle(t);
+            sales.add(t.xml);
+            return status(200);
+        }
         Order o = orders.get(key(t.id, t.sub));
         if (o == null) return status(404);
         o.stopped = true;
@@ -843,7 +881,7 @@ public final class TillServer {
         Double value = stock.get(ref);
         if (value == null || r.p("quantite") == null) return status(404);
         double qty = Double.parseDouble(r.p("quantite"));
-        stock.put(ref, value - qty);
+        stock.put(ref, value + qty);
         stockTraces.add(r.p("ticket") + " " + ref + " " + qty);
         return status(200);
     }

@@ -186,7 +186,7 @@ class SessionOrderTest {
     @Test
     fun anOutOfStockArticleShowsTheStockWarning() {
         // The till sells its last 48 cans elsewhere.
-        repository.logStockMove("other", "COCA", 48.0)
+        repository.logStockMove("other", "COCA", -48.0)
         assertEquals(0.0, server.stock("COCA")!!, 0.0)
 
         presenter.handleProductReference("COCA")

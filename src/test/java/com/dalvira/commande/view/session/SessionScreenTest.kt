@@ -50,8 +50,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The table order session as the waiter uses it: a table opened from TableActivity, then
- * SessionActivity driven through its views, laid out and drawn, against the till stand-in.
+ * The table and bar order sessions as the waiter uses them: a table opened from TableActivity, or
+ * the bar, then SessionActivity driven through its views, laid out and drawn, against the till stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -183,6 +183,26 @@ class SessionScreenTest {
         assertEquals(settings.tableModeZone, order.query("/ticket/entete/zone/@uid").single().value.filter { it.isLetterOrDigit() })
         assertEquals(listOf("MENUMIDI", "COCA"), order.query("/ticket/lignes/*/@code").map { it.value })
         assertEquals(listOf("SALADE", "STEAK", "TIRAMISU"), order.query("/ticket/lignes/menu/article/@code").map { it.value })
+        // Sold articles leave the till's stock.
+        assertEquals(47.0, server.stock("COCA")!!, 0.0)
+    }
+
+    @Test
+    fun barTicketSentIsRecordedAsASale() {
+        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F" // the till's "Bar" zone
+        val session = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup().get()
+        val screen = session.window.decorView
+        idle()
+        tap(screen, "Familles")
+        tap(screen, "Boissons")
+        tap(screen, "Coca")
+        tap(screen, "Envoyer")
+        idle { server.sales().isNotEmpty() }
+        draw(screen, "6-bar-sent")
+        assertEquals(listOf("COCA"), Builder().build(server.sales().single(), null).query("/ticket/lignes/*/@code").map { it.value })
+        // The session goes on with a new, empty ticket.
+        idle()
+        assertTrue(views(screen).none { it is TextView && it.isShown && it.text.toString() == "1 × Coca-Cola 33cl" })
     }
 
     companion object {
