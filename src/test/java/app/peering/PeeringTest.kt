@@ -10,18 +10,19 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.order.OrderPdaNode
 import app.remote.AppSettings
-import app.state2.AppVersion
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import app.remote.CookieStore
+import app.remote.RetrofitBuilder
+import app.remote.ServerRepository
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.R
 import com.dalvira.commande.view.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.zeromq.zyre.Zyre
+import stubs.till.TillServer
+import java.net.InetAddress
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,13 +45,6 @@ import java.time.Duration
 class PeeringTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    private fun peering(settings: AppSettings, navToConnect: () -> Unit = {}): PeeringComponentImpl {
-        // The node names itself after the device id, which Robolectric leaves unset.
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val node = OrderPdaNode(context, AppVersion("1.14.7.174", 174))
-        return PeeringComponentImpl(DefaultComponentContext(LifecycleRegistry()), node, settings, navToConnect)
-    }
 
     /** What Android broadcasts when Wi-Fi comes up (noConnectivity=false) or goes (true). */
     private fun wifi(noConnectivity: Boolean) {
@@ -68,52 +63,45 @@ class PeeringTest {
             .firstOrNull { text in it.first }
     }
 
+    /** The till stand-in as its program starts it (port 80, announced over Zyre): listed, chosen by touch, connected. */
     @Test
-    fun tillOnThisMachineIsChosenByTouch() {
+    fun announcedTillIsChosenByTouchAndConnected() {
         ShadowChoreographer.setPaused(true)
         ComposeFrames.reset()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val screen = Robolectric.buildActivity(StartActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
             .setup().get().window.decorView
         wifi(false)
-        val till = Zyre("Neptis-peering").apply {
-            setHeader("X-Dalvira", "Neptis")
-            setHeader("X-Hostname", "till-1")
-            start()
-            join("DALVIRA")
-        }
-        try {
-            val deadline = System.currentTimeMillis() + 15_000
-            var till1: Pair<List<String>, Rect>? = null
-            while (till1 == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                till1 = row(screen, "TILL-1")
-            }
-            // A finger on the row: it takes the first place in the selection, which the row shows.
-            assertEquals(listOf("127", ".", "0", ".", "0", ".", "1", "TILL-1", ""), till1!!.first)
-            val at = till1.second.center
+        val till = TillServer.start(TillServer.DEFAULT_PORT).announce()
+        val host = InetAddress.getLocalHost().hostName.uppercase()
+        fun touch(at: Offset) {
             val down = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
                 screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
-            assertEquals("1", row(screen, "TILL-1")!!.first.last())
+        }
+        try {
+            val deadline = System.currentTimeMillis() + 15_000
+            var listed: Pair<List<String>, Rect>? = null
+            while (listed == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                listed = row(screen, host)
+            }
+            // A finger on the row: it takes the first place in the selection, which the row shows.
+            assertEquals(listOf("127", ".", "0", ".", "0", ".", "1", host, ""), listed!!.first)
+            touch(listed.second.center)
+            assertEquals("1", row(screen, host)!!.first.last())
+            // Connecter: the chosen till is the server, and the app reaches it there (http://127.0.0.1/).
+            touch(row(screen, context.getString(R.string.start_connect))!!.second.center)
+            val settings = AppSettings(context)
+            assertEquals("127.0.0.1", settings.serverAddress)
+            assertEquals(listOf("127.0.0.1"), settings.serverList)
+            assertTrue(ServerRepository(settings, RetrofitBuilder(context, CookieStore())).loginVendor("A0000000000000000000000000000001", "1111")!!.logged)
         } finally {
-            till.close()
+            till.stop()
             wifi(true)
         }
-    }
-
-    @Test
-    fun choosingServerSavesIt() {
-        val settings = AppSettings(context)
-        var connecting = false
-        val component = peering(settings) { connecting = true }
-        component.addSelection("192.168.1.20")
-        component.connect()
-        assertEquals("192.168.1.20", settings.serverAddress)
-        assertEquals(listOf("192.168.1.20"), settings.serverList)
-        assertTrue(connecting)
     }
 }
