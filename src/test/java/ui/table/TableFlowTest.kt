@@ -18,16 +18,15 @@ import app.base.StringIds
 import app.di.FragmentHelper
 import app.order.CatalogService
 import app.remote.AppSettings
-import app.remote.RetrofitBuilder
 import app.remote.ServerRepository
 import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
+import com.dalvira.commande.syncWithTill
 import app.ticket2.Ticket
 import com.dalvira.commande.view.session.SessionActivity
 import com.dalvira.commande.view.table.TableActivity
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,21 +65,7 @@ class TableFlowTest {
         // The progress indicator animates for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
         server = TillServer.start(0)
-        val till = TillServer::class.java.getResourceAsStream("/till-data.json")!!
-            .use { JSONObject(String(it.readBytes())) }.getJSONArray("tills").getJSONObject(0)
-        val settings = AppSettings(app)
-        settings.serverAddress = server.address()
-        settings.shopUid = till.getString("magasin")
-        settings.tillUid = till.getString("caisse")
-        val deps = FragmentHelper.getInstance(app).lockDependencies
-        repository = ServerRepository(settings, RetrofitBuilder(app, deps.cookieStore))
-        val catalog = CatalogService(repository, deps.daoService, settings)
-        settings.neptisVersion = catalog.getVersion()
-        catalog.syncTillData(); catalog.syncShopData(); catalog.syncCatalog(); catalog.syncCategories()
-        catalog.syncVendors(); catalog.syncOptions()
-        settings.tableModeZone = deps.daoService.getZoneList().first().uid
-        repository.loginVendor(VENDOR, "1111")
-        deps.vendorStore.vendor = deps.daoService.findVendor(VENDOR)
+        repository = syncWithTill(app, server, VENDOR)
     }
 
     @After

@@ -593,6 +593,18 @@ public final class TillServer {
         boolean stopped;
     }
 
+    private static String toXml(Document doc) {
+        try {
+            StringWriter w = new StringWriter();
+            javax.xml.transform.Transformer t = TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            t.transform(new DOMSource(doc), new StreamResult(w));
+            return w.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Document parseXml(String xml) {
         try {
             DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
@@ -685,15 +697,7 @@ public final class TillServer {
         BigDecimal change = over.min(returnable);
         payments.setAttribute("rendu", change.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         payments.setAttribute("surplus", over.subtract(change).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-        try {
-            StringWriter w = new StringWriter();
-            javax.xml.transform.Transformer t = TransformerFactory.newInstance().newTransformer();
-            t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-            t.transform(new DOMSource(doc), new StreamResult(w));
-            o.xml = w.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        o.xml = toXml(doc);
     }
 
     private Reply saveTicket(Request r, boolean unlock, boolean print) {
@@ -777,15 +781,7 @@ public final class TillServer {
         kitchen.setAttribute("mode", sequence);
         kitchen.setAttribute("iso", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ROOT).format(new java.util.Date()));
         claimsEl.appendChild(kitchen);
-        try {
-            StringWriter w = new StringWriter();
-            javax.xml.transform.Transformer t = TransformerFactory.newInstance().newTransformer();
-            t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-            t.transform(new DOMSource(doc), new StreamResult(w));
-            o.xml = w.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        o.xml = toXml(doc);
         o.state = 5;
         claims.add(key + " " + sequence);
         return status(200);

@@ -168,13 +168,13 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
             { presenter.requestValidation() },
             { sessionComponent.retry() },
         )
-        findViewById<ComposeView>(R.id.composeView)!!.setContent {
-            val content: @Composable () -> Unit = { TicketActionViewKt.TicketActionView(controls, currentComposer, 0) }
-            @Suppress("UNCHECKED_CAST")
-            DynamicThemeKt.DynamicTheme(mode, content as (Composer, Int) -> Unit, currentComposer, 0)
-        }
-        findViewById<ComposeView>(R.id.sessionDialogs)!!.setContent {
-            val content: @Composable () -> Unit = { OldSessionViewKt.OldSessionView(sessionComponent, currentComposer, 0) }
+        setThemedContent(R.id.composeView) { TicketActionViewKt.TicketActionView(controls, currentComposer, 0) }
+        setThemedContent(R.id.sessionDialogs) { OldSessionViewKt.OldSessionView(sessionComponent, currentComposer, 0) }
+    }
+
+    /** Shows [content] in the ComposeView [id], in the session mode's theme. */
+    private fun setThemedContent(id: Int, content: @Composable () -> Unit) {
+        findViewById<ComposeView>(id)!!.setContent {
             @Suppress("UNCHECKED_CAST")
             DynamicThemeKt.DynamicTheme(mode, content as (Composer, Int) -> Unit, currentComposer, 0)
         }

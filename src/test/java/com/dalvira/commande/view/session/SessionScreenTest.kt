@@ -20,18 +20,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.base.StringIds
-import app.di.FragmentHelper
-import app.order.CatalogService
 import app.remote.AppSettings
-import app.remote.RetrofitBuilder
-import app.remote.ServerRepository
 import ui.table.TableComponent
 import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.syncWithTill
 import com.dalvira.commande.view.table.TableActivity
 import nu.xom.Builder
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -75,21 +71,8 @@ class SessionScreenTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         server = TillServer.start(0)
-        val till = TillServer::class.java.getResourceAsStream("/till-data.json")!!
-            .use { JSONObject(String(it.readBytes())) }.getJSONArray("tills").getJSONObject(0)
+        syncWithTill(app, server, VENDOR)
         settings = AppSettings(app)
-        settings.serverAddress = server.address()
-        settings.shopUid = till.getString("magasin")
-        settings.tillUid = till.getString("caisse")
-        val deps = FragmentHelper.getInstance(app).lockDependencies
-        val repository = ServerRepository(settings, RetrofitBuilder(app, deps.cookieStore))
-        val catalog = CatalogService(repository, deps.daoService, settings)
-        settings.neptisVersion = catalog.getVersion()
-        catalog.syncTillData(); catalog.syncShopData(); catalog.syncCatalog(); catalog.syncCategories()
-        catalog.syncVendors(); catalog.syncOptions()
-        settings.tableModeZone = deps.daoService.getZoneList().first().uid
-        repository.loginVendor(VENDOR, "1111")
-        deps.vendorStore.vendor = deps.daoService.findVendor(VENDOR)
     }
 
     @After
