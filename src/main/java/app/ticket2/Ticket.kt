@@ -1501,7 +1501,7 @@ class Ticket private constructor(private val document: Document) {
     }
 
     /**
-     * Remove the payment entry at [index].
+     * Remove the payment entry at [index], and its amount from the running total.
      */
     fun removePayment(index: Int) {
         val enc = document.rootElement
@@ -1509,7 +1509,10 @@ class Ticket private constructor(private val document: Document) {
             .getFirstChildElement("encaissements")
         // XOM's removeChild(int) counts every child node of encaissements, text nodes included, so
         // index must be a node index, not a position among payment elements.
-        enc.removeChild(index)
+        val removed = enc.removeChild(index) as Element
+        // montant drops by what getPayments counts for the entry: nombre times its amount.
+        val amount = removed.getDecimalAttribute("nombre")!! * BigDecimal(removed.value)
+        enc.setStringAttribute("montant", formatAmount((enc.getDecimalAttribute("montant") ?: ZERO) - amount))
     }
 
     /**

@@ -1,5 +1,6 @@
 package ui.table
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -45,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.till.TillServer
+import java.math.BigDecimal
 import java.time.Duration
 
 /**
@@ -93,7 +95,7 @@ class TableFlowTest {
     } + (if (view is RootForTest) nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } else emptyList())
 
     /** Clicks the button showing [text] once it is there. */
-    private fun click(activity: TableActivity, text: String) {
+    private fun click(activity: Activity, text: String) {
         var button: SemanticsNode? = null
         idle {
             button = nodes(activity.window.decorView).firstOrNull { n ->
@@ -110,7 +112,7 @@ class TableFlowTest {
         return activity
     }
 
-    private fun type(activity: TableActivity, text: String) {
+    private fun type(activity: Activity, text: String) {
         nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -190,10 +192,8 @@ class TableFlowTest {
         assertEquals(listOf("7/0 Plats"), server.claims())
     }
 
-    /** The payment screen opens on the table's ticket, laid out and drawn. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun payingOpensPaymentOnTheTicketHeld() {
+    /** TableActivity's "Payer" on table 7: the payment screen it opens, laid out. */
+    private fun openPayment(): PaymentActivity {
         ComposeFrames.reset()
         saveTable7(VENDOR)
         val activity = start()
@@ -203,10 +203,62 @@ class TableFlowTest {
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get().window.decorView
-        idle { "18.00€" in texts(screen) }
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        idle { "18.00€" in texts(payment.window.decorView) }
+        return payment
+    }
+
+    private fun draw(screen: View) =
         screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+
+    /** The payment screen opens on the table's ticket, laid out and drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun payingOpensPaymentOnTheTicketHeld() {
+        val screen = openPayment().window.decorView
+        draw(screen)
         assertTrue(texts(screen).toString(), app.getString(R.string.payment_title, "7") in texts(screen) && "18.00€" in texts(screen))
+    }
+
+    /** The amounts shown after the labels "Payé" and "Reste dû". */
+    private fun paidAndDue(screen: View) = texts(screen).let {
+        it[it.indexOf(app.getString(R.string.payment_paid)) + 1] to it[it.indexOf(app.getString(R.string.payment_due)) + 1]
+    }
+
+    /** Clickable icons with no text among [nodes]: the rows' remove buttons, or the screen's pay buttons. */
+    private fun icons(nodes: List<SemanticsNode>) =
+        nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+
+    /** Types [amount] and pays it with the [index]th button of the bottom row (cheque, voucher, cash, card). */
+    private fun pay(payment: PaymentActivity, amount: String, index: Int, paid: String) {
+        type(payment, amount)
+        val buttons = icons(nodes(payment.window.decorView))
+        buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } }
+            .sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!()
+        idle { paidAndDue(payment.window.decorView).first == paid }
+    }
+
+    /** A payment taken off the list with its row's button no longer counts, on the screen or on the till. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun paymentTakenOffTheListIsNoLongerCounted() {
+        val payment = openPayment()
+        val screen = payment.window.decorView
+        pay(payment, "5.00", 2, "5.00€")                   // cash
+        pay(payment, "3.00", 0, "8.00€")                   // cheque
+        assertEquals("10.00€", paidAndDue(screen).second)
+        click(payment, app.getString(R.string.payment_history_header, 2))
+        idle { nodes(screen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "list" } }
+        val list = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "list" }
+        icons(list.children)[1].config[SemanticsActions.OnClick].action!!()  // the cheque's row
+        idle { paidAndDue(screen).first == "5.00€" }
+        draw(screen)
+
+        assertEquals("5.00€" to "13.00€", paidAndDue(screen))
+        assertTrue(app.getString(R.string.payment_history_header, 1) in texts(screen))
+        val stored = Ticket.fromString(server.orderXml(7, 0))!!
+        assertEquals(listOf("ESPECES"), stored.getPayments().map { it.type })
+        assertEquals(0, BigDecimal("5.00").compareTo(stored.getPaidAmount()))
     }
 
     companion object {
