@@ -12,7 +12,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.base.StringIds
@@ -24,6 +23,7 @@ import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
+import com.dalvira.commande.nodes
 import com.dalvira.commande.syncWithTill
 import app.ticket2.Ticket
 import com.dalvira.commande.view.session.SessionActivity
@@ -80,12 +80,6 @@ class TableFlowTest {
             if (done()) return
             Thread.sleep(20)
         }
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun texts(view: View): List<String> = when (view) {

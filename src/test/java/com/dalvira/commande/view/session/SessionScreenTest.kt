@@ -10,11 +10,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +23,7 @@ import ui.table.TableComponent
 import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.nodes
 import com.dalvira.commande.syncWithTill
 import com.dalvira.commande.view.table.TableActivity
 import nu.xom.Builder
@@ -84,12 +83,6 @@ class SessionScreenTest {
             if (done()) return
             Thread.sleep(20)
         }
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun views(view: View): List<View> =

@@ -13,11 +13,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.base.StringIds
 import app.remote.AppSettings
@@ -25,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.nodes
 import com.dalvira.commande.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,18 +65,12 @@ class StartActivityTest {
         return activity.window.decorView
     }
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        if (view is RootForTest) return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        if (view !is ViewGroup) return emptyList()
-        return (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-    }
-
     private fun texts(view: View): List<String> =
-        nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        nodes(view, merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
 
     /** Whether [label] is drawn on [screen]: some pixel within its bounds differs from the background at their corner. */
     private fun drawn(screen: View, label: String): Boolean {
-        val box = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.boundsInWindow
+        val box = nodes(screen, merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.boundsInWindow
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
         val background = bitmap.getPixel(box.left.toInt(), box.top.toInt())
         return (box.left.toInt() until box.right.toInt()).any { x ->
