@@ -821,11 +821,12 @@ class Ticket private constructor(private val document: Document) {
             .childElements
         return list.map { el ->
             val mode = el.getAttributeValue("mode")
-            // Each entry counts nombre times its text amount: nombre 2 and 7.50 give 15.00.
-            val amt = el.getDecimalAttribute("nombre")!! * BigDecimal(el.value)
-            PaymentSum(mode, amt)
+            PaymentSum(mode, paymentAmount(el))
         }
     }
+
+    /** What a payment entry counts: nombre times its text amount, so nombre 2 and 7.50 give 15.00. */
+    private fun paymentAmount(el: Element): BigDecimal = el.getDecimalAttribute("nombre")!! * BigDecimal(el.value)
 
     /**
      * Extract order line items, expanding subtickets and closing each with its table entry.
@@ -1510,9 +1511,8 @@ class Ticket private constructor(private val document: Document) {
         // XOM's removeChild(int) counts every child node of encaissements, text nodes included, so
         // index must be a node index, not a position among payment elements.
         val removed = enc.removeChild(index) as Element
-        // montant drops by what getPayments counts for the entry: nombre times its amount.
-        val amount = removed.getDecimalAttribute("nombre")!! * BigDecimal(removed.value)
-        enc.setStringAttribute("montant", formatAmount((enc.getDecimalAttribute("montant") ?: ZERO) - amount))
+        // montant drops by what getPayments counts for the entry.
+        enc.setStringAttribute("montant", formatAmount((enc.getDecimalAttribute("montant") ?: ZERO) - paymentAmount(removed)))
     }
 
     /**
