@@ -127,17 +127,17 @@ public abstract class CustomTheme {
                     ComposeJava.italic(), 0, 8, null),
             ComposeJava.Font(
                     IconIds.icon_7f080004,
-                    FontWeight.Companion.getBold(), 0, 0, 12, null),
+                    FontWeight.Companion.getExtraBold(), 0, 0, 12, null),
             ComposeJava.Font(
                     IconIds.icon_7f080005,
-                    FontWeight.Companion.getBold(),
+                    FontWeight.Companion.getExtraBold(),
                     ComposeJava.italic(), 0, 8, null),
             ComposeJava.Font(
                     IconIds.icon_7f080000,
-                    FontWeight.Companion.getBold(), 0, 0, 12, null),
+                    FontWeight.Companion.getBlack(), 0, 0, 12, null),
             ComposeJava.Font(
                     IconIds.icon_7f080001,
-                    FontWeight.Companion.getBold(),
+                    FontWeight.Companion.getBlack(),
                     ComposeJava.italic(), 0, 8, null)
     );
 
