@@ -134,9 +134,9 @@ public abstract class ModeButtonKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-621454447, rowChanged, -1, "com.dalvira.commande.ui.ModeButton.<anonymous> (ModeButton.kt:93)");
                     }
-                    // The caller's modifier is applied a second time here, to the inner row as
-                    // well as to the button.
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                    // The inner row only fills the button's width. The caller's modifier is
+                    // applied to the button alone.
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // These locals are copies of final parameters, so the lambda always draws the
                     // values of the call that created it.
