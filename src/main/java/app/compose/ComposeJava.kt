@@ -149,7 +149,7 @@ fun italic(): Int = FontStyle.Italic.value
 fun normal(): Int = FontStyle.Normal.value
 
 /** TextAlign box-impl and Companion getters. */
-fun textAlign(value: Int): TextAlign = oneOf(value, *TextAlign.values().toTypedArray())
+fun textAlign(value: Int): TextAlign = oneOf(value, *TextAlign.values().toTypedArray(), TextAlign.Unspecified)
 
 // ---- runtime
 
@@ -168,7 +168,7 @@ fun Font(resId: Int, weight: FontWeight?, style: Int, loadingStrategy: Int, mask
         resId,
         if (mask.bit(1)) FontWeight.Normal else weight!!,
         if (mask.bit(2)) FontStyle.Normal else FontStyle(style),
-        if (mask.bit(3)) FontLoadingStrategy.Async
+        if (mask.bit(3)) FontLoadingStrategy.Blocking
         else oneOf(loadingStrategy, FontLoadingStrategy.Blocking, FontLoadingStrategy.OptionalLocal, FontLoadingStrategy.Async),
     )
 
