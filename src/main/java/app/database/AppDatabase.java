@@ -426,7 +426,7 @@ final class AppDatabase extends TransacterImpl implements app.catalog.AppDatabas
                 AfterVersion callback = (AfterVersion) it.next();
                 dropTables(driver, lastVersion, callback.getAfterVersion() + 1);
                 callback.getBlock().invoke(driver);
-                lastVersion = callback.getAfterVersion();
+                lastVersion = callback.getAfterVersion() + 1;
             }
             // The drop runs only on upgrades, and dropTables further limits it to steps that cross
             // version 14.
