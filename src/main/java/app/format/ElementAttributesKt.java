@@ -113,7 +113,7 @@ public abstract class ElementAttributesKt {
     public static final boolean isParentNamed(Element element, String name) {
         Intrinsics.checkNotNullParameter(element, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        Element parent = (Element) element.getParent();
+        Element parent = element.getParent() instanceof Element ? (Element) element.getParent() : null;
         // The comparison uses the local name, so a namespace prefix is ignored; a null parent
         // gives false.
         return Intrinsics.areEqual(parent != null ? parent.getLocalName() : null, name);
