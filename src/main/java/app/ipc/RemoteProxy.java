@@ -48,12 +48,12 @@ public abstract class RemoteProxy implements IInterface {
         }
     }
 
-    // One-way call; the transaction code sent is always 1.
+    // One-way call; the given transaction code is sent.
     protected final void transactOneway(int code, Parcel data) {
         try {
             try {
                 // Flag 1 is FLAG_ONEWAY: no reply parcel is used and the call does not wait.
-                this.binder.transact(1, data, null, 1);
+                this.binder.transact(code, data, null, 1);
             } finally {
                 data.recycle();
             }
