@@ -121,8 +121,8 @@ fun FamilyListView(
         VerticalScrollbar(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
-                .fillMaxSize()
-                .width(6.dp),
+                .width(6.dp)
+                .fillMaxSize(),
             thumb = { Thumb() },
         )
     }
