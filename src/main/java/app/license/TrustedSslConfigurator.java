@@ -3,6 +3,7 @@ package app.license;
 import android.content.Context;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -31,7 +32,13 @@ public abstract class TrustedSslConfigurator {
 
    // Builds an SSL context that trusts only the certificates bundled as a raw resource.
    private static final void installTrustedCertificates(HttpsURLConnection connection, Context context) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
-      Collection certificates = CertificateFactory.getInstance("X.509").generateCertificates(context.getResources().openRawResource(RawResources.trustedCertificatesRes));
+      Collection certificates;
+      InputStream certificateStream = context.getResources().openRawResource(RawResources.trustedCertificatesRes);
+      try {
+         certificates = CertificateFactory.getInstance("X.509").generateCertificates(certificateStream);
+      } finally {
+         certificateStream.close();
+      }
       // An empty certificate resource throws before the connection is touched, so the connection
       // keeps its previous socket factory.
       if (certificates.isEmpty()) {
