@@ -129,7 +129,7 @@ class OrderViewModel @AssistedInject constructor(
         for (state in menuItems) {
             val remaining = computeRemaining(state)
             for (i in 0 until remaining) {
-                state.currentNumber += remaining
+                state.currentNumber += 1
                 val productEntry = state.composition.component.product!!
                 val product = catalogService.findProduct(productEntry.reference) ?: continue
                 view.selectProduct(product, state.composition)
@@ -207,27 +207,27 @@ class OrderViewModel @AssistedInject constructor(
     fun onMessageEvent(event: ProductSelectedEvent) {
         viewModelScope.launch(Dispatchers.IO) {
             val refreshed = catalogService.buildMenuProduct(view.getSettings().line, event.menu)
-            menuItems.clear()
-            menuItems.addAll(refreshed.menuItems)
-            ticketItems.clear()
-            // Keeps only items with a note, a product or comments.
-            ticketItems.addAll(refreshed.ticketItems.filter { item ->
-                item.composition.component.component.name != null
-                        || item.composition.component.product != null
-                        || item.composition.component.childList.isNotEmpty()
-            })
-            // Adds the amounts already on the ticket under each code to the built quantities.
-            for (state in ticketItems) {
-                state.currentNumber += view.getSettings().line
-                    .findComponentArticles(state.composition.component.component.id)
-                    .sumOf { node: Node -> Ticket.countUnits(node as Element) }
-            }
-            for (state in menuItems) {
-                state.currentNumber += view.getSettings().line
-                    .findComponentArticles(state.composition.component.component.id)
-                    .sumOf { node: Node -> Ticket.countUnits(node as Element) }
-            }
             withContext(Dispatchers.Main) {
+                menuItems.clear()
+                menuItems.addAll(refreshed.menuItems)
+                ticketItems.clear()
+                // Keeps only items with a note, a product or comments.
+                ticketItems.addAll(refreshed.ticketItems.filter { item ->
+                    item.composition.component.component.name != null
+                            || item.composition.component.product != null
+                            || item.composition.component.childList.isNotEmpty()
+                })
+                // Adds the amounts already on the ticket under each code to the built quantities.
+                for (state in ticketItems) {
+                    state.currentNumber += view.getSettings().line
+                        .findComponentArticles(state.composition.component.component.id)
+                        .sumOf { node: Node -> Ticket.countUnits(node as Element) }
+                }
+                for (state in menuItems) {
+                    state.currentNumber += view.getSettings().line
+                        .findComponentArticles(state.composition.component.component.id)
+                        .sumOf { node: Node -> Ticket.countUnits(node as Element) }
+                }
                 view.showMenuItems(ticketItems)
                 refreshMenu()
             }
