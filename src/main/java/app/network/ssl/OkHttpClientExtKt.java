@@ -12,6 +12,7 @@ import app.logging.AppLog;
 import app.core.RawCertificates;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -38,9 +39,15 @@ public abstract class OkHttpClientExtKt {
         try {
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
             Intrinsics.checkNotNullExpressionValue(certificateFactory, "getInstance(...)");
-            Collection firstCerts = certificateFactory.generateCertificates(context.getResources().openRawResource(RawCertificates.primary));
+            Collection firstCerts;
+            try (InputStream firstStream = context.getResources().openRawResource(RawCertificates.primary)) {
+                firstCerts = certificateFactory.generateCertificates(firstStream);
+            }
             Intrinsics.checkNotNullExpressionValue(firstCerts, "generateCertificates(...)");
-            Collection secondCerts = certificateFactory.generateCertificates(context.getResources().openRawResource(RawCertificates.secondary));
+            Collection secondCerts;
+            try (InputStream secondStream = context.getResources().openRawResource(RawCertificates.secondary)) {
+                secondCerts = certificateFactory.generateCertificates(secondStream);
+            }
             Intrinsics.checkNotNullExpressionValue(secondCerts, "generateCertificates(...)");
             List trustedCerts = CollectionsKt.plus(firstCerts, (Iterable) secondCerts);
             if (trustedCerts.isEmpty()) {
