@@ -230,12 +230,17 @@ class CatalogService(
     }
 
     fun syncShopData(): SyncResult {
-        val groupList = dataCommunication.fetchGroups()
-            ?: return SyncResult.SyncError.NoData
-        daoService.syncGroups(groupList)
-        // syncFamilies reads the stored groups, so it must run after syncGroups.
-        syncFamilies()
-        return SyncResult.Success
+        return try {
+            val groupList = dataCommunication.fetchGroups()
+                ?: return SyncResult.SyncError.NoData
+            daoService.syncGroups(groupList)
+            // syncFamilies reads the stored groups, so it must run after syncGroups.
+            syncFamilies()
+            SyncResult.Success
+        } catch (e: JsonDataException) {
+            AppLog.error(TAG, e)
+            SyncResult.SyncError.ParseError
+        }
     }
 
     fun syncTillData(): SyncResult {

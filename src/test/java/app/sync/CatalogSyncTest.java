@@ -12,6 +12,7 @@ import app.remote.CookieStore;
 import app.remote.RetrofitBuilder;
 import app.remote.ServerRepository;
 import app.state2.SyncResult;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
@@ -109,6 +110,30 @@ public class CatalogSyncTest {
             } finally {
                 db.close();
             }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aGroupListTheAppCannotReadIsAParseError() throws Exception {
+        JSONObject data;
+        try (InputStream in = TillServer.class.getResourceAsStream("/till-data.json")) {
+            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        // A group without its name.
+        data.getJSONArray("groups").getJSONObject(0).put("name", JSONObject.NULL);
+        TillServer server = TillServer.start(0, new ByteArrayInputStream(data.toString().getBytes(StandardCharsets.UTF_8)));
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            AppSettings settings = new AppSettings(context);
+            settings.setServerAddress(server.address());
+            CatalogService catalogService = new CatalogService(
+                    new ServerRepository(settings, new RetrofitBuilder(context, new CookieStore())),
+                    new CatalogSync(context), settings);
+
+            // The sync step reports it instead of failing the start.
+            assertEquals(SyncResult.SyncError.ParseError.INSTANCE, catalogService.syncShopData());
         } finally {
             server.stop();
         }
