@@ -74,11 +74,13 @@ class TicketViewModel(
     }
 
     fun onBack(navBack: () -> Unit) {
-        // Back leaves the screen only while no window or family tile has been opened; otherwise it
-        // reloads the top-level "FIL" list.
+        // Back leaves the screen only while no window or family tile is open; otherwise it
+        // reloads the top-level "FIL" list and closes the open tile.
         if(pendingItemRef == null && pendingQuantity == null)
             navBack()
         else {
+            pendingItemRef = null
+            pendingQuantity = null
             scope.launch(Dispatchers.IO) {
                 daoService.listItemsForMode("FIL").let { list ->
                     mutableState.update { current -> current.copy(list = list) }

@@ -72,15 +72,15 @@ class TicketViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             val items = sessionService.loadAll()
-            selectedItems.clear()
-            // The default entry is added only in front of a non-empty list. An empty load leaves
-            // items empty.
-            if (items.isNotEmpty()) {
-                selectedItems += defaultTicket
-                selectedItems += items
-            }
-            // The view is told on the main thread, after items are filled.
+            // Items are filled and the view is told on the main thread.
             withContext(Dispatchers.Main) {
+                selectedItems.clear()
+                // The default entry is added only in front of a non-empty list. An empty load
+                // leaves items empty.
+                if (items.isNotEmpty()) {
+                    selectedItems += defaultTicket
+                    selectedItems += items
+                }
                 view.onSyncStarted()
             }
         }
