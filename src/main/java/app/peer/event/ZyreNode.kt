@@ -156,6 +156,7 @@ abstract class ZyreNode(context: Context) {
                                         // Cleared so that a later network-available broadcast can
                                         // start a new loop.
                                         running = false
+                                        msg.close()
                                         stop()
                                         Zclock.sleep(250)
                                         break
@@ -166,6 +167,7 @@ abstract class ZyreNode(context: Context) {
                                     else -> {}
                                 }
                             }
+                            msg.close()
                         }
                         zyreSocket -> {
                             /* Zyre events */
@@ -217,11 +219,13 @@ abstract class ZyreNode(context: Context) {
 
                             /* Only known peers are reported, except on ENTER */
                             if (type != "ENTER") {
-                                if (peers.find { peer -> peer.peerName == peerName } == null)
+                                if (peers.find { peer -> peer.peerName == peerName } == null) {
                                     // The peer list is updated first, so an EXIT finds no entry
                                     // here and is not emitted; unknown peers' other events are
                                     // dropped too.
+                                    zmsg.close()
                                     continue
+                                }
                             }
 
 
@@ -230,13 +234,14 @@ abstract class ZyreNode(context: Context) {
                                 "ENTER" -> PeerEvent.PeerWithIp(peerId, peerName, endpoint!!)
                                 "SILENT" -> PeerEvent.PeerLeft(peerId, peerName)
                                 "EVASIVE" -> PeerEvent.PeerJoined(peerId, peerName)
-                                "EXIT" -> PeerEvent.GroupJoined(peerId, peerName, zmsg.popstr())
-                                "JOIN" -> PeerEvent.GroupLeft(peerId, peerName, zmsg.popstr())
-                                "LEAVE" -> PeerEvent.GroupKicked(peerId, peerName, zmsg.popstr())
+                                "EXIT" -> PeerEvent.PeerLeft(peerId, peerName)
+                                "JOIN" -> PeerEvent.GroupJoined(peerId, peerName, zmsg.popstr())
+                                "LEAVE" -> PeerEvent.GroupLeft(peerId, peerName, zmsg.popstr())
                                 "SHOUT" -> PeerEvent.GroupMessage(peerId, peerName, zmsg.popstr(), zmsg.popstr())
                                 "WHISPER" -> PeerEvent.PeerMessage(peerId, peerName, zmsg.popstr())
                                 else -> throw NoWhenBranchMatchedException("Unhandled event type ${type}")
                             })
+                            zmsg.close()
 
                         }
                     }
