@@ -148,7 +148,7 @@ public abstract class PeerListView {
                         // bottomPadding. 0x30000 = 3 << 16 marks the singleton scrollbar content
                         // in slot 5 as static.
                         ScrollAreaKt.VerticalScrollbar($this$ScrollArea,
-                                ComposeJava.padding(ComposeJava.width(SizeKt.fillMaxSize($this$ScrollArea.align(companion, Alignment.Companion.getCenterEnd()), 1.0f), ComposeJava.dp(6)),
+                                ComposeJava.padding(ComposeJava.width(SizeKt.fillMaxHeight($this$ScrollArea.align(companion, Alignment.Companion.getCenterEnd()), 1.0f), ComposeJava.dp(6)),
                                         0.0f, 0.0f, 0.0f, StartComposeJava.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(companion2, $composer, 6), $composer, 0)), 7, null), false, null, false,
                                 ComposableSingletons.INSTANCE.getLambda1(), $composer, 0x30000 | ScrollAreaScope.$stable | $changed & 0xe, 14);
                         if (ComposerKt.isTraceInProgress()) {
