@@ -23,7 +23,7 @@ internal class PeerListViewModel(private val zyreNode: OrderPdaNode, private val
       // Recomputes whenever discovered peers or saved IPs change; saved IPs with no matching peer
       // become offline entries.
       zyreNode.getScope().combine(ips) { peerList, ipList ->
-        val offlineList = ipList.filter { ipAddress -> peerList.none { peer -> peer.peerIp == ipAddress } }
+        val offlineList = ipList.filter { ipAddress -> peerList.none { peer -> peer.peerType == "Neptis" && peer.peerIp == ipAddress } }
           .map { ip ->
             //index == -1 goes to last index (lowest priority)
             Peer(ip, ipList.indexOf(ip).takeIf { it != -1 } ?: Int.MAX_VALUE, null)
