@@ -169,6 +169,6 @@ fun QueueView(component: QueueScreen) {
     }
     CustomTheme.QueueTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
 
-    // Back navigation is consumed on this screen
-    BackHandler {}
+    // Back navigation is consumed on this screen while the drawer is closed
+    BackHandler(enabled = !scaffoldState.drawerState.isOpen) {}
 }
