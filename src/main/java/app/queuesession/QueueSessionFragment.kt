@@ -388,7 +388,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
     override fun cancelNewProductInput() = cancelEdit()
 
     override fun scrollToProduct(productPosition: Int) {
-        if (productPosition > 0) {
+        if (productPosition >= 0) {
             // Scroll to the chosen product
             binding.productList.scrollToPosition(productPosition)
         }
@@ -608,7 +608,7 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
             .show()
 
         // 3. Inject the current name by default
-        b.contactName.setText(presenter.getTicketXml())
+        b.contactName.setText(presenter.ticket.getCustomerName())
 
         // 4. Set the keyboard to show automatically when the dialog appears
         b.contactName.showKeyboard()
