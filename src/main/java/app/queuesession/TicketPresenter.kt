@@ -31,6 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nu.xom.Element
@@ -70,6 +71,8 @@ class TicketPresenter @AssistedInject constructor(
     private val ticketLines = mutableListOf<CartEntry>()
     private var lineNodes: Nodes? = null
     private var extras: List<Any> = listOf()
+    private var onlineJob: Job? = null
+    private var serviceJob: Job? = null
 
     init {
         initialTicket?.let{
@@ -200,9 +203,9 @@ class TicketPresenter @AssistedInject constructor(
     fun reloadTickets() {
         viewModelScope.launch(Dispatchers.IO){
             val newLines = sessionService.loadItems(ticket)
-            ticketLines.clear()
-            ticketLines.addAll(newLines.filterIsInstance<CartEntry>())
             withContext(Dispatchers.Main){
+                ticketLines.clear()
+                ticketLines.addAll(newLines.filterIsInstance<CartEntry>())
                 view.dataChanged()
             }
         }
@@ -353,11 +356,10 @@ class TicketPresenter @AssistedInject constructor(
                 modified,
                 ticketStore.getTicket().toString()
             )
-            // The callback runs only on a true response; any other response calls nothing.
-            if (resp == true) {
-                withContext(Dispatchers.Main) {
-                    showOrderSent(true)
-                }
+            // The loading state is cleared and the callback receives whether the response was true.
+            withContext(Dispatchers.Main) {
+                view.setLoading(false)
+                showOrderSent(resp == true)
             }
         }
     }
@@ -383,13 +385,14 @@ class TicketPresenter @AssistedInject constructor(
     }
 
     /**
-     * Must run before any method that uses view, which is lateinit. Each call starts another set
-     * of collectors that live as long as viewModelScope.
+     * Must run before any method that uses view, which is lateinit. Each call replaces the
+     * collectors started by the previous call.
      */
     fun attachView(sessionView: TicketView) {
         this.view = sessionView
 
-        viewModelScope.launch {
+        onlineJob?.cancel()
+        onlineJob = viewModelScope.launch {
             connectivityListener.onlineFlow.collect{
                 view.setNetworkInfoVisible(it)
             }
@@ -397,11 +400,14 @@ class TicketPresenter @AssistedInject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             val newLines = sessionService.loadAll()
-            savedTickets.clear()
-            savedTickets.addAll(newLines)
+            withContext(Dispatchers.Main) {
+                savedTickets.clear()
+                savedTickets.addAll(newLines)
+            }
         }
 
-        viewModelScope.launch {
+        serviceJob?.cancel()
+        serviceJob = viewModelScope.launch {
             dataCommunication.serviceHolder.collect {
                 // Session mode is on for every kind other than PRIMARY.
                 view.setBackupWarningVisible(it != ItemKind.PRIMARY)
@@ -575,7 +581,6 @@ class TicketPresenter @AssistedInject constructor(
             if (ticket.indexInSubticket(removed.element) == 1) {
                 ticket.removeProduct(removed)
                 val off = ticketLines.indexOf(currentNode!!)
-                ticketLines.remove(currentNode!!)
                 ticketLines.removeAt(off)
             } else {
                 ticket.deleteLine(removed)

@@ -159,11 +159,11 @@ class SessionOrderTest {
         assertTrue(!presenter.getTicket().hasLines())
     }
 
-    @Test
-    fun quantityUpThenDownGivesBackTheFirstQuantity() {
+    /** A new line of [quantity] tiramisu on the ticket, and the line keypad's presenter on it. */
+    private fun keypadOn(quantity: Double): Pair<CartEntry, TicketPresenter> {
         val tiramisu = product("TIRAMISU")
         val ticket = presenter.getTicket()
-        val element = ticket.createArticleElement(tiramisu, null, presenter.getZone(), 1.0, null, catalogSync.getTimerConfig(), settings.neptisVersion!!)
+        val element = ticket.createArticleElement(tiramisu, null, presenter.getZone(), quantity, null, catalogSync.getTimerConfig(), settings.neptisVersion!!)
         ticket.appendProduct(element)
         val entry = CartEntry(tiramisu, ticket.TicketLine(element))
         val keypad = object : ProductActionView {
@@ -175,12 +175,25 @@ class SessionOrderTest {
             override fun onStockError(ticketLine: CartEntry, traceStockQuantity: Double, quantity: Double) {}
             override fun showMissingElementDialog(callBack: (Boolean) -> Unit) {}
         }
-        val lines = TicketPresenter(keypad, {}, catalogService, ticketService, vendorStore, catalogSync, settings)
+        return entry to TicketPresenter(keypad, {}, catalogService, ticketService, vendorStore, catalogSync, settings)
+    }
+
+    @Test
+    fun quantityUpThenDownGivesBackTheFirstQuantity() {
+        val (entry, lines) = keypadOn(1.0)
 
         lines.increaseQuantity()
         assertEquals(2.0, entry.line.quantity, 0.0)
         lines.decreaseQuantity()
         assertEquals(1.0, entry.line.quantity, 0.0)
+    }
+
+    @Test
+    fun takingAHalfLineDownValidatesItWithoutGoingBelowZero() {
+        val (entry, lines) = keypadOn(0.5)
+
+        lines.decreaseQuantity()
+        assertEquals(0.5, entry.line.quantity, 0.0)
     }
 
     @Test
