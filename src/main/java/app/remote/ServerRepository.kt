@@ -124,6 +124,7 @@ class ServerRepository(
             }
             // Reached only when every other server also threw IOException, or when the list holds
             // nothing but the default. Callers read null as "no server reachable".
+            retrofitBuilder.connect(defaultServer)
             null
         }
     }

@@ -2,6 +2,7 @@ package app.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,6 +41,32 @@ public class ServerRepositoryTest {
             assertNotNull(repository.fetchZones());
         } finally {
             backup.stop();
+        }
+    }
+
+    @Test
+    public void defaultServerIsUsedAgainOnceBackAfterAnOutage() throws Exception {
+        int defaultPort;
+        int backupPort;
+        try (ServerSocket first = new ServerSocket(0); ServerSocket second = new ServerSocket(0)) {
+            defaultPort = first.getLocalPort();
+            backupPort = second.getLocalPort();
+        }
+        String primary = "127.0.0.1:" + defaultPort;
+        Context context = RuntimeEnvironment.getApplication();
+        AppSettings settings = new AppSettings(context);
+        settings.setServerAddress(primary);
+        settings.setServerList(Arrays.asList(primary, "127.0.0.1:" + backupPort));
+        ServerRepository repository = new ServerRepository(settings, new RetrofitBuilder(context, new CookieStore()));
+
+        // Both servers are down: no answer.
+        assertNull(repository.fetchVersionInfo());
+        TillServer restarted = TillServer.start(defaultPort);
+        try {
+            // The default server answers again, and the next call reaches it.
+            assertNotNull(repository.fetchVersionInfo());
+        } finally {
+            restarted.stop();
         }
     }
 }
