@@ -15,6 +15,7 @@ internal class FileStore(
         // Opening fails when the parent directory is missing, so create it first.
         createParentDirectories()
         fileSystem.openReadWrite(path).use { handle ->
+            handle.resize(0L)
             handle.sink()
                 .buffer()
                 .use { buffer ->
