@@ -92,9 +92,9 @@ class TicketViewModel(
      */
     fun loadByMode(mode: String) {
         if (pendingItems.isEmpty()) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
 
-                val items = daoService.listItemsForMode(mode)
+                val items = withContext(Dispatchers.IO) { daoService.listItemsForMode(mode) }
 
                 pendingItems.clear()
                 pendingItems.addAll(items)
