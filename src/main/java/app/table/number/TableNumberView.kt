@@ -26,6 +26,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -66,7 +67,7 @@ fun TableNumberView(component: TableNumberComponent, isActive: Boolean) {
 
     // This same instance is given to the text field's modifier and to the focus effect at the
     // bottom.
-    val focusRequester = FocusRequester()
+    val focusRequester = remember { FocusRequester() }
 
     Column {
         // Later children draw on top, so the background stays behind the field.
