@@ -7,6 +7,8 @@ import android.text.style.UpdateAppearance;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 
@@ -54,9 +56,9 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                 textPaint.setStrokeMiter(((Stroke) this.style).getMiter());
                 textPaint.setStrokeJoin(toStrokeJoin(ComposeJava.getJoin((Stroke) this.style)));
                 textPaint.setStrokeCap(toStrokeCap(ComposeJava.getCap((Stroke) this.style)));
-                ((Stroke) this.style).getPathEffect();
-                // Clears any path effect already on this paint so it is not kept.
-                textPaint.setPathEffect(null);
+                PathEffect pathEffect = ((Stroke) this.style).getPathEffect();
+                // Applies the stroke's path effect, or clears any existing one when the stroke has none.
+                textPaint.setPathEffect(pathEffect != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(pathEffect) : null);
             }
         }
     }
