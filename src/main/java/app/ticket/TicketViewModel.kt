@@ -37,7 +37,8 @@ class TicketViewModel @AssistedInject constructor(
         val line = view.getTicket().line
         if (line.isMenu) {
             viewModelScope.launch(Dispatchers.Default) {
-                ticket = catalogService.findProduct(line.getParentCode())
+                val found = catalogService.findProduct(line.getParentCode())
+                withContext(Dispatchers.Main) { ticket = found }
             }
         }
     }
@@ -148,10 +149,10 @@ class TicketViewModel @AssistedInject constructor(
     ) {
         // Change relative to the line's current quantity, taken before the line is updated
         val difference = quantity - lineEntry.line.quantity
-        // A decrease to zero cancels the whole line through sendLine instead of leaving a
+        // A decrease to zero or below cancels the whole line through sendLine instead of leaving a
         // zero-quantity line.
         if (difference < 0.0) {
-            if (quantity == 0.0) {
+            if (quantity <= 0.0) {
                 sendLine()
                 return
             }
