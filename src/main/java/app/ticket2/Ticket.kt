@@ -327,9 +327,8 @@ class Ticket private constructor(private val document: Document) {
         base: BigDecimal
     ) {
         element.setStringAttribute("base", formatAmount(base))
-        // Kotlin == on BigDecimal calls equals, which also compares scale. Only a zero of scale 0
-        // sets prix_auto; 0.00 does not.
-        if (base == zeroAmount) {
+        // compareTo ignores scale, so both 0 and 0.00 set prix_auto.
+        if (base.compareTo(zeroAmount) == 0) {
             element.setStringAttribute("prix_auto", "O")
         }
     }
@@ -440,9 +439,9 @@ class Ticket private constructor(private val document: Document) {
         target: Element,
         deltaIx: Int
     ) {
-        // Elements without nombre are left alone, children included. Nested containers recurse
-        // with move false, so their children stay inside them and are only renumbered.
-        val cnt = parent.getAttribute("nombre")?.value?.toInt() ?: return
+        // When moving, a parent without nombre is left alone, children included. Nested containers
+        // recurse with move false, so their children stay inside them and are only renumbered.
+        val cnt = parent.getAttribute("nombre")?.value?.toInt() ?: if (move) return else 0
 
         // XOM builds childElements at call time, so detaching during the loop skips nothing.
         for (e in parent.childElements) {
@@ -454,7 +453,7 @@ class Ticket private constructor(private val document: Document) {
                 e.detach()
                 target.appendChild(e)
             }
-            e.setIntAttribute("numero", e.getIntAttribute("numero") + deltaIx)
+            if (e.getAttribute("numero") != null) e.setIntAttribute("numero", e.getIntAttribute("numero") + deltaIx)
         }
 
         // Example: this ticket has 5 lines and other has 3. The moved lines become 6 to 8 and
@@ -479,10 +478,13 @@ class Ticket private constructor(private val document: Document) {
                 val total = elems.fold(BigDecimal.ZERO) { acc, el ->
                     acc + BigDecimal(el.value)
                 }
-                (lhs as Element).appendChild(
+                val lhsEl = lhs as Element
+                lhsEl.setStringAttribute("montant", formatAmount((lhsEl.getDecimalAttribute("montant") ?: ZERO) + total))
+                lhsEl.appendChild(
                     Element("acompte").apply {
                         setStringAttribute("mode", modeCurrency.first)
                         setStringAttribute("devise", modeCurrency.second)
+                        setStringAttribute("tr", elems.first().getAttributeValue("tr") ?: "non")
                         setIntAttribute("nombre", 1)
                         setStringAttribute("rendu", "non")
                         setStringAttribute("sauve", "oui")
@@ -1388,7 +1390,6 @@ class Ticket private constructor(private val document: Document) {
     fun createSubticket(table: Int?): Boolean {
         val root = getLinesElement()
         val number = (root.getIntAttribute("nombre") + 1).toString()
-        root.setStringAttribute("nombre", number)
 
         val subticket = Element("sous-ticket").apply {
             setStringAttribute("numero", number)
@@ -1408,6 +1409,7 @@ class Ticket private constructor(private val document: Document) {
 
         touchModification()
         return if (moved > 0) {
+            root.setStringAttribute("nombre", number)
             root.appendChild(subticket)
             true
         } else false

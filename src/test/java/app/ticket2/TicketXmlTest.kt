@@ -4,6 +4,7 @@ import android.app.Application
 import java.io.StringReader
 import java.math.BigDecimal
 import nu.xom.Builder
+import nu.xom.Element
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +67,25 @@ class TicketXmlTest {
             listOf("1 Café 2.0 false [sans sucre, bien chaud]", "3 Plat du jour 1.0 true []"),
             listed
         )
+    }
+
+    @Test
+    fun mergingAMovedTableKeepsItsLineNumbersAndPayments() {
+        fun paid(mode: String, voucher: String, amount: String) = Ticket.fromString(xml
+            .replace("<commande numero=\"12\"/>", "<commande numero=\"12\"/><table numero=\"7\"><couverts>2</couverts></table>")
+            .replace("<encaissements/>",
+                """<encaissements montant="$amount"><encaissement nombre="1" tr="$voucher" mode="$mode" devise="LOCALE" rendu="non">$amount</encaissement></encaissements>"""))!!
+        val table = paid("ESPECES", "non", "5.00")
+        val moved = paid("TICKET RESTAURANT", "oui", "9.00")
+
+        table.merge(moved)
+
+        // The moved menu's article and component follow the menu to 6, as 7 and 8, instead of
+        // keeping 3 and 4 beside this ticket's own.
+        val numbers = Builder().build(StringReader(table.toString())).query("/ticket/lignes//*[@numero]")
+        assertEquals((1..8).toList(), (0 until numbers.size()).map { (numbers[it] as Element).getAttributeValue("numero").toInt() })
+        // The moved voucher counts in what is paid and in the voucher total.
+        assertEquals(BigDecimal("14.00"), table.getPaidAmount())
+        assertEquals(BigDecimal("9.00"), table.getCardTotal())
     }
 }
