@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class PaymentViewModel2(
     private val savedStateHandle: SavedStateHandle,
@@ -126,7 +127,8 @@ class PaymentViewModel2(
             }
 
             else -> {
-                val cents = amount.multiply(BigDecimal(100))
+                // Rounded as formatAmount records the other payments: 12.345 is sent as 1235 cents.
+                val cents = amount.multiply(BigDecimal(100)).setScale(0, RoundingMode.HALF_UP)
                 p = cents.toInt().toUInt()
             }
         }
@@ -224,6 +226,9 @@ class PaymentViewModel2(
 
     private fun updateTicketUi(ticket: Ticket) {
         ticketStore.ticket = ticket
+        viewModelScope.launch(Dispatchers.Main) {
+            savedStateHandle["TICKET"] = ParcelableTicket(ticket)
+        }
         _state.update {
             it.copy(
                 total = requireTicket().getNetTotal(),
