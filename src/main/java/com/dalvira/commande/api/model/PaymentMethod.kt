@@ -1,5 +1,6 @@
 package com.dalvira.commande.api.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PaymentMethod(
-    val mode: String
+    @Json(name = "mode_rendu") val mode: String
 )
