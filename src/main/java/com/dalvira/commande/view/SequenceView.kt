@@ -27,7 +27,7 @@ class SequenceView @JvmOverloads constructor(
         val backgroundColor = bkg
         val foregroundColor = if (c!=null) ColorHelper.textColorFor(bkg) else Color.DKGRAY
 
-        (background as GradientDrawable).apply {
+        (background.mutate() as GradientDrawable).apply {
             setStroke(
                 1,
                 if(c!=null) ContextCompat.getColor(context, android.R.color.transparent) else Color.DKGRAY
