@@ -388,9 +388,9 @@ class SessionPresenter(
             } else {
                 sessionService.loadLines(ticketHolderTicket())
             }
-            ticketNodes.clear()
-            ticketNodes.addAll(items.filterNotNull())
             withContext(Dispatchers.Main) {
+                ticketNodes.clear()
+                ticketNodes.addAll(items.filterNotNull())
                 view.refresh()
             }
         }
@@ -577,12 +577,13 @@ class SessionPresenter(
         // new line.
         if (entry.element == currentNode!!.line.element) {
             // The only line of a sub-ticket goes through removeProduct, which also removes the
-            // sub-ticket and its entry after the line; otherwise only this line is deleted.
+            // sub-ticket and its separator entry after the line, where the list holds one;
+            // otherwise only this line is deleted.
             if (ticketHolderTicket().indexInSubticket(entry.element) == 1) {
                 ticketHolderTicket().removeProduct(entry)
                 val idx = ticketNodes.indexOf(currentNode!!)
                 ticketNodes.remove(currentNode!!)
-                ticketNodes.removeAt(idx)
+                if (ticketNodes.getOrNull(idx) is SequenceSeparator) ticketNodes.removeAt(idx)
             } else {
                 ticketHolderTicket().deleteLine(entry)
                 ticketNodes.remove(currentNode!!)
@@ -682,8 +683,10 @@ class SessionPresenter(
         viewModelScope.launch(Dispatchers.IO) {
             // Session lines are loaded once, when the presenter is created.
             val lines = getSessionService().loadAll()
-            sessionLines.clear()
-            sessionLines.addAll(lines)
+            withContext(Dispatchers.Main) {
+                sessionLines.clear()
+                sessionLines.addAll(lines)
+            }
         }
         viewModelScope.launch(Dispatchers.IO) {
             // This collector runs on IO, so setBackupServer is called off the main thread.
