@@ -97,7 +97,7 @@ class BouncyLayoutManager(private val recyclerView: RecyclerView) : LinearLayout
                 addOverScroll(scrollDelta.toFloat())
                 return 0
             } else if (abs(scrollDelta).toFloat() > abs(overScrollOffset)) {
-                scrollDelta -= overScrollOffset.toInt()
+                scrollDelta += overScrollOffset.toInt()
                 resetOverScroll()
             }
         }
