@@ -74,8 +74,8 @@ class TicketPresenter @AssistedInject constructor(
         // Loads only while the base list is empty. The result is also kept in items so that
         // clearSelection can restore it.
         if (items.isEmpty()) {
-            viewModelScope.launch(Dispatchers.IO) {
-                val list = daoService.listItemsForMode("FIL")
+            viewModelScope.launch {
+                val list = withContext(Dispatchers.IO) { daoService.listItemsForMode("FIL") }
                 items.clear()
                 items.addAll(list)
                 itemsState.value = list
