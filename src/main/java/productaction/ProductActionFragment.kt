@@ -83,6 +83,7 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
 
         val factory = ViewModelFactory(TicketPresenter::class.java, this)
         presenter = ViewModelProvider(this, factory)[TicketPresenter::class.java]
+        buttons.clear()
 
         // Runs after onAttach and onCreate, so listener and mode are already set here; the grid
         // gets one button per comment of the current line's product.
