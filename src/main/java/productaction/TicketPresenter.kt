@@ -68,7 +68,7 @@ class TicketPresenter(
         val diff = quantity - ticketLine.quantity
         if (diff < 0) {
             // Dropping to zero validates the whole line instead of shrinking it.
-            if (quantity == 0.0) {
+            if (quantity <= 0.0) {
                 this.validateTicket()
                 return
             }
@@ -149,9 +149,9 @@ class TicketPresenter(
     fun reloadOrder() {
         val line = view.getTicket().line
         if (line.isMenu) {
-            viewModelScope.launch(Dispatchers.IO) {
-                // Assigned from the IO thread, and no view refresh follows.
-                currentOrder = catalogService.findProduct(line.getParentCode())
+            viewModelScope.launch {
+                // Loaded on the IO thread, assigned on the main thread, and no view refresh follows.
+                currentOrder = withContext(Dispatchers.IO) { catalogService.findProduct(line.getParentCode()) }
             }
         }
     }
