@@ -89,6 +89,8 @@ class ConsentViewModel(
 
             // Go straight to the only configured mode, otherwise let the user choose
             withContext(uiDispatcher) {
+                // The form is usable again when Back returns to it from the mode chooser.
+                state.update { it.copy(loginState = LoginState.LoggedOut) }
                 // Only exactly one configured zone skips the chooser; none or several fall through
                 // to navToMode.
                 if (tableConfig && !pubConfig && !queueConfig) {

@@ -173,7 +173,7 @@ class StartComponentImpl(
                     settings,
                     cookieStore,
                     vendorStore,
-                    { navigation.replaceCurrent(Config.Mode) },
+                    { navigation.push(Config.Mode) },
                     navToTable,
                     navToPub,
                     navToQueue,

@@ -23,6 +23,7 @@ import consent.LoginState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,29 @@ class LoginTest {
         assertEquals(LoginState.WrongPassword, login.state.value.loginState)
         assertNull(deps.vendorStore.vendor)
         assertNull(deps.cookieStore.cookie)
+    }
+
+    @Test
+    fun backFromTheModeChoiceReturnsToTheLoginForm() {
+        // With two modes configured, login leads to the mode choice, whose top bar shows Back.
+        deps.settings.pubModeZone = deps.settings.tableModeZone
+        val lifecycle = LifecycleRegistry()
+        val root = StartComponentImpl(
+            DefaultComponentContext(lifecycle), deps.cookieStore, deps.vendorStore, deps.appVersion, deps.daoService,
+            deps.dataCommunication, deps.zyreNode, deps.settings, deps.vendorService, deps.catalogService,
+            deps.sessionService, {}, {}, {}, {}, InitState.LOGIN,
+        )
+        lifecycle.resume()
+        val login = (root.configState.value.active.instance as StartComponent.Child.Login).component
+        settle { login.state.value.vendor != null }
+        login.setPassword("1111")
+        login.login()
+        settle { root.configState.value.active.instance is StartComponent.Child.Mode }
+
+        root.onBack()
+        assertSame(login, (root.configState.value.active.instance as StartComponent.Child.Login).component)
+        // The form takes input again.
+        assertEquals(LoginState.LoggedOut, login.state.value.loginState)
     }
 
     @Test
