@@ -158,12 +158,12 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
       return (ThemedAlertDialogBuilder)super.setCancelable(cancelable);
    }
 
-   public ThemedAlertDialogBuilder withCustomTitle(View view) {
+   public ThemedAlertDialogBuilder withView(View view) {
       return (ThemedAlertDialogBuilder)super.setView(view);
    }
 
-   public ThemedAlertDialogBuilder withIconAttribute(int attrId) {
-      return (ThemedAlertDialogBuilder)super.setMessage(attrId);
+   public ThemedAlertDialogBuilder withMessageRes(int resId) {
+      return (ThemedAlertDialogBuilder)super.setMessage(resId);
    }
 
    /**
@@ -180,7 +180,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
       return this;
    }
 
-   public ThemedAlertDialogBuilder withMessageRes(int resId) {
+   public ThemedAlertDialogBuilder withTitleRes(int resId) {
       return (ThemedAlertDialogBuilder)super.setTitle(resId);
    }
 

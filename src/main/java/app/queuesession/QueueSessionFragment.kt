@@ -278,8 +278,8 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
     private fun onBackupClicked(it: View) {
         ThemedAlertDialogBuilder(requireContext(), R.style.alert_dialog_theme)
-            .withMessageRes(R.string.backup_warning_title)
-            .withIconAttribute(R.string.backup_warning_message)
+            .withTitleRes(R.string.backup_warning_title)
+            .withMessageRes(R.string.backup_warning_message)
             .withNegativeButtonRes(
                 android.R.string.ok,
                 ::dismissDialog
@@ -600,8 +600,8 @@ class QueueSessionFragment : Fragment(R.layout.queue_session_fragment),
 
         // 2. Create the dialog
         val dialog = ThemedAlertDialogBuilder(requireContext(), R.style.alert_dialog_theme)
-            .withMessageRes(R.string.ticket_name_title)
-            .withCustomTitle(b.root)
+            .withTitleRes(R.string.ticket_name_title)
+            .withView(b.root)
             .withNegativeButtonRes(
                 R.string.validate
             ) { dialogInterface, _ -> onCommentDialogConfirm(b, dialogInterface) }

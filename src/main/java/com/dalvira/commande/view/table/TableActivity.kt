@@ -247,7 +247,7 @@ class TableActivity : BaseActivity(), TableService {
             setInputEnabled(true)
         } else {
             val adapter = SequenceAdapter(this, sequences)
-            ThemedAlertDialogBuilder(this, StyleResIds.sequenceDialog).withMessageRes(
+            ThemedAlertDialogBuilder(this, StyleResIds.sequenceDialog).withTitleRes(
                 StringResIds.chooseSequence
             ).setAdapter(adapter) { _, position ->
                 if (presenter.isSequenceAvailable(sequences[position])) {
