@@ -44,7 +44,7 @@ public abstract class CustomTheme {
     private static final long queuePrimary = ColorPalette.INSTANCE.getSwatch204();
     private static final long queueSecondary = ColorPalette.INSTANCE.getSwatch205();
 
-    private static final long contentAlpha = ColorPalette.INSTANCE.getSwatch237();
+    private static final long placeholderColor = ColorPalette.INSTANCE.getSwatch237();
 
     /**
      * Mask 4092 sets bits 2-11, so the ten zero arguments take their defaults. Only the first two
@@ -457,6 +457,6 @@ public static void DefaultTheme(final Function2<? super Composer, ? super Intege
     /**
      * Returns the value read from swatch237 when the class loaded.
      */
-    public static long getContentAlpha() {return contentAlpha;}
+    public static long getPlaceholderColor() {return placeholderColor;}
 
 }

@@ -28,8 +28,8 @@ public abstract class TablePlaceholderIcon
         // to about 0.383 dp and vertical ones to about 0.353 dp.
         ImageVector.Builder builder = ComposeJava.imageVectorBuilder("TablePlaceholder", ComposeJava.dp(24), ComposeJava.dp(24), 62.58252f, 68.06229f, 0L, 0, false, 224, null);
         // The theme color is read only on the first build. Later calls return the cached vector
-        // with that color, even if placeholderColor() would now give another.
-        SolidColor brush1 = ComposeJava.SolidColor(CustomTheme.getContentAlpha());
+        // with that color, even if getPlaceholderColor() would now give another.
+        SolidColor brush1 = ComposeJava.SolidColor(CustomTheme.getPlaceholderColor());
         int strokeLineCap = VectorKt.getDefaultStrokeLineCap();
         int strokeLineJoin = VectorKt.getDefaultStrokeLineJoin();
         int fillType = VectorKt.getDefaultFillType();

@@ -228,7 +228,7 @@ public final class CatalogSync {
         if (product == null) {
             return null;
         }
-        List allComments = this.database.getProductCommentQueries().findByProductId(product.getId(), (relId, quantity, valueId, commentId, printable, name) -> itemRecord(((Number) relId).longValue(), ((Number) quantity).intValue(), ((Number) valueId).intValue(), ((Number) commentId).longValue(), ((Number) printable).intValue(), (String) name)).executeAsList();
+        List allComments = this.database.getProductCommentQueries().findByProductId(product.getId(), (relId, quantity, commentId, productId, commentTableId, name) -> itemRecord(((Number) relId).longValue(), ((Number) quantity).intValue(), ((Number) commentId).intValue(), ((Number) productId).longValue(), ((Number) commentTableId).intValue(), (String) name)).executeAsList();
         for (FullComment comment : (List<FullComment>) allComments) {
             comment.setValueList(this.database.getCommentValueQueries().findByCommentId(comment.getId()).executeAsList());
         }
@@ -268,12 +268,12 @@ public final class CatalogSync {
     }
 
     /**
-     * Only valueId, quantity and name are kept, and valueId becomes the FullComment id. The other
-     * columns are dropped.
+     * Only commentId, quantity and name are kept, and commentId becomes the FullComment id. The
+     * other columns are dropped.
      */
-    private static final FullComment itemRecord(long relId, int quantity, int valueId, long commentId, int printable, String name) {
+    private static final FullComment itemRecord(long relId, int quantity, int commentId, long productId, int commentTableId, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new FullComment(valueId, quantity, name);
+        return new FullComment(commentId, quantity, name);
     }
 
     private static final FullComment simpleItemRecord(int idVal, String name) {
