@@ -9,6 +9,7 @@ import app.catalog.FullComment
 import app.catalog.FullComposition
 import app.catalog.FullProduct
 import app.catalog.FullZone
+import app.events.LineRemovedEvent
 import app.order.CatalogService
 import app.order.CommunicationGateway
 import app.order.NetworkMonitor
@@ -159,6 +160,20 @@ class SessionOrderTest {
         assertTrue(!presenter.getTicket().hasLines())
     }
 
+    /** The line keypad's presenter on [entry]; [handedBack] gets the line the keypad hands back. */
+    private fun keypad(entry: CartEntry, handedBack: (Ticket.TicketLine?) -> Unit = {}): TicketPresenter {
+        val view = object : ProductActionView {
+            override fun addProduct(stock: Double, product: FullProduct, quantity: Double) {}
+            override fun getTicket(): CartEntry = entry
+            override fun onCloseView() {}
+            override fun setQuantityVisible(show: Boolean) {}
+            override fun onMenuChanged(menu: FullProduct?, ticketProduct: Ticket.TicketLine?) = handedBack(ticketProduct)
+            override fun onStockError(ticketLine: CartEntry, traceStockQuantity: Double, quantity: Double) {}
+            override fun showMissingElementDialog(callBack: (Boolean) -> Unit) {}
+        }
+        return TicketPresenter(view, {}, catalogService, ticketService, vendorStore, catalogSync, settings)
+    }
+
     /** A new line of [quantity] tiramisu on the ticket, and the line keypad's presenter on it. */
     private fun keypadOn(quantity: Double): Pair<CartEntry, TicketPresenter> {
         val tiramisu = product("TIRAMISU")
@@ -166,16 +181,7 @@ class SessionOrderTest {
         val element = ticket.createArticleElement(tiramisu, null, presenter.getZone(), quantity, null, catalogSync.getTimerConfig(), settings.neptisVersion!!)
         ticket.appendProduct(element)
         val entry = CartEntry(tiramisu, ticket.TicketLine(element))
-        val keypad = object : ProductActionView {
-            override fun addProduct(stock: Double, product: FullProduct, quantity: Double) {}
-            override fun getTicket(): CartEntry = entry
-            override fun onCloseView() {}
-            override fun setQuantityVisible(show: Boolean) {}
-            override fun onMenuChanged(menu: FullProduct?, ticketProduct: Ticket.TicketLine?) {}
-            override fun onStockError(ticketLine: CartEntry, traceStockQuantity: Double, quantity: Double) {}
-            override fun showMissingElementDialog(callBack: (Boolean) -> Unit) {}
-        }
-        return entry to TicketPresenter(keypad, {}, catalogService, ticketService, vendorStore, catalogSync, settings)
+        return entry to keypad(entry)
     }
 
     @Test
@@ -194,6 +200,25 @@ class SessionOrderTest {
 
         lines.decreaseQuantity()
         assertEquals(0.5, entry.line.quantity, 0.0)
+    }
+
+    @Test
+    fun cancellingTheOnlyLineOfACourseKeepsTheLineAfterIt() {
+        // A tiramisu sent as course 3, then a coffee; the table screen lists the article lines.
+        presenter.addItemToTicket(product("TIRAMISU"), null, null, {}, {})
+        presenter.addSequence(3) {}
+        presenter.addItemToTicket(product("CAFE"), null, null, {}, {})
+        presenter.applySessionMode("TAB")
+        await { presenter.getTicketNodes().size == 2 }
+        val tiramisu = presenter.getTicketNodes().first() as CartEntry
+        assertEquals("TIRAMISU", tiramisu.product.product.reference)
+
+        // The waiter opens the tiramisu and cancels it on the line keypad, which posts the removal.
+        presenter.onLineClicked(tiramisu)
+        keypad(tiramisu) { line -> line?.let { EventBus.getDefault().post(LineRemovedEvent(it)) } }.validateTicket()
+
+        // The coffee is still shown.
+        assertEquals(listOf("CAFE"), presenter.getTicketNodes().map { (it as CartEntry).product.product.reference })
     }
 
     @Test
