@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,6 +72,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import queue.session.SessionComponent
 import queue.session.SessionComponentImpl
 import search.SearchComponent
@@ -97,7 +99,8 @@ class QueueOrderTest {
         override fun modifyViewFragment() {}
         override fun onProductOpened(product: FullProduct) {}
         override fun addProduct(stock: Double, product: FullProduct, quantity: Double) {}
-        override fun setLoading(show: Boolean) {}
+        var busy = false
+        override fun setLoading(show: Boolean) { busy = show }
         override fun setHeaderName(name: String) {}
         override fun setNetworkInfoVisible(connected: Boolean) {}
         override fun setBackupWarningVisible(show: Boolean) {}
@@ -117,6 +120,7 @@ class QueueOrderTest {
     private lateinit var catalogService: CatalogService
     private lateinit var ticketService: TicketService
     private lateinit var presenter: TicketPresenter
+    private val orderView = OrderView()
     private val cookieStore = CookieStore()
     private val vendorStore = VendorStore()
     private val vendorUid = "A0000000000000000000000000000001"
@@ -169,7 +173,7 @@ class QueueOrderTest {
             Ticket.fromString(xml!!), TicketHolder(), cookieStore, vendorStore, SelectionHolder(), settings,
             catalogSync, repository, catalogService, ticketService, NetworkMonitor(context),
         )
-        presenter.attachView(OrderView())
+        presenter.attachView(orderView)
         presenter.ensureZone()
         EventBus.getDefault().register(presenter)
         return presenter.ticket.getOrderNumber()
@@ -248,6 +252,56 @@ class QueueOrderTest {
         assertTrue(saved, saved.contains(Regex("""code="CAFE"[^>]* quantite="3.000"""")))
         assertTrue(server.printedOrders().contains("$number/0"))
         assertTrue(listedOrders().contains(number))
+    }
+
+    /**
+     * The customer-name dialog of a new order on QueueSessionActivity: it opens on the order's current
+     * name (none yet), and once a name is given it opens on that name.
+     */
+    @Test
+    @Config(application = App::class, shadows = [InstalledPackageShadow::class])
+    fun theNameDialogOpensOnTheOrdersCurrentName() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        (context as AppComponentProvider).getAppComponent().getHistoryController().vendorStore.setVendor(vendorStore.getVendor())
+        ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
+        val activity = Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
+        val screen = activity.window.decorView
+        fun node(text: String) = screen.allViews.filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun nameField(): EditText {
+            activity.findViewById<View>(R.id.ticketName)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowDialog.getLatestDialog().findViewById(R.id.contactName)!!
+        }
+
+        await { node(context.getString(R.string.new_order)) != null }
+        val button = node(context.getString(R.string.new_order))!!.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(time, time, action, button.x, button.y, 0))
+        await { activity.findViewById<View>(R.id.ticketName)?.isShown == true }
+
+        val field = nameField()
+        assertEquals("", field.text.toString())
+        field.run { setText("Martin"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        assertEquals("Martin", nameField().text.toString())
+    }
+
+    /** The till is gone when the order is sent: the screen stops loading and is told the order failed. */
+    @Test
+    fun anOrderTheTillDoesNotTakeEndsTheLoadingAndReportsTheFailure() {
+        newOrder()
+        presenter.addItem(catalogService.findProduct("CAFE")!!, null, {}, {})
+        await { presenter.getTicketLines().isNotEmpty() }
+        server.stop()
+
+        var sent: Boolean? = null
+        presenter.showOrderSent { sent = it }
+        await { sent != null }
+
+        assertEquals(false, sent)
+        assertFalse(orderView.busy)
     }
 
     @Test
