@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.di.FragmentHelper
+import app.login.LoginChildComponent
 import app.state2.SyncResult
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -104,8 +105,8 @@ class LoginTest {
         assertEquals(VENDOR, deps.vendorStore.vendor?.uid)
     }
 
-    @Test
-    fun wrongPasswordStaysLoggedOut() {
+    /** The start flow opened on its login step, once the saved vendor is preselected. */
+    private fun atLogin(): Pair<StartComponent, LoginChildComponent> {
         val lifecycle = LifecycleRegistry()
         val root = StartComponentImpl(
             DefaultComponentContext(lifecycle), deps.cookieStore, deps.vendorStore, deps.appVersion, deps.daoService,
@@ -115,6 +116,12 @@ class LoginTest {
         lifecycle.resume()
         val login = (root.configState.value.active.instance as StartComponent.Child.Login).component
         settle { login.state.value.vendor != null }
+        return root to login
+    }
+
+    @Test
+    fun wrongPasswordStaysLoggedOut() {
+        val (_, login) = atLogin()
         login.setPassword("2222")
         login.login()
         settle { login.state.value.loginState != LoginState.Loading }
@@ -127,15 +134,7 @@ class LoginTest {
     fun backFromTheModeChoiceReturnsToTheLoginForm() {
         // With two modes configured, login leads to the mode choice, whose top bar shows Back.
         deps.settings.pubModeZone = deps.settings.tableModeZone
-        val lifecycle = LifecycleRegistry()
-        val root = StartComponentImpl(
-            DefaultComponentContext(lifecycle), deps.cookieStore, deps.vendorStore, deps.appVersion, deps.daoService,
-            deps.dataCommunication, deps.zyreNode, deps.settings, deps.vendorService, deps.catalogService,
-            deps.sessionService, {}, {}, {}, {}, InitState.LOGIN,
-        )
-        lifecycle.resume()
-        val login = (root.configState.value.active.instance as StartComponent.Child.Login).component
-        settle { login.state.value.vendor != null }
+        val (root, login) = atLogin()
         login.setPassword("1111")
         login.login()
         settle { root.configState.value.active.instance is StartComponent.Child.Mode }
