@@ -14,9 +14,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +50,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
+import com.dalvira.commande.nodes
 import com.dalvira.commande.R
 import com.dalvira.commande.view.queuesession.QueueSessionActivity
 import org.greenrobot.eventbus.EventBus
@@ -192,6 +191,25 @@ class QueueOrderTest {
         return (list.state.value as CertificateResult.CertificateList).orders.map { it.id }
     }
 
+    /** QueueSessionActivity opened by the vendor, with Compose frames under the test's control. */
+    private fun openQueueSession(): QueueSessionActivity {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        (context as AppComponentProvider).getAppComponent().getHistoryController().vendorStore.setVendor(vendorStore.getVendor())
+        ShadowChoreographer.setPaused(true)
+        ComposeFrames.reset()
+        return Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
+    }
+
+    /** The last node on [screen] showing [text]. */
+    private fun node(screen: View, text: String) =
+        nodes(screen).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    /** A finger's tap at [at] on [screen]. */
+    private fun tap(screen: View, at: Offset) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+    }
+
     /**
      * A new order on QueueSessionActivity, laid out and drawn, as its user makes it: a coffee, its line
      * set to 3 on the keypad, sent; the order screen covers the home and the family tiles are opaque.
@@ -200,24 +218,15 @@ class QueueOrderTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = App::class, shadows = [InstalledPackageShadow::class])
     fun queueOrderWithAKeypadQuantityIsSubmittedAndListed() {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
-        (context as AppComponentProvider).getAppComponent().getHistoryController().vendorStore.setVendor(vendorStore.getVendor())
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI))
         context.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        ShadowChoreographer.setPaused(true)
-        ComposeFrames.reset()
-        val activity = Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
+        val activity = openQueueSession()
         val screen = activity.window.decorView
-        fun nodes() = screen.allViews.filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-        fun node(text: String) = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun node(text: String) = node(screen, text)
         fun pixel(at: Offset) = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
             .also { screen.draw(Canvas(it)) }.getPixel(at.x.toInt(), at.y.toInt())
-        fun tap(at: Offset) {
-            val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
+        fun tap(at: Offset) = tap(screen, at)
         fun tap(view: View) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             tap(IntArray(2).also { view.getLocationInWindow(it) }.let { Offset(it[0] + view.width / 2f, it[1] + view.height / 2f) })
@@ -261,25 +270,16 @@ class QueueOrderTest {
     @Test
     @Config(application = App::class, shadows = [InstalledPackageShadow::class])
     fun theNameDialogOpensOnTheOrdersCurrentName() {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
-        (context as AppComponentProvider).getAppComponent().getHistoryController().vendorStore.setVendor(vendorStore.getVendor())
-        ShadowChoreographer.setPaused(true)
-        ComposeFrames.reset()
-        val activity = Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
+        val activity = openQueueSession()
         val screen = activity.window.decorView
-        fun node(text: String) = screen.allViews.filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         fun nameField(): EditText {
             activity.findViewById<View>(R.id.ticketName)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return ShadowDialog.getLatestDialog().findViewById(R.id.contactName)!!
         }
 
-        await { node(context.getString(R.string.new_order)) != null }
-        val button = node(context.getString(R.string.new_order))!!.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(time, time, action, button.x, button.y, 0))
+        await { node(screen, context.getString(R.string.new_order)) != null }
+        tap(screen, node(screen, context.getString(R.string.new_order))!!.boundsInWindow.center)
         await { activity.findViewById<View>(R.id.ticketName)?.isShown == true }
 
         val field = nameField()
