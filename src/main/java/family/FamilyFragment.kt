@@ -37,8 +37,9 @@ class FamilyFragment : Fragment(R.layout.queue_family_fragment), FamilyView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter is scoped to this fragment through the ViewModelProvider, and this factory
-        // builds it.
+        // builds it; one kept over a recreation is pointed at this new fragment.
         presenter = ViewModelProvider(this, ViewModelFactory(TicketPresenter::class.java, this)).get(TicketPresenter::class.java)
+        presenter.view = this
         binding.composeHost.run {
             cameraButton.run {
                 // The camera button works only in portrait.

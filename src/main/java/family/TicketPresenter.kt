@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TicketPresenter @AssistedInject constructor(
-    @Assisted private val view: FamilyView,
+    @Assisted var view: FamilyView,
     private val ticketStore: TicketHolder,
     private val zoneStore: SelectionHolder,
     private val daoService: CatalogSync,

@@ -83,6 +83,9 @@ class ProductActionFragment : Fragment(R.layout.product_action_fragment), Produc
 
         val factory = ViewModelFactory(TicketPresenter::class.java, this)
         presenter = ViewModelProvider(this, factory)[TicketPresenter::class.java]
+        // A presenter kept over a recreation is pointed at this new fragment and its listener.
+        presenter.view = this
+        presenter.refreshProductList = listener::dataChanged
         buttons.clear()
 
         // Runs after onAttach and onCreate, so listener and mode are already set here; the grid

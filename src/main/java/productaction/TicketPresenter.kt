@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TicketPresenter(
-    private val view: ProductActionView,
-    private val refreshProductList: () -> Unit,
+    var view: ProductActionView,
+    var refreshProductList: () -> Unit,
     private val catalogService: CatalogService,
     val sessionService: TicketService,
     private val vendorStore: VendorStore,

@@ -3,6 +3,7 @@ package queue
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -13,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -65,6 +67,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -192,12 +195,14 @@ class QueueOrderTest {
     }
 
     /** QueueSessionActivity opened by the vendor, with Compose frames under the test's control. */
-    private fun openQueueSession(): QueueSessionActivity {
+    private fun openQueueSession(): ActivityController<QueueSessionActivity> {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
-        (context as AppComponentProvider).getAppComponent().getHistoryController().vendorStore.setVendor(vendorStore.getVendor())
+        val start = (context as AppComponentProvider).getAppComponent().getHistoryController()
+        start.vendorStore.setVendor(vendorStore.getVendor())
+        start.cookieStore.setCookie("session=1")
         ShadowChoreographer.setPaused(true)
         ComposeFrames.reset()
-        return Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(QueueSessionActivity::class.java, Intent(context, QueueSessionActivity::class.java)).setup()
     }
 
     /** The last node on [screen] showing [text]. */
@@ -221,7 +226,7 @@ class QueueOrderTest {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI))
         context.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        val activity = openQueueSession()
+        val activity = openQueueSession().get()
         val screen = activity.window.decorView
         fun node(text: String) = node(screen, text)
         fun pixel(at: Offset) = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
@@ -270,7 +275,7 @@ class QueueOrderTest {
     @Test
     @Config(application = App::class, shadows = [InstalledPackageShadow::class])
     fun theNameDialogOpensOnTheOrdersCurrentName() {
-        val activity = openQueueSession()
+        val activity = openQueueSession().get()
         val screen = activity.window.decorView
         fun nameField(): EditText {
             activity.findViewById<View>(R.id.ticketName)!!.performClick()
@@ -286,6 +291,27 @@ class QueueOrderTest {
         assertEquals("", field.text.toString())
         field.run { setText("Martin"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         assertEquals("Martin", nameField().text.toString())
+    }
+
+    /** The family grid of a new order, on the screen recreated when the device turns, still shows the family chosen. */
+    @Test
+    @Config(application = App::class, shadows = [InstalledPackageShadow::class])
+    fun theFamilyChosenOnTheScreenRecreatedWhenTheDeviceTurnsIsShown() {
+        val controller = openQueueSession()
+        val first = controller.get().window.decorView
+        await { node(first, context.getString(R.string.new_order)) != null }
+        tap(first, node(first, context.getString(R.string.new_order))!!.boundsInWindow.center)
+        await { node(first, "BOISSONS") != null }
+        controller.configurationChange(Configuration(context.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+        val screen = controller.get().window.decorView
+        await { node(screen, "BOISSONS") != null }
+
+        tap(screen, node(screen, "BOISSONS")!!.boundsInWindow.center)
+        await { node(screen, "CAFÉ") != null }
+
+        val title = controller.get().findViewById<TextView>(R.id.titleView)!!
+        assertTrue(title.isShown)
+        assertEquals("0 × Boissons", title.text.toString())
     }
 
     /** The till is gone when the order is sent: the screen stops loading and is told the order failed. */

@@ -164,10 +164,11 @@ class MenuFragment : Fragment(R.layout.menu_fragment), MenuView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The provider reuses an existing OrderViewModel for this fragment, so the factory runs
-        // only when none exists yet.
+        // only when none exists yet; a reused one is pointed at this new fragment.
         presenter = ViewModelProvider(this, ViewModelFactory(OrderViewModel::class.java, this)).get(
             OrderViewModel::class.java
         )
+        presenter.view = this
         with (binding.composeHost) {
             operatorRow.visibility = View.VISIBLE
             equalsButton.visibility = View.VISIBLE

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class OrderViewModel @AssistedInject constructor(
-    @Assisted private val view: OrderView,
+    @Assisted var view: OrderView,
     private val ticketStore: TicketHolder,
     private val catalogService: CatalogService,
     private val daoService: CatalogSync

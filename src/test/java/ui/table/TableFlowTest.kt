@@ -1,6 +1,7 @@
 package ui.table
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -132,6 +133,24 @@ class TableFlowTest {
         assertEquals("TAB", intent.getStringExtra("mode"))
         assertEquals(12, Ticket.fromString(intent.getStringExtra("ticket")!!)!!.getTableRef().number)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aTableOpensFromTheScreenRecreatedWhenTheDeviceTurns() {
+        val controller = Robolectric.buildActivity(TableActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        type(activity, "12")
+        click(activity, app.getString(StringIds.openTableLabel))
+        val component = TableActivity::class.java.getDeclaredField("component")
+            .apply { isAccessible = true }.get(activity) as TableComponent
+        idle { component.askFlatwareState().value.child != null }
+        component.askFlatwareState().value.child!!.instance.onValidate(3)
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(SessionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** A steak (course "Plats") on table 7, saved on the till by vendor [vendor]. */

@@ -100,6 +100,8 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
         // The presenter shows the network state on the main thread as soon as it is made.
         networkInfo = root.findViewById<TextView>(R.id.sessionNetworkInfo)!!
         presenter = ViewModelProvider(this, PresenterFactory(this))[SessionPresenter::class.java]
+        // A presenter kept over a recreation is pointed at this new activity.
+        presenter.view = this
 
         setContentView(root)
         ticketList = findViewById<RecyclerView>(R.id.sessionTicketList)!!
@@ -107,6 +109,10 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
         tilesBack = findViewById<Button>(R.id.sessionTilesBack)!!
         backupInfo = findViewById<TextView>(R.id.sessionBackupInfo)!!
         progress = findViewById<ProgressBar>(R.id.sessionProgress)!!
+        // A keypad, menu or comments screen restored over a recreation shows again.
+        if (supportFragmentManager.findFragmentById(R.id.sessionFragmentContainer) != null) {
+            findViewById<View>(R.id.sessionFragmentContainer)!!.visibility = View.VISIBLE
+        }
 
         if (savedInstanceState != null) {
             presenter.restoreSession(

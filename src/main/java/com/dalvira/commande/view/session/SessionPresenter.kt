@@ -53,7 +53,7 @@ import nu.xom.Element
 import nu.xom.Nodes
 
 class SessionPresenter(
-    private val view: SessionView,
+    var view: SessionView,
     private val ticketStore: TicketHolder,
     private val cookieStore: CookieStore,
     private val vendorStore: VendorStore,

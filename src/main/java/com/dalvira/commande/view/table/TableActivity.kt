@@ -168,6 +168,8 @@ class TableActivity : BaseActivity(), TableService {
             this,
             ViewModelFactory(TablePresenter::class.java, this)
         )[TablePresenter::class.java]
+        // A presenter kept over a recreation is pointed at this new activity.
+        presenter.view = this
 
         setContentView(binding.root)
 

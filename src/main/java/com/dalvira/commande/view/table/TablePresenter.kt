@@ -42,7 +42,7 @@ import app.logging.AppLog
  * switched back to Dispatchers.Main.
  */
 class TablePresenter(
-    private val view: TableService,
+    var view: TableService,
     val appVersion: AppVersion,
     val vendorStore: VendorStore,
     val cookieStore: CookieStore,

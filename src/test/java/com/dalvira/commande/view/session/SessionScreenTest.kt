@@ -1,6 +1,7 @@
 package com.dalvira.commande.view.session
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -9,6 +10,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -222,6 +225,37 @@ class SessionScreenTest {
         // The session goes on with a new, empty ticket.
         idle()
         assertTrue(views(screen).none { it is TextView && it.isShown && it.text.toString() == "1 × Coca-Cola 33cl" })
+    }
+
+    @Test
+    fun anOrderGoesOnOnTheScreenRecreatedWhenTheDeviceTurns() {
+        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F" // the till's "Bar" zone
+        val controller = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup()
+        fun screen() = controller.get().window.decorView
+        fun shown(text: String) = views(screen()).any { it is TextView && it.isShown && it.text.toString() == text }
+        fun turn() {
+            controller.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+            idle()
+        }
+        idle()
+        // The keypad, open on a line, goes on with it on the new screen.
+        tap(screen(), "Familles")
+        tap(screen(), "Boissons")
+        tap(screen(), "Coca")
+        tap(screen(), "1 × Coca-Cola 33cl")
+        turn()
+        tap(screen(), "Quantité")
+        views(screen()).filterIsInstance<EditText>().single { it.isShown }.run { setText("3"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idle()
+        draw(screen(), "9-turned-keypad")
+        assertTrue(shown("3 × Coca-Cola 33cl"))
+        // So does a menu, open on its first course.
+        tap(screen(), "Menus")
+        tap(screen(), "Menu du midi")
+        turn()
+        tap(screen(), "Salade César")
+        draw(screen(), "10-turned-menu")
+        assertTrue(shown("1 × Salade César"))
     }
 
     companion object {
