@@ -310,6 +310,8 @@ class SessionActivity : BaseDrawerActivity(), SessionView, ProductActionFragment
 
     override fun refresh() {
         cartAdapter.refresh()
+        // The keypad shows only while a line is chosen: once its line is confirmed, it closes.
+        if (presenter.currentNode == null && supportFragmentManager.findFragmentById(R.id.sessionFragmentContainer) is ProductActionFragment) hideFragment()
     }
 
     override fun setPosition(position: Int) {

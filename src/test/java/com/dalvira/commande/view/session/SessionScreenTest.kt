@@ -234,7 +234,9 @@ class SessionScreenTest {
         fun screen() = controller.get().window.decorView
         fun shown(text: String) = views(screen()).any { it is TextView && it.isShown && it.text.toString() == text }
         fun turn() {
-            controller.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+            val config = Configuration(controller.get().resources.configuration)
+            config.orientation = if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+            controller.configurationChange(config).visible()
             idle()
         }
         idle()
@@ -256,6 +258,28 @@ class SessionScreenTest {
         tap(screen(), "Salade César")
         draw(screen(), "10-turned-menu")
         assertTrue(shown("1 × Salade César"))
+        // The menu screen goes on to its next course.
+        assertTrue(shown("ENTRECÔTE"))
+    }
+
+    @Test
+    fun aLineTakenDownOnTheKeypadIsConfirmedAndTheKeypadCloses() {
+        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F" // the till's "Bar" zone
+        val screen = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup().get().window.decorView
+        fun shown(text: String) = views(screen).any { it is TextView && it.isShown && it.text.toString() == text }
+        idle()
+        tap(screen, "Familles")
+        tap(screen, "Boissons")
+        tap(screen, "Coca")
+        tap(screen, "1 × Coca-Cola 33cl")
+        tap(screen, "Quantité")
+        views(screen).filterIsInstance<EditText>().single { it.isShown }.run { setText("3"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idle()
+        tap(screen, "−1")
+        draw(screen, "11-keypad-minus-one")
+        assertTrue(shown("2 × Coca-Cola 33cl"))
+        // The keypad is not left open on no line.
+        assertTrue(!shown("−1"))
     }
 
     companion object {
