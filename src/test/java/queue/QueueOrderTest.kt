@@ -3,7 +3,6 @@ package queue
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -53,6 +52,7 @@ import com.dalvira.commande.App
 import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.nodes
+import com.dalvira.commande.turn
 import com.dalvira.commande.R
 import com.dalvira.commande.view.queuesession.QueueSessionActivity
 import org.greenrobot.eventbus.EventBus
@@ -302,7 +302,7 @@ class QueueOrderTest {
         await { node(first, context.getString(R.string.new_order)) != null }
         tap(first, node(first, context.getString(R.string.new_order))!!.boundsInWindow.center)
         await { node(first, "BOISSONS") != null }
-        controller.configurationChange(Configuration(context.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+        controller.turn()
         val screen = controller.get().window.decorView
         await { node(screen, "BOISSONS") != null }
 

@@ -1,7 +1,6 @@
 package ui.table
 
 import android.app.Activity
-import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -26,6 +25,7 @@ import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.R
 import com.dalvira.commande.nodes
 import com.dalvira.commande.syncWithTill
+import com.dalvira.commande.turn
 import app.ticket2.Ticket
 import com.dalvira.commande.view.session.SessionActivity
 import com.dalvira.commande.view.table.TableActivity
@@ -139,7 +139,7 @@ class TableFlowTest {
     fun aTableOpensFromTheScreenRecreatedWhenTheDeviceTurns() {
         val controller = Robolectric.buildActivity(TableActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        controller.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+        controller.turn()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         type(activity, "12")

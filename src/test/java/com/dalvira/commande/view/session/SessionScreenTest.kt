@@ -1,7 +1,6 @@
 package com.dalvira.commande.view.session
 
 import android.content.Intent
-import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -28,6 +27,7 @@ import com.dalvira.commande.ComposeFrames
 import com.dalvira.commande.InstalledPackageShadow
 import com.dalvira.commande.nodes
 import com.dalvira.commande.syncWithTill
+import com.dalvira.commande.turn
 import com.dalvira.commande.view.table.TableActivity
 import nu.xom.Builder
 import org.junit.After
@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -117,6 +118,21 @@ class SessionScreenTest {
         var view = target ?: throw AssertionError("no \"$text\" in ${views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }} ${nodes(root).map { it.config.getOrNull(SemanticsProperties.Text) }}")
         while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
         view.performClick()
+        idle()
+    }
+
+    /** A bar session on the till's "Bar" zone, shown. */
+    private fun openBar(): ActivityController<SessionActivity> {
+        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F"
+        return Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup().also { idle() }
+    }
+
+    private fun shown(root: View, text: String) = views(root).any { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Sets the keypad's line to [quantity] through its quantity field. */
+    private fun typeQuantity(root: View, quantity: String) {
+        tap(root, "Quantité")
+        views(root).filterIsInstance<EditText>().single { it.isShown }.run { setText(quantity); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         idle()
     }
 
@@ -211,10 +227,7 @@ class SessionScreenTest {
 
     @Test
     fun barTicketSentIsRecordedAsASale() {
-        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F" // the till's "Bar" zone
-        val session = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup().get()
-        val screen = session.window.decorView
-        idle()
+        val screen = openBar().get().window.decorView
         tap(screen, "Familles")
         tap(screen, "Boissons")
         tap(screen, "Coca")
@@ -224,62 +237,50 @@ class SessionScreenTest {
         assertEquals(listOf("COCA"), Builder().build(server.sales().single(), null).query("/ticket/lignes/*/@code").map { it.value })
         // The session goes on with a new, empty ticket.
         idle()
-        assertTrue(views(screen).none { it is TextView && it.isShown && it.text.toString() == "1 × Coca-Cola 33cl" })
+        assertTrue(!shown(screen, "1 × Coca-Cola 33cl"))
     }
 
     @Test
     fun anOrderGoesOnOnTheScreenRecreatedWhenTheDeviceTurns() {
-        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F" // the till's "Bar" zone
-        val controller = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup()
+        val controller = openBar()
         fun screen() = controller.get().window.decorView
-        fun shown(text: String) = views(screen()).any { it is TextView && it.isShown && it.text.toString() == text }
         fun turn() {
-            val config = Configuration(controller.get().resources.configuration)
-            config.orientation = if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
-            controller.configurationChange(config).visible()
+            controller.turn()
             idle()
         }
-        idle()
         // The keypad, open on a line, goes on with it on the new screen.
         tap(screen(), "Familles")
         tap(screen(), "Boissons")
         tap(screen(), "Coca")
         tap(screen(), "1 × Coca-Cola 33cl")
         turn()
-        tap(screen(), "Quantité")
-        views(screen()).filterIsInstance<EditText>().single { it.isShown }.run { setText("3"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        idle()
+        typeQuantity(screen(), "3")
         draw(screen(), "9-turned-keypad")
-        assertTrue(shown("3 × Coca-Cola 33cl"))
+        assertTrue(shown(screen(), "3 × Coca-Cola 33cl"))
         // So does a menu, open on its first course.
         tap(screen(), "Menus")
         tap(screen(), "Menu du midi")
         turn()
         tap(screen(), "Salade César")
         draw(screen(), "10-turned-menu")
-        assertTrue(shown("1 × Salade César"))
+        assertTrue(shown(screen(), "1 × Salade César"))
         // The menu screen goes on to its next course.
-        assertTrue(shown("ENTRECÔTE"))
+        assertTrue(shown(screen(), "ENTRECÔTE"))
     }
 
     @Test
     fun aLineTakenDownOnTheKeypadIsConfirmedAndTheKeypadCloses() {
-        settings.pubModeZone = "3C0D1E2F3A4B5C6D7E8F9A0B1C2D3E4F" // the till's "Bar" zone
-        val screen = Robolectric.buildActivity(SessionActivity::class.java, Intent(app, SessionActivity::class.java).putExtra("mode", "BAR")).setup().get().window.decorView
-        fun shown(text: String) = views(screen).any { it is TextView && it.isShown && it.text.toString() == text }
-        idle()
+        val screen = openBar().get().window.decorView
         tap(screen, "Familles")
         tap(screen, "Boissons")
         tap(screen, "Coca")
         tap(screen, "1 × Coca-Cola 33cl")
-        tap(screen, "Quantité")
-        views(screen).filterIsInstance<EditText>().single { it.isShown }.run { setText("3"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        idle()
+        typeQuantity(screen, "3")
         tap(screen, "−1")
         draw(screen, "11-keypad-minus-one")
-        assertTrue(shown("2 × Coca-Cola 33cl"))
+        assertTrue(shown(screen, "2 × Coca-Cola 33cl"))
         // The keypad is not left open on no line.
-        assertTrue(!shown("−1"))
+        assertTrue(!shown(screen, "−1"))
     }
 
     companion object {
